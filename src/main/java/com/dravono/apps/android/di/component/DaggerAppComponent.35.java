@@ -1,0 +1,396 @@
+package com.dravono.apps.android.di.component;
+
+import com.dravono.apps.android.data.PreferencesManager_Factory;
+import com.dravono.apps.android.di.module.ActivityModule_BindScanActivity;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeActivitiesFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeAttendeesFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeAttendeesListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeBadgeDialogFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeBookMeetingFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeCardScanFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeCarouselFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeChatListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeConnectionRequestsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeContactCardListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeContactFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeCreateContactFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeCropCardFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeDefaultFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeEventFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeEventListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeExhibitorFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeExhibitorMembersFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeExhibitorsFiltersFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeExhibitorsListFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeFetchUserDialogFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeFilterFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeGeneralFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeJoinEventFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeMeetingRequestsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeNotificationsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeOCRFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeQrCodeScanFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeRateDialogFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeScanSwitchFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeSelectMemberFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeSelectPlaceFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeSelectSlotFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeSettingsFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeSortModeFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeSwapcodeFragment;
+import com.dravono.apps.android.di.module.FragmentsModule_ContributeWebViewFragment;
+import com.dravono.apps.android.ui.contacts.ContactsCommunicator;
+import com.dravono.apps.android.ui.contacts.ContactsCommunicator_Factory;
+import com.dravono.apps.android.ui.filter.FilterCommunicator;
+import com.dravono.apps.android.ui.filter.FilterCommunicator_Factory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Root component for AppComponent. It holds the app-wide bindings that the nested activity
+ * subcomponents read through their outer-instance reference.
+ */
+public final class DaggerAppComponent implements AppComponent {
+    /**
+     * Read by every ScanActivitySubcomponentImpl when it runs initialize, so it must hold its
+     * factory before any of them is created. The value is read once at that moment, so reassigning
+     * this field afterwards does not reach communicator providers already built.
+     */
+    private PreferencesManager_Factory preferencesManagerProvider;
+
+    /**
+     * A non-static inner class, so it can reach the enclosing component's fields. Each instance
+     * has its own provider fields, so scoped bindings created here belong to one activity
+     * subcomponent and are never shared between two of them.
+     */
+    private final class ScanActivitySubcomponentImpl
+            implements ActivityModule_BindScanActivity
+            .ScanActivitySubcomponent {
+
+        /**
+         * Each builder provider below returns a new builder on every get() and caches nothing.
+         * State set on one builder therefore never carries over to the next caller.
+         */
+        private Provider<FragmentsModule_ContributeDefaultFragment.DefaultFragmentSubcomponent.Builder> defaultFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeEventFragment.EventFragmentSubcomponent.Builder> eventFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeEventListFragment.EventListFragmentSubcomponent.Builder> eventListFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeGeneralFragment.GeneralFragmentSubcomponent.Builder> generalFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeContactFragment.ContactsFragmentSubcomponent.Builder> contactsFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeCardScanFragment.CardScanFragmentSubcomponent.Builder> cardScanFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeCropCardFragment.CropCardFragmentSubcomponent.Builder> cropCardFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeJoinEventFragment.JoinEventFragmentSubcomponent.Builder> joinEventFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeCreateContactFragment.CreateContactFragmentSubcomponent.Builder> createContactFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Builder> notificationsFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeConnectionRequestsFragment.MeetingRequestsFragmentSubcomponent.Builder> meetingRequestsFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeMeetingRequestsFragment.ConnectionRequestsFragmentSubcomponent.Builder> connectionRequestsFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Builder> activitiesFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeChatListFragment.ChatListFragmentSubcomponent.Builder> chatListFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeFetchUserDialogFragment.FetchUserDialogFragmentSubcomponent.Builder> fetchUserDialogFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeFilterFragment.FilterFragmentSubcomponent.Builder> filterFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeExhibitorsListFragment.ExhibitorsListFragmentSubcomponent.Builder> exhibitorsListFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeAttendeesListFragment.AttendeesListFragmentSubcomponent.Builder> attendeesListFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Builder> badgeDialogFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeContactCardListFragment.ContactCardListFragmentSubcomponent.Builder> contactCardListFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeExhibitorFragment.ExhibitorFragmentSubcomponent.Builder> exhibitorFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeCarouselFragment.CarouselFragmentSubcomponent.Builder> carouselFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeExhibitorsFiltersFragment.ExhibitorsFragmentSubcomponent.Builder> exhibitorsFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeAttendeesFragment.AttendeesFragmentSubcomponent.Builder> attendeesFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeExhibitorMembersFragment.ExhibitorMembersFragmentSubcomponent.Builder> exhibitorMembersFragmentSubcomponentBuilderProvider;
+        private Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Builder> bookMeetingFragmentSubcomponentBuilderProvider;
+        /**
+         * Per-subcomponent singleton: initialize wraps it in DoubleCheck, so every lookup through
+         * this field within one subcomponent returns the same ContactsCommunicator. Separate
+         * subcomponents each get their own instance.
+         */
+        private Provider<ContactsCommunicator> contactsCommunicatorProvider;
+        /**
+         * Same scoping as the contacts communicator: one FilterCommunicator per subcomponent
+         * instance, created on first use.
+         */
+        private Provider<FilterCommunicator> filterCommunicatorProvider;
+
+        // Wires the fragment subcomponent builders and the scoped communicators.
+        private void initialize(final ScanActivitySubcomponentBuilder builder) {
+
+            // The anonymous providers only capture a reference to this subcomponent and build
+            // nothing up front. Their relative order in this method therefore does not matter, and
+            // none of them depends on another being assigned first.
+            this.defaultFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeDefaultFragment.DefaultFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeDefaultFragment.DefaultFragmentSubcomponent.Builder get() {
+                            // A fresh builder per call, never a shared one. Returning a cached
+                            // builder would let two callers overwrite each other's settings before
+                            // build().
+                            return new DefaultFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.eventFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeEventFragment.EventFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeEventFragment.EventFragmentSubcomponent.Builder get() {
+                            return new EventFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.eventListFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeEventListFragment.EventListFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeEventListFragment.EventListFragmentSubcomponent.Builder get() {
+                            return new EventListFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.generalFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeGeneralFragment.GeneralFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeGeneralFragment.GeneralFragmentSubcomponent.Builder get() {
+                            return new GeneralFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.settingsFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Builder get() {
+                            return new SettingsFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.contactsFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeContactFragment.ContactsFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeContactFragment.ContactsFragmentSubcomponent.Builder get() {
+                            return new ContactsFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.scanSwitcherFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeScanSwitchFragment.ScanSwitcherFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeScanSwitchFragment.ScanSwitcherFragmentSubcomponent.Builder get() {
+                            return new ScanSwitcherFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.qrCodeScanFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeQrCodeScanFragment.QrCodeScanFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeQrCodeScanFragment.QrCodeScanFragmentSubcomponent.Builder get() {
+                            return new QrCodeScanFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.cardScanFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeCardScanFragment.CardScanFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeCardScanFragment.CardScanFragmentSubcomponent.Builder get() {
+                            return new CardScanFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.oCRFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeOCRFragment.OCRFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeOCRFragment.OCRFragmentSubcomponent.Builder get() {
+                            return new OCRFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.cropCardFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeCropCardFragment.CropCardFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeCropCardFragment.CropCardFragmentSubcomponent.Builder get() {
+                            return new CropCardFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.swapcodeFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeSwapcodeFragment.SwapcodeFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeSwapcodeFragment.SwapcodeFragmentSubcomponent.Builder get() {
+                            return new SwapcodeFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.joinEventFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeJoinEventFragment.JoinEventFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeJoinEventFragment.JoinEventFragmentSubcomponent.Builder get() {
+                            return new JoinEventFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.sortModeFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeSortModeFragment.SortModeFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeSortModeFragment.SortModeFragmentSubcomponent.Builder get() {
+                            return new SortModeFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.createContactFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeCreateContactFragment.CreateContactFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeCreateContactFragment.CreateContactFragmentSubcomponent.Builder get() {
+                            return new CreateContactFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.notificationsFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeNotificationsFragment.NotificationsFragmentSubcomponent.Builder get() {
+                            return new NotificationsFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.connectionRequestsFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeMeetingRequestsFragment.ConnectionRequestsFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeMeetingRequestsFragment.ConnectionRequestsFragmentSubcomponent.Builder get() {
+                            return new ConnectionRequestsFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.meetingRequestsFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeConnectionRequestsFragment.MeetingRequestsFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeConnectionRequestsFragment.MeetingRequestsFragmentSubcomponent.Builder get() {
+                            return new MeetingRequestsFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.activitiesFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeActivitiesFragment.ActivitiesFragmentSubcomponent.Builder get() {
+                            return new ActivitiesFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.chatListFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeChatListFragment.ChatListFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeChatListFragment.ChatListFragmentSubcomponent.Builder get() {
+                            return new ChatListFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.fetchUserDialogFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeFetchUserDialogFragment.FetchUserDialogFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeFetchUserDialogFragment.FetchUserDialogFragmentSubcomponent.Builder get() {
+                            return new FetchUserDialogFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.rateDialogFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeRateDialogFragment.RateDialogFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeRateDialogFragment.RateDialogFragmentSubcomponent.Builder get() {
+                            return new RateDialogFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.filterFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeFilterFragment.FilterFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeFilterFragment.FilterFragmentSubcomponent.Builder get() {
+                            return new FilterFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.exhibitorsListFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeExhibitorsListFragment.ExhibitorsListFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeExhibitorsListFragment.ExhibitorsListFragmentSubcomponent.Builder get() {
+                            return new ExhibitorsListFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.attendeesListFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeAttendeesListFragment.AttendeesListFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeAttendeesListFragment.AttendeesListFragmentSubcomponent.Builder get() {
+                            return new AttendeesListFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.webViewFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Builder get() {
+                            return new WebViewFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.badgeDialogFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.Builder get() {
+                            return new BadgeDialogFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.contactCardListFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeContactCardListFragment.ContactCardListFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeContactCardListFragment.ContactCardListFragmentSubcomponent.Builder get() {
+                            return new ContactCardListFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.exhibitorFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeExhibitorFragment.ExhibitorFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeExhibitorFragment.ExhibitorFragmentSubcomponent.Builder get() {
+                            return new ExhibitorFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.carouselFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeCarouselFragment.CarouselFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeCarouselFragment.CarouselFragmentSubcomponent.Builder get() {
+                            return new CarouselFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.exhibitorsFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeExhibitorsFiltersFragment.ExhibitorsFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeExhibitorsFiltersFragment.ExhibitorsFragmentSubcomponent.Builder get() {
+                            return new ExhibitorsFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.attendeesFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeAttendeesFragment.AttendeesFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeAttendeesFragment.AttendeesFragmentSubcomponent.Builder get() {
+                            return new AttendeesFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.exhibitorMembersFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeExhibitorMembersFragment.ExhibitorMembersFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeExhibitorMembersFragment.ExhibitorMembersFragmentSubcomponent.Builder get() {
+                            return new ExhibitorMembersFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.selectSlotFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeSelectSlotFragment.SelectSlotFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeSelectSlotFragment.SelectSlotFragmentSubcomponent.Builder get() {
+                            return new SelectSlotFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.selectPlaceFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeSelectPlaceFragment.SelectPlaceFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeSelectPlaceFragment.SelectPlaceFragmentSubcomponent.Builder get() {
+                            return new SelectPlaceFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.selectMemberFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeSelectMemberFragment.SelectMemberFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeSelectMemberFragment.SelectMemberFragmentSubcomponent.Builder get() {
+                            return new SelectMemberFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.bookMeetingFragmentSubcomponentBuilderProvider =
+                    new Provider<FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Builder>() {
+                        @Override
+                        public FragmentsModule_ContributeBookMeetingFragment.BookMeetingFragmentSubcomponent.Builder get() {
+                            return new BookMeetingFragmentSubcomponentBuilder();
+                        }
+                    };
+            // The communicator providers are assigned last and read the outer component's
+            // preferences factory. DoubleCheck defers construction, so no ContactsCommunicator,
+            // and nothing it pulls from the preferences factory, is created during initialize;
+            // that happens on the first get(). The double-checked locking in DoubleCheck keeps
+            // that first creation to a single instance even if two threads call get() at once.
+            this.contactsCommunicatorProvider =
+                    DoubleCheck.provider(
+                            ContactsCommunicator_Factory.create(DaggerAppComponent.this.preferencesManagerProvider));
+            // This factory takes no arguments here, so FilterCommunicator needs nothing from the
+            // outer component. It is still wrapped in DoubleCheck, so repeated get() calls within
+            // this subcomponent hand back one shared instance rather than a new one each time.
+            this.filterCommunicatorProvider =
+                    DoubleCheck.provider(FilterCommunicator_Factory.create());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dravono.apps.android.ui.filter.model
+
+enum class FilterType {
+
+   TAGS,
+   LIST_MULTIPLE_CHOICE;
+
+}

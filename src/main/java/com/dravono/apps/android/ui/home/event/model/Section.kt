@@ -1,0 +1,6 @@
+package com.dravono.apps.android.ui.home.event.model
+
+/**
+ * Sealed, so a `when` over sections can be exhaustive without an else branch.
+ */
+sealed class Section

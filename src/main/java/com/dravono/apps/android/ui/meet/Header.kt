@@ -1,0 +1,3 @@
+package com.dravono.apps.android.ui.meet
+
+data class Header(val title: String) : SlotItem()

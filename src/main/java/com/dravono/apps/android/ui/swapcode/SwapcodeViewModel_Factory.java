@@ -1,0 +1,60 @@
+package com.dravono.apps.android.ui.swapcode;
+
+import com.dravono.apps.android.ExceptionHandler;
+import com.dravono.apps.android.data.UserRepository;
+
+import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a fresh SwapcodeViewModel on every get(). Nothing is cached here, so any reuse has to
+ * come from whoever holds the result.
+ */
+@SuppressWarnings("WeakerAccess")
+public final class SwapcodeViewModel_Factory implements Factory<SwapcodeViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<Scheduler> ioSchedulerProvider;
+
+  private final Provider<ExceptionHandler> exceptionHandlerProvider;
+
+  public SwapcodeViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<ExceptionHandler> exceptionHandlerProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
+  }
+
+  @Override
+  public SwapcodeViewModel get() {
+    return provideInstance(userRepositoryProvider, ioSchedulerProvider, exceptionHandlerProvider);
+  }
+
+  public static SwapcodeViewModel_Factory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<ExceptionHandler> exceptionHandlerProvider) {
+    return new SwapcodeViewModel_Factory(userRepositoryProvider, ioSchedulerProvider, exceptionHandlerProvider);
+  }
+
+  /**
+   * For callers that already hold the three dependencies. This skips the providers entirely.
+   */
+  public static SwapcodeViewModel newSwapcodeViewModel(UserRepository userRepository,
+      Scheduler ioScheduler, ExceptionHandler exceptionHandler) {
+    return new SwapcodeViewModel(userRepository, ioScheduler, exceptionHandler);
+  }
+
+  /**
+   * Resolves each provider once per call and passes them in constructor order: user repository, IO
+   * scheduler, then exception handler.
+   */
+  public static SwapcodeViewModel provideInstance(
+      Provider<UserRepository> userRepositoryProvider, Provider<Scheduler> ioSchedulerProvider,
+      Provider<ExceptionHandler> exceptionHandlerProvider) {
+    return new SwapcodeViewModel(userRepositoryProvider.get(), ioSchedulerProvider.get(), exceptionHandlerProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package com.dravono.apps.old.viewholder;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.dravono.apps.android.lavalvirtual.R;
+import com.dravono.apps.old.helpers.AppHelper;
+import com.dravono.apps.old.helpers.ViewHelper;
+
+public class LoaderViewHolder  extends RecyclerView.ViewHolder{
+
+    public ProgressBar progressBar;
+
+    public LoaderViewHolder(Context context, int accentColor, View itemView) {
+        super(itemView);
+        progressBar = (ProgressBar)itemView.findViewById(R.id.progress_bar);
+        int defaultColor = accentColor;
+        // Non-positive values take the theme accent. Any color with alpha of 0x80 or more is a
+        // negative int, so it falls back too.
+        if (defaultColor <= 0) {
+            defaultColor = AppHelper.getAttrColor(context, com.mapzen.lost.R.attr.colorAccent);
+        }
+        ViewHelper.setProgressBarColor(progressBar, defaultColor);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dravono.apps.old.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+/**
+ * Layout whose height is derived from its width by a fixed ratio.
+ */
+public class RectangularRelativeLayout extends RelativeLayout {
+    public RectangularRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public RectangularRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // height follows a fixed aspect ratio of the previously measured width
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        // For example, a previous measured width of 630 gives a height of 400. Before the first
+        // measure the width is 0, so the height is 0.
+        int desiredHeight = (int) (getMeasuredWidth() / 1.5736678107369010f);
+        int heightMeasuredSpec = MeasureSpec.makeMeasureSpec(desiredHeight, MeasureSpec.EXACTLY);
+        int height = MeasureSpec.getSize(heightMeasuredSpec);
+        this.setMeasuredDimension(width, height);
+    }
+}
