@@ -34,6 +34,25 @@ assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 rdir=$out/generated-sources/r
 rm -rf "$rdir"; mkdir -p "$rdir"
 extra=$(IFS=:; echo "${pkgs[*]}")
+# aapt 1 knows no res/navigation: the graphs go in as xml resources (@navigation/ read as @xml/),
+# and each R gets a navigation class holding their ids.
+navsrc=$base/src/main/res/navigation; nav_args=(); navs=""
+if [ -d "$navsrc" ]; then
+  rm -rf "$out/navres"; mkdir -p "$out/navres/xml"
+  for f in "$navsrc"/*.xml; do sed 's#@navigation/#@xml/#g' "$f" > "$out/navres/xml/$(basename "$f")"; navs="$navs $(basename "$f" .xml)"; done
+  nav_args=(-S "$out/navres" --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:<dir>navigation')
+fi
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$rdir" -F "$out/resources.ap_" \
-  "${assets[@]}" -S "$base/src/main/res" "${res_args[@]}" --extra-packages "$extra"
+  "${assets[@]}" -S "$base/src/main/res" "${res_args[@]}" "${nav_args[@]}" --extra-packages "$extra"
+if [ -n "$navs" ]; then
+  find "$rdir" -name R.java | while read -r r; do
+    awk -v names="$navs" 'BEGIN { n = split(names, a, " "); for (i = 1; i <= n; i++) want[a[i]] = 1 }
+      /static final class / { inxml = ($0 ~ /class xml /) }
+      inxml && match($0, /int [A-Za-z0-9_]+=/) { nm = substr($0, RSTART + 4, RLENGTH - 5)
+        if (nm in want) nav = nav "        public static final int " nm substr($0, RSTART + RLENGTH - 1) "\n" }
+      { line[NR] = $0; if ($0 == "}") last = NR }
+      END { for (i = 1; i <= NR; i++) { if (i == last) printf "    public static final class navigation {\n%s    }\n", nav; print line[i] } }' \
+      "$r" > "$r.tmp" && mv "$r.tmp" "$r"
+  done
+fi

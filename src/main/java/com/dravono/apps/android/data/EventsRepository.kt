@@ -67,7 +67,7 @@ class EventsRepository @Inject constructor(
         search: String?,
         filters: List<Core_AttendeeFilterInput>?,
         includeFilters: Boolean
-    ): Observable<Pair<CursorPaginatedListResponse<AttendeesQuery.Node>, AttendeesQuery.EventConfig>> {
+    ): Observable<Pair<CursorPaginatedListResponse<AttendeesQuery.Node>, AttendeesQuery.EventConfig?>> {
         return coreClient.getAttendees(
             eventId = eventId,
             afterCursor = afterCursor,
@@ -83,7 +83,7 @@ class EventsRepository @Inject constructor(
         filters: List<Core_ExhibitorFilterInput>?,
         search: String?,
         includeFilters: Boolean
-    ): Observable<Pair<CursorPaginatedListResponse<ExhibitorsQuery.Node>, List<EventFilter>>> {
+    ): Observable<Pair<CursorPaginatedListResponse<ExhibitorsQuery.Node>, List<EventFilter>?>> {
         // Exhibitors are always sorted by type, ascending; callers cannot change the order.
         val sortBy = listOf(Core_InputExhibitorSortEnum.builder().field(Core_ExhibitorSortEnum.TYPE).order(Core_SortOrderEnum.ASC).build())
 
@@ -123,7 +123,7 @@ class EventsRepository @Inject constructor(
      */
     fun joinEventByCode(code: String): Completable {
         return networkManager.joinEvent(code)
-            .doOnNext { checkErrors(it) }
+            .doOnNext { it.checkErrors() }
             .ignoreElements()
     }
 
@@ -165,7 +165,7 @@ class EventsRepository @Inject constructor(
         return coreClient.cancelMeeting(meetingId)
     }
 
-    fun sendExhibitorMeetingRequest(exhibitorId: String, userId: String, beginsAt: ZonedDateTime, placeId: String?, placeName: String?, message: String?): Single<SendExhibitorMeetingRequestMutation.Data?> {
+    fun sendExhibitorMeetingRequest(exhibitorId: String, userId: String, beginsAt: ZonedDateTime, placeId: String?, placeName: String?, message: String?): Single<SendExhibitorMeetingRequestMutation.Data> {
         return coreClient.sendExhibitorMeetingRequest(exhibitorId, userId, beginsAt, placeId, placeName, message)
     }
 

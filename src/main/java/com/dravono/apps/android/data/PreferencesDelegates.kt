@@ -28,4 +28,4 @@ fun <T> SharedPreferences.delegateJson(
         defaultValue: T? = null
 ): ReadWriteProperty<Any?, T?> = JsonDelegate(this, clazz, gson, defaultValue)
 
-fun SharedPreferences.delegateString(): ReadWriteProperty<Any?, String> = StringDelegate(this)
+fun SharedPreferences.delegateString(): ReadWriteProperty<Any?, String?> = StringDelegate(this)

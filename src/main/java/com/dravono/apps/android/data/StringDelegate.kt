@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-private class StringDelegate(
+internal class StringDelegate(
     val preferences: SharedPreferences
 ) : ReadWriteProperty<Any?, String?> {
 

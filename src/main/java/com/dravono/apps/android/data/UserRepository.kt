@@ -123,7 +123,7 @@ class UserRepository @Inject constructor(
     return coreClient.requestMagicLing(email, language)
   }
 
-  fun scanConnection(qrContent: String, eventId: String? = eventsRepository.getSelectedEventId()): Maybe<UserGraphQL> = coreClient.scanConnection(qrContent, eventId)
+  fun scanConnection(qrContent: String, eventId: String? = eventsRepository.selectedEventId): Maybe<UserGraphQL> = coreClient.scanConnection(qrContent, eventId)
       .map {
         // Scanning your own code keeps the "SELF" status, so you are never stored as your own
         // connection.
@@ -140,7 +140,7 @@ class UserRepository @Inject constructor(
         .textMessage(message)
         .channel(Core_MessageChannelEnum.ASK_CONNECTION)
         .build()
-    return coreClient.createMessage(input, userId, eventId = eventsRepository.getSelectedEventId())
+    return coreClient.createMessage(input, userId, eventId = eventsRepository.selectedEventId)
   }
 
   companion object {

@@ -125,7 +125,7 @@ class NotificationManager @Inject internal constructor(
         // skipped.
         notificationRepository.refreshCounter()
 
-        if (appStateManager.isAppVisible()) {
+        if (appStateManager.isAppVisible) {
             return
         }
 

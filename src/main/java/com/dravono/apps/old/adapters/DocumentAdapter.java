@@ -67,7 +67,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
 
         if (!(context instanceof DravonoActivityWithoutAnimation)) return;
 
-        Map<String, Object> properties = new HashMap<>();
+        HashMap<String, Object> properties = new HashMap<>();
         properties.put("event_id", eventId);
         properties.put("document_id", documentId);
         properties.put("context", contextString);

@@ -28,9 +28,11 @@ import com.dravono.apps.old.abstracts.DravonoActivityWithoutAnimation;
 import com.dravono.apps.old.abstracts.DravonoDialogFragment;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.helpers.AppHelper;
+import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.helpers.MixPanelHelper;
 import com.dravono.apps.old.helpers.ToastHelper;
 import com.dravono.apps.old.helpers.ViewHelper;
+import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.phone.ContactDetailActivity;
 import com.dravono.apps.old.utils.TextCheckUtils;
 import com.dravono.apps.old.views.SimpleButtonLabelView;
@@ -192,12 +194,12 @@ public class SendMessageDialogFragment extends DravonoDialogFragment {
                 inputContainer.setHint(getString(R.string.send_card_message_input_hint));
 
                 SimpleButtonLabelView previewButton = (SimpleButtonLabelView) view.findViewById(R.id.preview_email_button);
-                previewButton.setButtonConfig(getString(R.string.email_preview).toLowerCase(), new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        throw new IllegalStateException("This view is not implemented! It should be not accessible here, if it is it's critical error!!");
-                    }
-                });
+                // The server renders the email with the typed message; the preview opens in the browser.
+                previewButton.setButtonConfig(getString(R.string.email_preview).toLowerCase(), v -> NetworkManager.getInstance()
+                        .getEmailPreview(mInput.getText().toString())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> IntentActionHelper.getBrowserIntent(getActivity(), response.htmlUrl), Throwable::printStackTrace));
                 previewButton.setVisibility(View.VISIBLE);
 
                 String email_address = args.getString("email_address");

@@ -65,6 +65,10 @@ public abstract class CardListFragment extends DravonoFragment {
         this.isHideable = true;
     }
 
+    public void setOnlyOneChild(boolean onlyOneChild) {
+        this.isOnlyOneChild = onlyOneChild;
+    }
+
 
     public void displayData(final View view, boolean isDataLoaded) {
         // Ignores the call while an animation is running, and when the requested state is already

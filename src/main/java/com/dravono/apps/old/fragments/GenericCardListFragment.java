@@ -4,11 +4,20 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
 
+import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
 import com.dravono.apps.old.manager.scan.ScanConnectionManager;
 import com.dravono.apps.old.qrscan.ScanConnectionGraphQL;
+import com.dravono.apps.old.section.event.NetworkingEventSubGenericSection;
+import com.dravono.apps.old.section.generic.CardGenericSection;
+import com.dravono.apps.old.section.generic.DescriptionGenericSubGenericSection;
+import com.dravono.apps.old.section.generic.SubGenericSection;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Builds card sections from scan data. Any other data type leaves the adapter unchanged.
+ * Builds card sections from scan data, or from an event (its description and its buttons). Any
+ * other data type leaves the adapter unchanged.
  */
 public class GenericCardListFragment extends CardListFragment
 {
@@ -17,6 +26,15 @@ public class GenericCardListFragment extends CardListFragment
 		if(parcelable instanceof ScanConnectionGraphQL)
 		{
 			setCardAdapter(ScanConnectionManager.getGenericSections(getActivity(), (ScanConnectionGraphQL) parcelable));
+		}
+		else if(parcelable instanceof EventGraphQL)
+		{
+			List<SubGenericSection> sections = new ArrayList<>();
+			sections.add(new DescriptionGenericSubGenericSection(getActivity(), parcelable));
+			sections.add(new NetworkingEventSubGenericSection(getActivity(), parcelable));
+			List<CardGenericSection> cards = new ArrayList<>();
+			cards.add(new CardGenericSection(getActivity(), sections));
+			setCardAdapter(cards);
 		}
 	}
 

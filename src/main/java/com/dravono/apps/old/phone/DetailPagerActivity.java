@@ -21,6 +21,7 @@ import com.dravono.apps.old.abstracts.DravonoActivityWithoutAnimation;
 import com.dravono.apps.old.bo.DetailPagerParam;
 import com.dravono.apps.old.bo.graphql.event.ExhibitorGraphQL;
 import com.dravono.apps.old.bo.graphql.event.PlanningGraphQL;
+import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
 import com.dravono.apps.old.bo.graphql.message.MessageGraphQL;
 import com.dravono.apps.old.bo.graphql.union.AgendaGraphQL;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
@@ -52,7 +53,7 @@ public abstract class DetailPagerActivity extends DravonoActivityWithoutAnimatio
     public boolean isRunning;
     public boolean isNext;
     public int mListTypeEnum;
-    public Observable<?> mObs;
+    public Observable mObs;
     private boolean disablingScrollEffect;
     private PagerDetailCallback mCallback;
     public int color;
@@ -529,7 +530,7 @@ public abstract class DetailPagerActivity extends DravonoActivityWithoutAnimatio
                 detailFragment = new PlanningCardListFragment();
             } else if (data instanceof ExhibitorGraphQL) {
                 detailFragment = new ExhibitorCardListFragment();
-            } else if (data instanceof ScanConnectionGraphQL) {
+            } else if (data instanceof ScanConnectionGraphQL || data instanceof EventGraphQL) {
                 detailFragment = new GenericCardListFragment();
             } else {
                 // Unsupported data types yield no fragment, and getItem then returns null.

@@ -18,11 +18,11 @@ import com.arasthel.asyncjob.AsyncJob;
 import com.dravono.apps.android.R;
 import com.dravono.apps.android.ui.utils.ViewUtilsKt;
 import com.dravono.apps.android.ui.widget.ColorableLottieAnimationView;
+import com.dravono.apps.android.ui.widget.NonSwipeableViewPager;
 import com.dravono.apps.old.abstracts.DravonoActivityWithoutAnimation;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.fragments.unboarding.OnboardingGenericFragment;
 import com.dravono.apps.old.helpers.AppHelper;
-import com.dravono.apps.old.views.NonSwipeableViewPager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -627,7 +627,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
     private void selectFilter(FilterLabelGraphQL filterLabelGraphQL) {
         switch (filterLabelGraphQL.realmGet$type()) {
             case "ALL":
-                bottomSheet.launchSort("DAY", new ArrayList<String>());
+                bottomSheet.launchSort("DAY", new ArrayList<>());
                 break;
             case "USER_AGENDA":
                 startActivity(IntentActionHelper.getVisitEventActivity(this, event, "PLANNINGS"));

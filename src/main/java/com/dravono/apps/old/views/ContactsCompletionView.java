@@ -40,7 +40,7 @@ public class ContactsCompletionView extends TokenCompleteTextView {
      * Delegates to createTokenView(). The object is cast to Person.
      */
     @Override
-    protected View a(Object object) {
+    protected View getViewForObject(Object object) {
         return createTokenView((Person) object);
     }
 
@@ -55,7 +55,7 @@ public class ContactsCompletionView extends TokenCompleteTextView {
     }
 
     @Override
-    protected Object b(String completionText) {
+    protected Object defaultObject(String completionText) {
         return parsePerson(completionText);
     }
 

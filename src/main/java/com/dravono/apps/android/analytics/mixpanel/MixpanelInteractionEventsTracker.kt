@@ -12,7 +12,7 @@ class MixpanelInteractionEventsTracker(api: MixpanelAPI) : MixpanelTracker(api),
      * sent exactly as passed.
      */
     override fun attendeeListItemClicked(eventId: String, userId: String, index: Int) {
-        track2(
+        track(
             "click_list_item", mapOf(
                 KEY_EVENT_ID to eventId,
                 "entity_id" to userId,
@@ -55,7 +55,7 @@ class MixpanelInteractionEventsTracker(api: MixpanelAPI) : MixpanelTracker(api),
     private fun search(eventId: String, query: String, viewType: String) {
         // One "search" event name is shared by every list; the "view" value tells attendee and
         // exhibitor searches apart.
-        track2(
+        track(
             TYPE_SEARCH,
             mapOf(
                 KEY_VIEW to viewType,
@@ -70,7 +70,7 @@ class MixpanelInteractionEventsTracker(api: MixpanelAPI) : MixpanelTracker(api),
      * differs. Both counts are sent as given, unchecked.
      */
     private fun nextPage(eventId: String, totalItems: Int, newItems: Int, viewType: String) {
-        track2(
+        track(
             TYPE_LOAD_MORE,
             mapOf(
                 KEY_VIEW to viewType,

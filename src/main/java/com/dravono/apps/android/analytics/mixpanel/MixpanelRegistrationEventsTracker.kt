@@ -36,7 +36,7 @@ class MixpanelRegistrationEventsTracker(api: MixpanelAPI) : MixpanelTracker(api)
             people.setMap(all)
             registerSuperProperties(userId)
 
-            track2("signup_done", all)
+            track("signup_done", all)
         }
     }
 

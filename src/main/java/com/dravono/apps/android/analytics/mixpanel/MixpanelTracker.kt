@@ -14,7 +14,7 @@ abstract class MixpanelTracker(
      *
      * Tracking is synchronized on the [MixpanelAPI] instance.
      */
-    protected fun track2(type: String, data: Map<String, Any?>) {
+    protected fun track(type: String, data: Map<String, Any?>) {
         // MixpanelEventsTracker's flush and reset lock this same api, so a track never runs midway
         // through a reset.
         synchronized(api) {

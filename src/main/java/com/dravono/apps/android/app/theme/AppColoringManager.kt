@@ -74,7 +74,7 @@ class AppColoringManager @Inject constructor(context: Context, private val confi
     }
 
     fun getCurrent(): AppColoring {
-        return if (coloringData.isInitialized) coloringData.value else defaultColoring
+        return if (coloringData.isInitialized()) coloringData.value else defaultColoring
     }
 
     fun reset() {

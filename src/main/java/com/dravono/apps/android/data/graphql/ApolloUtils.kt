@@ -11,9 +11,14 @@ import com.apollographql.apollo.internal.fetcher.CacheOnlyFetcher
 import com.apollographql.apollo.internal.fetcher.NetworkOnlyFetcher
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.dravono.apps.android.coreapi.fragment.Address
+import com.dravono.apps.android.coreapi.fragment.BasicUserInfo
 import com.dravono.apps.android.coreapi.fragment.PageInfo
+import com.dravono.apps.android.coreapi.type.Core_UserStatusEnum
 import com.dravono.apps.android.data.model.CursorPaginatedListResponse
+import com.dravono.apps.android.ui.adapter.user.SimpleUser
+import com.dravono.apps.android.ui.adapter.user.UserStatus
 import com.dravono.apps.android.utils.nullIfBlank
+import com.dravono.apps.old.bo.graphql.user.UserGraphQL
 import io.reactivex.Observable
 import org.threeten.bp.ZonedDateTime
 import java.text.SimpleDateFormat
@@ -38,11 +43,9 @@ fun String.formatISO8601(): Date = this.toDate(ISO_8601)
 /**
  * "errorCode" is checked before "code". A value that is not a String gives null.
  */
-val Error.errorCode: String?
-	get() = (customAttributes()["errorCode"] ?: customAttributes()["code"]) as? String
+fun Error.getErrorCode(): String? = (customAttributes()["errorCode"] ?: customAttributes()["code"]) as? String
 
-val Address.formattedAddress: String
-	get() {
+fun Address.getFormattedAddress(): String {
 		// Street "1 Main St", zip "94000", city "Springfield", state "CA", country "USA", no place
 		// gives "1 Main St, 94000 Springfield, CA, USA".
 		val lines = listOfNotNull(
@@ -100,12 +103,50 @@ fun <T> PageInfo?.toPaginatedListResponse(data: List<T>) =
 		CursorPaginatedListResponse(
 				hasNextPage = this?.hasNextPage() ?: false,
 				hasPreviousPage = this?.hasPreviousPage() ?: false,
-				nextCursor = this?.nextCursor(),
+				startCursor = null,
+				endCursor = this?.nextCursor(),
 				totalCount = this?.totalEdges() ?: 0,
-				list = data
+				newCount = null,
+				results = data
 		)
 
 /**
  * Throws DateTimeParseException on text that is not an ISO zoned date-time.
  */
 fun String.toZonedDateTime() = ZonedDateTime.parse(this)
+
+// USER FRAGMENT CONVERSIONS
+
+/**
+ * Missing names become empty, so the list can still show the user.
+ */
+fun BasicUserInfo.toSimpleUser() = SimpleUser(
+		id = id(),
+		firstName = firstName().orEmpty(),
+		lastName = lastName().orEmpty(),
+		position = jobTitle(),
+		company = organization(),
+		image = photoThumbnail() ?: photoUrl(),
+		status = when (userStatus()) {
+			Core_UserStatusEnum.NONE -> UserStatus.NOT_CONNECTED
+			Core_UserStatusEnum.REQUESTED_CONNECTION -> UserStatus.PENDING
+			Core_UserStatusEnum.CONNECTION -> UserStatus.CONNECTED
+			Core_UserStatusEnum.SELF -> UserStatus.SELF
+			else -> null
+		}
+)
+
+/**
+ * The basic fields only, so the user is marked incomplete.
+ */
+fun BasicUserInfo.toUserGraphQl() = UserGraphQL().apply {
+	userID = id()
+	firstName = this@toUserGraphQl.firstName()
+	lastName = this@toUserGraphQl.lastName()
+	job = jobTitle()
+	organization = this@toUserGraphQl.organization()
+	photo = photoUrl()
+	photoThumbnail = this@toUserGraphQl.photoThumbnail()
+	userStatus = this@toUserGraphQl.userStatus()?.rawValue()
+	isComplete = false
+}

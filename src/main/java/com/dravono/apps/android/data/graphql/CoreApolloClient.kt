@@ -52,6 +52,7 @@ import com.dravono.apps.android.coreapi.type.DeviceType
 import com.dravono.apps.android.data.graphql.adapter.DateTypeAdapter
 import com.dravono.apps.android.data.model.CursorPaginatedListResponse
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL
+import com.dravono.apps.old.helpers.AppHelper
 import com.dravono.apps.old.utils.CastUtils
 import io.reactivex.Completable
 import io.reactivex.Maybe
@@ -532,7 +533,7 @@ class CoreApolloClient @Inject constructor(
 	 */
 	private companion object {
 		const val DISK_CACHE_NAME = "core_cache"
-		const val URL = "https://api.eventplatform.example/graphql"
+		val URL: String get() = AppHelper.getBaseURL() + "/graphql"
 		const val MEMORY_CACHE_MAX_SIZE_BYTES = 10 * 1024L
 
 		// Relay that emits session updates

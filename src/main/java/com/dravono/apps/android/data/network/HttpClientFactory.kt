@@ -33,7 +33,7 @@ class HttpClientFactory @Inject constructor(
     private val accessRepository by lazy { accessRepositoryProvider.get() }
 
     private fun createAuthenticator() = Authenticator { route, response ->
-        var accessToken = accessRepository.accessToken
+        var accessToken = accessRepository.getAccessToken()
 
         // While a refresh is marked in progress, returning null makes OkHttp stop retrying and
         // return this 401 instead of starting another refresh.
@@ -60,7 +60,7 @@ class HttpClientFactory @Inject constructor(
 
         // Auth and client headers are added only to URLs containing the base URL.
         if (requestUrl.contains(baseURL)) {
-            val accessToken = accessRepository.accessToken
+            val accessToken = accessRepository.getAccessToken()
             // Falls back to the private access token when the user token is null or empty.
             val token = if (accessToken.isNullOrEmpty()) accessRepository.privateAccessToken else accessToken
 

@@ -15,9 +15,13 @@ abstract class BaseViewModel<T : ViewState> : ViewModel() {
      * Current state of your view
      *
      * It usually should not be null since an appropriate state should
-     * be posted at view initialization
+     * be posted at view initialization. Assigning it posts the new state, as postState does.
      */
-    lateinit var state: T
+    var state: T
+        get() = currentState
+        set(value) = postState(value)
+
+    private lateinit var currentState: T
 
     val stateData: NonNullableMutableLiveData<T> = NonNullableMutableLiveData()
 
@@ -31,7 +35,7 @@ abstract class BaseViewModel<T : ViewState> : ViewModel() {
     private var postedStateDisposable: Disposable? = null
 
     val isInitialized
-        get() = this::state.isInitialized
+        get() = this::currentState.isInitialized
 
     /**
      * Close all subscriptions which are registered with #addDisposable
@@ -78,12 +82,12 @@ abstract class BaseViewModel<T : ViewState> : ViewModel() {
         // postValue reaches observers asynchronously, but state is updated at once so reads see
         // the new value right away.
         stateData.postValue(state)
-        this.state = state
+        this.currentState = state
     }
 
     private fun shouldSkipState(state: T): Boolean {
         // Uses equals; the check runs only once stateData holds a value.
-        return isDistinctStates() && stateData.isInitialized && this.state == state
+        return isDistinctStates() && stateData.isInitialized() && this.state == state
     }
 
     protected open fun isDistinctStates(): Boolean = distinctStates
@@ -107,6 +111,12 @@ abstract class BaseViewModel<T : ViewState> : ViewModel() {
         postedStateDisposable = withDelay.subscribeBy(onComplete = { postState(state) })
     }
 
+    /** The names most view models publish with: both post the new state, as postState does. */
+    @JvmName("setNewState")
+    protected fun setState(state: T) = postState(state)
+
+    protected fun updateState(state: T) = postState(state)
+
     protected fun setStateValue(state: T) {
         postedStateDisposable?.dispose()
 
@@ -114,6 +124,6 @@ abstract class BaseViewModel<T : ViewState> : ViewModel() {
 
         // setValue reaches observers synchronously and must be called on the main thread.
         stateData.value = state
-        this.state = state
+        this.currentState = state
     }
 }

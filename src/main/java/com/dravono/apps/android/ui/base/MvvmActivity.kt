@@ -59,7 +59,7 @@ abstract class MvvmActivity<S : ViewState, VM : BaseViewModel<S>> : AppCompatAct
      * that consumes it stops the search.
      */
     private fun checkFragmentBackPressed(fragment: Fragment): Boolean {
-        val mvpFragment = fragment as? MvvmFragment
+        val mvpFragment = fragment as? MvvmFragment<*, *>
         if (mvpFragment?.onBackPressed() == true) {
             return true
         } else {
@@ -89,7 +89,7 @@ abstract class MvvmActivity<S : ViewState, VM : BaseViewModel<S>> : AppCompatAct
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        (item.actionView as? SearchView)?.colorize(appColoringManager.current.textColor)
+        (item.actionView as? SearchView)?.colorize(appColoringManager.getCurrent().textColor)
         // The toolbar's up arrow goes through onBackPressed, so fragments can intercept it too.
         return if (item.itemId == android.R.id.home) {
             onBackPressed()
@@ -100,7 +100,7 @@ abstract class MvvmActivity<S : ViewState, VM : BaseViewModel<S>> : AppCompatAct
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         val prepareOptionsMenu = super.onPrepareOptionsMenu(menu)
         // An explicit toolbarIconColor takes precedence over the theme's text colour.
-        val textColor = toolbarIconColor ?: appColoringManager.current.textColor
+        val textColor = toolbarIconColor ?: appColoringManager.getCurrent().textColor
         (0 until menu.size()).map { menu.getItem(it) }.forEach {
             it.icon?.setColorFilter(textColor, PorterDuff.Mode.SRC_ATOP)
         }
@@ -133,12 +133,11 @@ abstract class MvvmActivity<S : ViewState, VM : BaseViewModel<S>> : AppCompatAct
         val titleColor = toolbarTextColor ?: coloring.textColor
         toolbarIconColor = coloring.primaryColor
         invalidateOptionsMenu()
-        toolbar?.setTitleTextColor(titleColor)
+        getToolbar()?.setTitleTextColor(titleColor)
         setNavigationBarColor(coloring.primaryColor)
     }
 
-    open val toolbar: Toolbar?
-        get() = null
+    open fun getToolbar(): Toolbar? = null
 
     private var disposable: Disposable? = null
 
@@ -151,7 +150,7 @@ abstract class MvvmActivity<S : ViewState, VM : BaseViewModel<S>> : AppCompatAct
     protected var toolbarTextColor: Int? = null
         set(value) {
             field = value
-            if (value != null) toolbar?.setTitleTextColor(value)
+            if (value != null) getToolbar()?.setTitleTextColor(value)
         }
 
     protected var toolbarIconColor: Int? = null

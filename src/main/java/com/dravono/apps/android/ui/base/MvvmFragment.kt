@@ -52,7 +52,7 @@ abstract class MvvmFragment<S : ViewState, VM : BaseViewModel<S>> : Fragment() {
     abstract fun createViewModel(): VM
 
     protected open fun getToolbar(): Toolbar? {
-        return (activity as? MvvmActivity)?.toolbar
+        return (activity as? MvvmActivity<*, *>)?.getToolbar()
     }
 
     override fun onAttach(context: Context) {
@@ -64,6 +64,11 @@ abstract class MvvmFragment<S : ViewState, VM : BaseViewModel<S>> : Fragment() {
         viewModel = createViewModel()
         super.onAttach(context)
     }
+
+    /**
+     * The view returned by onCreateView; throws before it or after the view is destroyed.
+     */
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view")
 
     open fun onBackPressed(): Boolean {
         return false
@@ -98,7 +103,7 @@ abstract class MvvmFragment<S : ViewState, VM : BaseViewModel<S>> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        appColoringManager.getColoringData().observeSafe(this, { coloring ->
+        appColoringManager.coloringData.observeSafe(this, { coloring ->
             onAppColoringChanged(coloring!!)
         })
 

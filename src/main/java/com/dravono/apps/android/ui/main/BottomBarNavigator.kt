@@ -127,7 +127,7 @@ class BottomBarNavigator @Inject constructor(
             navController.currentDestination?.let {
                 // The redirect happens only when the app starts on the general list.
                 if (R.id.generalFragment == it.id) {
-                    GeneralFragment.setRedirectedToFirstEvent(true)
+                    GeneralFragment.redirectedToFirstEvent = true
                     navigateToEventDetails(selectedEventId)
                 }
             }

@@ -80,7 +80,7 @@ class SettingsFragment : MvvmFragment<SettingsViewState, SettingsViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         setVersionName()
         // The "powered by" label is shown only in white-label builds.
-        poweredBy.visibility = if (view.context.isWhiteLabelApp) View.VISIBLE else View.GONE
+        poweredBy.visibility = if (view.context.isWhiteLabelApp()) View.VISIBLE else View.GONE
 
         meLayout.setOnClickListener { openMyProfile() }
         rateButton.setOnClickListener { rateApp() }

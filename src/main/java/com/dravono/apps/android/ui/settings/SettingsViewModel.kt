@@ -27,7 +27,6 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun refresh() {
-        setLoading()
         // Every emission from findMe replaces the displayed profile.
         userRepository.findMe()
                 .subscribeOn(ioScheduler)

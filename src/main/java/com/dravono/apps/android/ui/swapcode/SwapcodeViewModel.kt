@@ -21,7 +21,7 @@ class SwapcodeViewModel @Inject constructor(
      */
     init {
         val observable = userRepository.findMe().subscribeOn(ioScheduler)
-        track(observable.subscribeBy(onError = { onError(it) },
+        addDisposable(observable.subscribeBy(onError = { onError(it) },
                 onNext = { onUser(it) }))
     }
 

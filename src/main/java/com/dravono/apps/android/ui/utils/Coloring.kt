@@ -72,7 +72,7 @@ fun ViewGroup.colorize(coloring: AppColoring) {
             background.setColorFilter(coloring.secondaryColor, PorterDuff.Mode.SRC_ATOP)
             child.background = background
         } else if (child is ColorableTextInputLayout && child.tag == editTextTag) {
-            child.setHintColor(coloring.secondaryColor)
+            child.hintColor = coloring.secondaryColor
         } else if (child is ImageView && child.tag == imageTag) {
             child.imageTintList = ColorStateList.valueOf(coloring.textColor)
         } else if (child is RatingBar) {

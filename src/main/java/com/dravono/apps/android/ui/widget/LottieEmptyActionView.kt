@@ -17,6 +17,12 @@ import com.dravono.apps.android.ui.utils.inflateView
  */
 class LottieEmptyActionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : CardView(context, attrs, defStyle), LottieAnimationSetView.IndexedAnimationListener {
 
+    private lateinit var animationSet: List<CharSequence>
+    private lateinit var titleSet: List<String>
+    private lateinit var messageSet: List<String>
+    private var buttonTextSet: List<String>? = null
+    private var buttonTitle: String? = null
+
     init {
         inflateView(R.layout.view_lottie_empty_action, true)
         var array = context.theme.obtainStyledAttributes(attrs, R.styleable.LottieEmptyActionView, defStyle, 0)
@@ -39,8 +45,8 @@ class LottieEmptyActionView @JvmOverloads constructor(context: Context, attrs: A
             // Runs before any set is indexed, so titleSet[0] and messageSet[0] below cannot go out
             // of range.
             validate()
-            findViewById<LottieAnimationSetView>(R.id.lottieAnimation).setSet(animationSet)
-            findViewById<LottieAnimationSetView>(R.id.lottieAnimation).setListener(this)
+            findViewById<LottieAnimationSetView>(R.id.lottieAnimation).set = animationSet
+            findViewById<LottieAnimationSetView>(R.id.lottieAnimation).listener = this
             // A single buttonTitle wins over per-animation labels; validate ensures at least one
             // of them is present.
             findViewById<Button>(R.id.actionButton).text = buttonTitle ?: buttonTextSet?.get(0)
@@ -63,12 +69,6 @@ class LottieEmptyActionView @JvmOverloads constructor(context: Context, attrs: A
                 }
                 .playOn(textView)
     }
-
-    private lateinit var animationSet: List<CharSequence>
-    private lateinit var titleSet: List<String>
-    private lateinit var messageSet: List<String>
-    private var buttonTextSet: List<String>? = null
-    private var buttonTitle: String? = null
 
     var onActionClickListener: ((Int) -> Unit)? = null
 

@@ -7,12 +7,13 @@ import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_dravono_apps_old_bo_chat_UserChatRealmRealmProxyInterface;
 
 /**
  * Realm-stored chat participant that also serves as the chat UI's user model; the UI identity is
  * ressourceId, not the primary key id.
  */
-public class UserChatRealm extends RealmObject implements IUser {
+public class UserChatRealm extends RealmObject implements IUser, com_dravono_apps_old_bo_chat_UserChatRealmRealmProxyInterface {
     @PrimaryKey
     public String id;
     public String displayName;
@@ -65,4 +66,48 @@ public class UserChatRealm extends RealmObject implements IUser {
     public String getAvatar() {
         return pictureUrl;
     }
+
+    //region realm accessors
+
+    @Override public String realmGet$id() {
+        return id;
+    }
+
+    @Override public String realmGet$ressourceId() {
+        return ressourceId;
+    }
+
+    @Override public String realmGet$displayName() {
+        return displayName;
+    }
+
+    @Override public String realmGet$organization() {
+        return organization;
+    }
+
+    @Override public String realmGet$pictureUrl() {
+        return pictureUrl;
+    }
+
+    @Override public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override public void realmSet$ressourceId(String ressourceId) {
+        this.ressourceId = ressourceId;
+    }
+
+    @Override public void realmSet$displayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    @Override public void realmSet$organization(String organization) {
+        this.organization = organization;
+    }
+
+    @Override public void realmSet$pictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+    }
+
+    //endregion
 }

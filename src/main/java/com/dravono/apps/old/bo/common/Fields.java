@@ -3,6 +3,8 @@ package com.dravono.apps.old.bo.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dravono.apps.old.bo.usercard.Image;
+
 import org.json.JSONObject;
 
 public class Fields implements Parcelable{

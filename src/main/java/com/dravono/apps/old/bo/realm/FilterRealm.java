@@ -53,4 +53,16 @@ public class FilterRealm extends RealmObject implements Parcelable {
         dest.writeParcelable(this.id, flags);
         dest.writeParcelable(this.value, flags);
     }
+
+    //region realm accessors
+
+    public StringRealm realmGet$id() {
+        return id;
+    }
+
+    public StringRealm realmGet$value() {
+        return value;
+    }
+
+    //endregion
 }

@@ -100,4 +100,16 @@ public class GenericLinksRealm implements Parcelable, RealmModel {
         dest.writeString(this.key);
         dest.writeString(this.href);
     }
+
+    //region realm accessors
+
+    public String realmGet$key() {
+        return key;
+    }
+
+    public String realmGet$href() {
+        return href;
+    }
+
+    //endregion
 }

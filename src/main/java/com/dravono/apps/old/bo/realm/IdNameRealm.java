@@ -65,4 +65,16 @@ public class IdNameRealm implements Parcelable, RealmModel {
         dest.writeParcelable(this.id, flags);
         dest.writeParcelable(this.name, flags);
     }
+
+    //region realm accessors
+
+    public StringRealm realmGet$id() {
+        return id;
+    }
+
+    public StringRealm realmGet$name() {
+        return name;
+    }
+
+    //endregion
 }

@@ -110,4 +110,12 @@ public class RelationTagRealm implements Parcelable, RealmModel {
         dest.writeString(this.type);
         dest.writeString(this.crmName);
     }
+
+    //region realm accessors
+
+    public String realmGet$value() {
+        return value;
+    }
+
+    //endregion
 }

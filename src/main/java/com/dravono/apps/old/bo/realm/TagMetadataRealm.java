@@ -95,4 +95,20 @@ public class TagMetadataRealm implements Parcelable, RealmModel {
         dest.writeString(redirectionURL);
         dest.writeList(errors);
     }
+
+    //region realm accessors
+
+    public void realmSet$redirectionURL(String redirectionURL) {
+        this.redirectionURL = redirectionURL;
+    }
+
+    public void realmSet$state(String state) {
+        this.state = state;
+    }
+
+    public void realmSet$updatedAT(long updatedAT) {
+        this.updatedAT = updatedAT;
+    }
+
+    //endregion
 }

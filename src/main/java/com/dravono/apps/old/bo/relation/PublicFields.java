@@ -3,6 +3,8 @@ package com.dravono.apps.old.bo.relation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dravono.apps.old.bo.usercard.Image;
+
 import org.json.JSONObject;
 
 /**

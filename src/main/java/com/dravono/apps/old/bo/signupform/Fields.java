@@ -3,7 +3,7 @@ package com.dravono.apps.old.bo.signupform;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravono.apps.old.bo.usersignup.Image;
+import com.dravono.apps.old.bo.usercard.Image;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 
+import com.dravono.apps.old.bo.form.card.Card;
+
 import org.json.JSONObject;
 
 public class SignUpForm implements Parcelable {

@@ -168,7 +168,7 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
         List<ViewGroup> inputFields = new ArrayList<>();
 
         // Bio
-        EditTextInputView bio = new EditTextInputView(mContext, R.string.picto_quill_with_ink, mContext.getString(R.string.bio_label), mUser.getBiography(), "biography");
+        EditTextInputView bio = new EditTextInputView(mContext, R.string.picto_quill_with_ink, mContext.getString(R.string.bio_label), mUser.realmGet$biography(), "biography");
         bio.setMultiLines(mContext.getResources().getInteger(R.integer.input_multi_line_number), true);
         bio.setCharacterLimit(mContext.getResources().getInteger(R.integer.limit_500_characters));
         inputFields.add(bio);
@@ -183,12 +183,12 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
         String name = null, website = null, industry = null, companySize = null, description = null;
 
         // With no company, every field starts out null rather than failing.
-        if (mUser.getCompanyGraphQL() != null) {
-            name = mUser.getCompanyGraphQL().getName();
-            website = mUser.getCompanyGraphQL().getWebsite();
-            industry = mUser.getCompanyGraphQL().getIndustry();
-            companySize = mUser.getCompanyGraphQL().getSize();
-            description = mUser.getCompanyGraphQL().getDescription();
+        if (mUser.realmGet$companyGraphQL() != null) {
+            name = mUser.realmGet$companyGraphQL().realmGet$name();
+            website = mUser.realmGet$companyGraphQL().realmGet$website();
+            industry = mUser.realmGet$companyGraphQL().realmGet$industry();
+            companySize = mUser.realmGet$companyGraphQL().realmGet$size();
+            description = mUser.realmGet$companyGraphQL().realmGet$description();
         }
 
         // Name
@@ -226,7 +226,7 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
         List<ViewGroup> inputFields = new ArrayList<>();
 
         //Looking For
-        RealmList<StringRealm> lookingFor = CastUtils.matchingLabeltoListStringRealm(MatchingLabelGraphQL.extractData("JOB_TITLE", mUser.getLookingFor()));
+        RealmList<StringRealm> lookingFor = CastUtils.matchingLabeltoListStringRealm(MatchingLabelGraphQL.extractData("JOB_TITLE", mUser.realmGet$lookingFor()));
         AutoCompleteTokenView autocomplete = new AutoCompleteTokenView(mContext);
         autocomplete.configureAutocompleteView(lookingFor, R.string.picto_weightlift, mContext.getString(R.string.job_looking_for_edit_hint));
         autocomplete.setTag("JOB_TITLE");
@@ -244,7 +244,7 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
         List<ViewGroup> note = new ArrayList<>();
 
         // Note
-        EditTextInputView bio = new EditTextInputView(mContext, R.string.picto_thinking, R.color.speaker_color, mContext.getString(R.string.dialog_title_note), mUser.getNote(), "note");
+        EditTextInputView bio = new EditTextInputView(mContext, R.string.picto_thinking, R.color.speaker_color, mContext.getString(R.string.dialog_title_note), mUser.realmGet$note(), "note");
         bio.setMultiLines(mContext.getResources().getInteger(R.integer.input_multi_line_number), true);
         bio.setCharacterLimit(mContext.getResources().getInteger(R.integer.limit_250_characters));
 
@@ -261,34 +261,34 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
         String error = mContext.getString(R.string.wrong_phone_format).toLowerCase();
 
         //Mobile
-        EditTextInputView fieldMobile = new EditTextInputView(mContext, R.string.picto_touchscreen_smartphone, mContext.getString(R.string.champs_mobile), mUser.extractPhoneValue(mUser.getMobilePhone()), "MOBILE");
+        EditTextInputView fieldMobile = new EditTextInputView(mContext, R.string.picto_touchscreen_smartphone, mContext.getString(R.string.champs_mobile), mUser.extractPhoneValue(mUser.realmGet$mobilePhone()), "MOBILE");
         fieldMobile.setInputType(InputType.TYPE_CLASS_PHONE);
         fieldMobile.setCountryFlag("mobilePhone", this);
         fieldMobile.setInputValidator("phone_input", error);
         inputFields.add(fieldMobile);
 
         //Phone
-        EditTextInputView fieldPhone = new EditTextInputView(mContext, R.string.picto_phone, mContext.getString(R.string.hint_fixe), mUser.extractPhoneValue(mUser.getLandlinePhone()), "LANDLINE");
+        EditTextInputView fieldPhone = new EditTextInputView(mContext, R.string.picto_phone, mContext.getString(R.string.hint_fixe), mUser.extractPhoneValue(mUser.realmGet$landlinePhone()), "LANDLINE");
         fieldPhone.setInputType(InputType.TYPE_CLASS_PHONE);
         fieldPhone.setCountryFlag("landlinePhone", this);
         fieldPhone.setInputValidator("phone_input", error);
         inputFields.add(fieldPhone);
 
         //Fax
-        EditTextInputView fieldFax = new EditTextInputView(mContext, R.string.picto_faxnumber, mContext.getString(R.string.champs_fax), mUser.extractPhoneValue(mUser.getFaxPhone()), "FAX");
+        EditTextInputView fieldFax = new EditTextInputView(mContext, R.string.picto_faxnumber, mContext.getString(R.string.champs_fax), mUser.extractPhoneValue(mUser.realmGet$faxPhone()), "FAX");
         fieldFax.setInputType(InputType.TYPE_CLASS_PHONE);
         fieldFax.setCountryFlag("faxNumber", this);
         fieldFax.setInputValidator("phone_input", error);
         inputFields.add(fieldFax);
 
         //Email
-        EditTextInputView emailInput = new EditTextInputView(mContext, R.string.picto_email, mContext.getString(R.string.champs_email), mUser.getEmail(), "email");
+        EditTextInputView emailInput = new EditTextInputView(mContext, R.string.picto_email, mContext.getString(R.string.champs_email), mUser.realmGet$email(), "email");
         emailInput.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
         emailInput.setInputValidator("email_input", mContext.getString(R.string.wrong_email_format).toLowerCase());
         inputFields.add(emailInput);
 
         //Website
-        EditTextInputView webInput = new EditTextInputView(mContext, R.string.picto_domain, mContext.getString(R.string.hint_site_web), mUser.getWebsite(), "websiteUrl");
+        EditTextInputView webInput = new EditTextInputView(mContext, R.string.picto_domain, mContext.getString(R.string.hint_site_web), mUser.realmGet$website(), "websiteUrl");
         webInput.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
         webInput.setInputValidator("web_input", mContext.getString(R.string.wrong_website_format).toLowerCase());
         inputFields.add(webInput);
@@ -308,29 +308,29 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
         List<ViewGroup> inputFields = new ArrayList<>();
 
         // FirstName
-        EditTextInputView field_firstName = new EditTextInputView(mContext, R.string.picto_user, mContext.getString(R.string.champs_firstname), mUser.getFirstName(), "firstName");
+        EditTextInputView field_firstName = new EditTextInputView(mContext, R.string.picto_user, mContext.getString(R.string.champs_firstname), mUser.realmGet$firstName(), "firstName");
         field_firstName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         field_firstName.setInputValidator("empty_input", mContext.getString(R.string.wrong_firstname_format).toLowerCase());
         inputFields.add(field_firstName);
 
         //LastName
-        EditTextInputView field_lastname = new EditTextInputView(mContext, R.string.picto_family, mContext.getString(R.string.champs_lastname), mUser.getLastName(), "lastName");
+        EditTextInputView field_lastname = new EditTextInputView(mContext, R.string.picto_family, mContext.getString(R.string.champs_lastname), mUser.realmGet$lastName(), "lastName");
         field_lastname.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         field_lastname.setInputValidator("empty_input", mContext.getString(R.string.wrong_lastname_format).toLowerCase());
         inputFields.add(field_lastname);
 
         //Job
-        EditTextInputView field_job = new EditTextInputView(mContext, R.string.picto_briefcase, mContext.getString(R.string.champs_job), mUser.getJob(), "job");
+        EditTextInputView field_job = new EditTextInputView(mContext, R.string.picto_briefcase, mContext.getString(R.string.champs_job), mUser.realmGet$job(), "job");
         field_job.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         inputFields.add(field_job);
 
         //Job Bis
-        EditTextInputView field_job_bis = new EditTextInputView(mContext, R.string.picto_business, mContext.getString(R.string.champs_jobbis), mUser.getJobBis(), "jobBis");
+        EditTextInputView field_job_bis = new EditTextInputView(mContext, R.string.picto_business, mContext.getString(R.string.champs_jobbis), mUser.realmGet$jobBis(), "jobBis");
         field_job_bis.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         inputFields.add(field_job_bis);
 
         //Organisation
-        EditTextInputView field_organization = new EditTextInputView(mContext, R.string.picto_organization, mContext.getString(R.string.champs_company), mUser.getOrganization(), "organization");
+        EditTextInputView field_organization = new EditTextInputView(mContext, R.string.picto_organization, mContext.getString(R.string.champs_company), mUser.realmGet$organization(), "organization");
         field_organization.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         inputFields.add(field_organization);
 
@@ -343,8 +343,8 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
         RealmList<StringRealm> skills;
 
         // With no company, the token view gets an empty list, so it opens with no skills.
-        if (mUser.getCompanyGraphQL() != null)
-            skills = mUser.getCompanyGraphQL().getSkills();
+        if (mUser.realmGet$companyGraphQL() != null)
+            skills = mUser.realmGet$companyGraphQL().realmGet$skills();
         else skills = new RealmList<>();
 
         //Skills
@@ -365,7 +365,7 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
 
         //Skills
         AutoCompleteTokenView autocomplete = new AutoCompleteTokenView(mContext);
-        autocomplete.configureAutocompleteView(mUser.getSkills(), R.string.picto_weightlift, mContext.getString(R.string.add_skill));
+        autocomplete.configureAutocompleteView(mUser.realmGet$skills(), R.string.picto_weightlift, mContext.getString(R.string.add_skill));
         autocomplete.setTag("skills");
         autocomplete.setToast(mContext.getString(R.string.skills_title).toLowerCase());
 
@@ -382,63 +382,63 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
 
         // Each social field uses its network name in upper case, both as the last constructor
         // argument and as its view tag.
-        EditTextInputView sfLIn = new EditTextInputView(mContext, R.string.linkedin_social_picto, SocialPictoGenerator.getSocialColor("linkedin"), mContext.getString(R.string.champs_linkedin), mUser.extractSocialValue(mUser.getLinkedinSocial()), "LINKEDIN");
+        EditTextInputView sfLIn = new EditTextInputView(mContext, R.string.linkedin_social_picto, SocialPictoGenerator.getSocialColor("linkedin"), mContext.getString(R.string.champs_linkedin), mUser.extractSocialValue(mUser.realmGet$linkedinSocial()), "LINKEDIN");
         sfLIn.setTag("LINKEDIN");
         inputFields.add(sfLIn);
 
-        EditTextInputView sfTwit = new EditTextInputView(mContext, R.string.twitter_social_picto, SocialPictoGenerator.getSocialColor("twitter"), mContext.getString(R.string.champs_twitter), mUser.extractSocialValue(mUser.getTwitterSocial()), "TWITTER");
+        EditTextInputView sfTwit = new EditTextInputView(mContext, R.string.twitter_social_picto, SocialPictoGenerator.getSocialColor("twitter"), mContext.getString(R.string.champs_twitter), mUser.extractSocialValue(mUser.realmGet$twitterSocial()), "TWITTER");
         sfTwit.setTag("TWITTER");
         inputFields.add(sfTwit);
 
-        EditTextInputView sfFace = new EditTextInputView(mContext, R.string.facebook_social_picto, SocialPictoGenerator.getSocialColor("facebook"), mContext.getString(R.string.champs_facebook), mUser.extractSocialValue(mUser.getFacebookSocial()), "FACEBOOK");
+        EditTextInputView sfFace = new EditTextInputView(mContext, R.string.facebook_social_picto, SocialPictoGenerator.getSocialColor("facebook"), mContext.getString(R.string.champs_facebook), mUser.extractSocialValue(mUser.realmGet$facebookSocial()), "FACEBOOK");
         sfFace.setTag("FACEBOOK");
         inputFields.add(sfFace);
 
-        EditTextInputView sfSkype = new EditTextInputView(mContext, R.string.skype_social_picto, SocialPictoGenerator.getSocialColor("skype"), mContext.getString(R.string.champs_skype), mUser.extractSocialValue(mUser.getSkypeSocial()), "SKYPE");
+        EditTextInputView sfSkype = new EditTextInputView(mContext, R.string.skype_social_picto, SocialPictoGenerator.getSocialColor("skype"), mContext.getString(R.string.champs_skype), mUser.extractSocialValue(mUser.realmGet$skypeSocial()), "SKYPE");
         sfSkype.setTag("SKYPE");
         inputFields.add(sfSkype);
 
-        EditTextInputView sfGplus = new EditTextInputView(mContext, R.string.googleplus_social_picto, SocialPictoGenerator.getSocialColor("googleplus"), mContext.getString(R.string.champs_googleplus), mUser.extractSocialValue(mUser.getGooglePlusSocial()), "GOOGLEPLUS");
+        EditTextInputView sfGplus = new EditTextInputView(mContext, R.string.googleplus_social_picto, SocialPictoGenerator.getSocialColor("googleplus"), mContext.getString(R.string.champs_googleplus), mUser.extractSocialValue(mUser.realmGet$googlePlusSocial()), "GOOGLEPLUS");
         sfGplus.setTag("GOOGLEPLUS");
         inputFields.add(sfGplus);
 
-        EditTextInputView sfInsta = new EditTextInputView(mContext, R.string.instagram_social_picto, SocialPictoGenerator.getSocialColor("instagram"), mContext.getString(R.string.champs_instagram), mUser.extractSocialValue(mUser.getInstagramSocial()), "INSTAGRAM");
+        EditTextInputView sfInsta = new EditTextInputView(mContext, R.string.instagram_social_picto, SocialPictoGenerator.getSocialColor("instagram"), mContext.getString(R.string.champs_instagram), mUser.extractSocialValue(mUser.realmGet$instagramSocial()), "INSTAGRAM");
         sfInsta.setTag("INSTAGRAM");
         inputFields.add(sfInsta);
 
-        EditTextInputView sfYoutube = new EditTextInputView(mContext, R.string.youtube_social_picto, SocialPictoGenerator.getSocialColor("youtube"), mContext.getString(R.string.champs_youtube), mUser.extractSocialValue(mUser.getYoutubeSocial()), "YOUTUBE");
+        EditTextInputView sfYoutube = new EditTextInputView(mContext, R.string.youtube_social_picto, SocialPictoGenerator.getSocialColor("youtube"), mContext.getString(R.string.champs_youtube), mUser.extractSocialValue(mUser.realmGet$youtubeSocial()), "YOUTUBE");
         sfYoutube.setTag("YOUTUBE");
         inputFields.add(sfYoutube);
 
-        EditTextInputView sfPin = new EditTextInputView(mContext, R.string.pinterest_social_picto, SocialPictoGenerator.getSocialColor("pinterest"), mContext.getString(R.string.champs_pinterest), mUser.extractSocialValue(mUser.getPinterestSocial()), "PINTEREST");
+        EditTextInputView sfPin = new EditTextInputView(mContext, R.string.pinterest_social_picto, SocialPictoGenerator.getSocialColor("pinterest"), mContext.getString(R.string.champs_pinterest), mUser.extractSocialValue(mUser.realmGet$pinterestSocial()), "PINTEREST");
         sfPin.setTag("PINTEREST");
         inputFields.add(sfPin);
 
-        EditTextInputView sfGithub = new EditTextInputView(mContext, R.string.github_social_picto, SocialPictoGenerator.getSocialColor("github"), mContext.getString(R.string.champs_github), mUser.extractSocialValue(mUser.getGithubSocial()), "GITHUB");
+        EditTextInputView sfGithub = new EditTextInputView(mContext, R.string.github_social_picto, SocialPictoGenerator.getSocialColor("github"), mContext.getString(R.string.champs_github), mUser.extractSocialValue(mUser.realmGet$githubSocial()), "GITHUB");
         sfGithub.setTag("GITHUB");
         inputFields.add(sfGithub);
 
-        EditTextInputView sfViadeo = new EditTextInputView(mContext, R.string.viadeo_social_picto, SocialPictoGenerator.getSocialColor("vimeo"), mContext.getString(R.string.champs_vimeo), mUser.extractSocialValue(mUser.getVimeoSocial()), "VIMEO");
+        EditTextInputView sfViadeo = new EditTextInputView(mContext, R.string.viadeo_social_picto, SocialPictoGenerator.getSocialColor("vimeo"), mContext.getString(R.string.champs_vimeo), mUser.extractSocialValue(mUser.realmGet$vimeoSocial()), "VIMEO");
         sfViadeo.setTag("VIMEO");
         inputFields.add(sfViadeo);
 
-        EditTextInputView sfSc = new EditTextInputView(mContext, R.string.soundcloud_social_picto, SocialPictoGenerator.getSocialColor("soundcloud"), mContext.getString(R.string.champs_soundcloud), mUser.extractSocialValue(mUser.getSoundCloudSocial()), "SOUNDCLOUD");
+        EditTextInputView sfSc = new EditTextInputView(mContext, R.string.soundcloud_social_picto, SocialPictoGenerator.getSocialColor("soundcloud"), mContext.getString(R.string.champs_soundcloud), mUser.extractSocialValue(mUser.realmGet$soundCloudSocial()), "SOUNDCLOUD");
         sfSc.setTag("SOUNDCLOUD");
         inputFields.add(sfSc);
 
-        EditTextInputView sfTumblr = new EditTextInputView(mContext, R.string.tumblr_social_picto, SocialPictoGenerator.getSocialColor("tumblr"), mContext.getString(R.string.champs_tumblr), mUser.extractSocialValue(mUser.getTumblrSocial()), "TUMBLR");
+        EditTextInputView sfTumblr = new EditTextInputView(mContext, R.string.tumblr_social_picto, SocialPictoGenerator.getSocialColor("tumblr"), mContext.getString(R.string.champs_tumblr), mUser.extractSocialValue(mUser.realmGet$tumblrSocial()), "TUMBLR");
         sfTumblr.setTag("TUMBLR");
         inputFields.add(sfTumblr);
 
-        EditTextInputView sfFoursquare = new EditTextInputView(mContext, R.string.foursquare_social_picto, SocialPictoGenerator.getSocialColor("foursquare"), mContext.getString(R.string.champs_foursquare), mUser.extractSocialValue(mUser.getFourSquareSocial()), "FOURSQUARE");
+        EditTextInputView sfFoursquare = new EditTextInputView(mContext, R.string.foursquare_social_picto, SocialPictoGenerator.getSocialColor("foursquare"), mContext.getString(R.string.champs_foursquare), mUser.extractSocialValue(mUser.realmGet$fourSquareSocial()), "FOURSQUARE");
         sfFoursquare.setTag("FOURSQUARE");
         inputFields.add(sfFoursquare);
 
-        EditTextInputView sfFlickr = new EditTextInputView(mContext, R.string.flickr_social_picto, SocialPictoGenerator.getSocialColor("flickr"), mContext.getString(R.string.champs_flickr), mUser.extractSocialValue(mUser.getFlickrSocial()), "FLICKR");
+        EditTextInputView sfFlickr = new EditTextInputView(mContext, R.string.flickr_social_picto, SocialPictoGenerator.getSocialColor("flickr"), mContext.getString(R.string.champs_flickr), mUser.extractSocialValue(mUser.realmGet$flickrSocial()), "FLICKR");
         sfFlickr.setTag("FLICKR");
         inputFields.add(sfFlickr);
 
-        EditTextInputView sfDribbble = new EditTextInputView(mContext, R.string.dribbble_social_picto, SocialPictoGenerator.getSocialColor("dribbble"), mContext.getString(R.string.champs_dribbble), mUser.extractSocialValue(mUser.getDribbbleSocial()), "DRIBBBLE");
+        EditTextInputView sfDribbble = new EditTextInputView(mContext, R.string.dribbble_social_picto, SocialPictoGenerator.getSocialColor("dribbble"), mContext.getString(R.string.champs_dribbble), mUser.extractSocialValue(mUser.realmGet$dribbbleSocial()), "DRIBBBLE");
         sfDribbble.setTag("DRIBBBLE");
         inputFields.add(sfDribbble);
 
@@ -450,7 +450,7 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
         personalizeEdit(ContextCompat.getColor(mContext, R.color.blue_exhibitor));
         List<ViewGroup> inputFields = new ArrayList<>();
 
-        TagAutoCompleteView tags = new TagAutoCompleteView(mContext, mUser.getTags());
+        TagAutoCompleteView tags = new TagAutoCompleteView(mContext, mUser.realmGet$tags());
         tags.setTag("tags");
 
         inputFields.add(tags);
@@ -536,7 +536,7 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
 
                         // The returned object replaces the stored one, so the local sync ID is
                         // copied over before it is saved.
-                        newUserGraphQL.setSyncID(mUser.getSyncID());
+                        newUserGraphQL.realmSet$syncID(mUser.realmGet$syncID());
 
                         // Check if it's profil or not
                         UserGraphQL profil = RealmUtils.getProfil();
@@ -544,13 +544,13 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
                         // Realm. Otherwise it is a CONNECTION, typed USER or CONTACT by isUser.
                         if (profil != null && profil.getUserID().equals(newUserGraphQL.getUserID())) {
 
-                            newUserGraphQL.setUserStatus("SELF");
-                            newUserGraphQL.setType("USER");
+                            newUserGraphQL.realmSet$userStatus("SELF");
+                            newUserGraphQL.realmSet$type("USER");
 
                         } else {
 
-                            newUserGraphQL.setUserStatus("CONNECTION");
-                            newUserGraphQL.setType(newUserGraphQL.isUser() ? "USER" : "CONTACT");
+                            newUserGraphQL.realmSet$userStatus("CONNECTION");
+                            newUserGraphQL.realmSet$type(newUserGraphQL.isUser() ? "USER" : "CONTACT");
 
                             //if option sync is enable and an account is already select by user.
                             if (PrefsHelper.getAbleSyncContact(mContext) && PrefsHelper.getSyncAccountName(mContext) != null) {
@@ -564,7 +564,7 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
                 } else if (model instanceof CompanySerializer) {
                     // A company result replaces the company on the current user, and the whole
                     // user is saved again.
-                    mUser.setCompanyGraphQL(((CompanySerializer) model).companyGraphQL);
+                    mUser.realmSet$companyGraphQL(((CompanySerializer) model).companyGraphQL);
                     RealmUtils.saveRealmObject(((DravonoActivityWithoutAnimation) mContext).getRealm(), mUser);
                 }
             }

@@ -289,6 +289,9 @@ public interface NetworkService {
     @POST("graphql/v1/bfa2c1ab-2de2-11e8-baf4-0242ac120006")
     Observable<MeetingQuerySerializer> declineMeetingRequest(@Body GenericBody IDBody);
 
+    @POST("graphql/v1/e1c5a0b6-2de2-11e8-baf4-0242ac120006")
+    Observable<MeetingQuerySerializer> updateMeetingStatus(@Body GenericBody body);
+
     //////////// AGENDA ///////////////////
 
     @POST("graphql/v1/71d23fad-2de2-11e8-baf4-0242ac120006")

@@ -29,7 +29,7 @@ public class LoadMeetingListGenericSubGenericSection extends RecyclerViewGeneric
     /*********************
      * NETWORK
      *********************/
-    private void getMeetings(Observable<GenericQuerySerializer> obs){
+    private void getMeetings(Observable<? extends GenericQuerySerializer> obs){
 
         showProgressBar(true);
         obs.subscribeWith(new MeetingListObserver(this));
@@ -94,7 +94,7 @@ public class LoadMeetingListGenericSubGenericSection extends RecyclerViewGeneric
             if (!(elem instanceof ExhibitorGraphQL)) {
 
                 //fetch the user's meetings
-                Observable<GenericQuerySerializer> obsMeetings;
+                Observable<? extends GenericQuerySerializer> obsMeetings;
                 UserGraphQL user = getUser();
                 if (user.isMe()) {
                     obsMeetings = NetworkManager.getInstance().getMyMeetingsByEvent();
@@ -108,7 +108,7 @@ public class LoadMeetingListGenericSubGenericSection extends RecyclerViewGeneric
             } else {
 
                 //load the exhibitor meetings
-                Observable<GenericQuerySerializer> obsMeetings = NetworkManager.getInstance().getNextMeetingsByExhibitor(((ExhibitorGraphQL) elem).realmGet$id());
+                Observable<? extends GenericQuerySerializer> obsMeetings = NetworkManager.getInstance().getNextMeetingsByExhibitor(((ExhibitorGraphQL) elem).realmGet$id());
 
                 //load the exhibitor meetings
                 getMeetings(obsMeetings);

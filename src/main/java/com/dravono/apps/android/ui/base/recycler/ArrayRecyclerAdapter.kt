@@ -17,6 +17,12 @@ abstract class ArrayRecyclerAdapter<T, VH: RecyclerView.ViewHolder> : RecyclerVi
 
   var onItemClickedListener: ((T, position: Int) -> Unit)? = null
 
+  /** The form most callers set the listener with. */
+  @JvmName("setOnItemClicked")
+  fun setOnItemClickedListener(listener: (T, position: Int) -> Unit) {
+    onItemClickedListener = listener
+  }
+
   var coloring: AppColoring = AppColoring(0, 0, 0)
     set(value) {
       // An equal value skips the full rebind.

@@ -66,7 +66,7 @@ class EventFragment : MvvmFragment<EventViewState, EventViewModel>() {
     var eventId: String? = null
         set(value) {
             field = value
-            viewModel.setEventId(value)
+            viewModel.eventId = value
         }
 
     private var trackedEventId: String? = null
@@ -131,7 +131,7 @@ class EventFragment : MvvmFragment<EventViewState, EventViewModel>() {
 
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(view.context)
-        adapter.setOnActionInvokedListener(::onActionInvoked)
+        adapter.onActionInvokedListener = ::onActionInvoked
 
         // Setup the Scan FAB
 
@@ -155,7 +155,7 @@ class EventFragment : MvvmFragment<EventViewState, EventViewModel>() {
     override fun render(viewState: EventViewState) {
         val coloring = viewState.coloring
         if (coloring != null) {
-            adapter.setColoring(coloring)
+            adapter.coloring = coloring
             scanButton.backgroundTintList = ColorStateList.valueOf(coloring.secondaryColor)
         }
 
@@ -391,7 +391,7 @@ class EventFragment : MvvmFragment<EventViewState, EventViewModel>() {
      * @param info Exhibitor info card.
      * @param label Source label.
      */
-    private fun navigateToExhibitor(exhibitorId: String, info: InfoCard?, label: String?) {
+    private fun navigateToExhibitor(exhibitorId: String, info: InfoCard?, label: String) {
         val mainDirections = EventFragmentDirections.actionExhibitorDetails()
         val args = ExhibitorFragmentArgs.Builder(
                 exhibitorId,

@@ -58,7 +58,7 @@ class EventViewModel
     // Resolved once, at construction.
     private val myVisitButtonTitle = context.getString(R.string.visit_networking_title_config_button)
     private val myVisitButtonDesc = context.getString(R.string.visit_networking_sub_title_config_button)
-    private val isWhiteLabel = isWhiteLabelApp(context)
+    private val isWhiteLabel = context.isWhiteLabelApp()
 
     var event: EventGraphQL? = null
     private var twitterDisposable: Disposable? = null
@@ -72,7 +72,7 @@ class EventViewModel
             // repository is not updated.
             if (value == field) return
             field = value
-            eventsRepository.setSelectedEventId(value)
+            eventsRepository.selectedEventId = value
             fetchEventInfo(value)
         }
 
@@ -85,9 +85,9 @@ class EventViewModel
     init {
         updateState(
             EventViewState(
-                preloadedEventTitle = null,
+                eventName = null,
                 sections = emptyList(),
-                appColoring = null,
+                coloring = null,
                 isLoading = false
             )
         )
@@ -103,13 +103,13 @@ class EventViewModel
                     id = eventButton.id,
                     type = ActionButton.Type.parse(eventButton.type),
                     color = eventButton.color,
-                    picto = eventButton.picto,
+                    iconResId = eventButton.picto,
                     label = EventUtils.getLanguageLabel(eventButton.tradEvent, ""),
                     description =  if (eventButton.hideCount) { null } else { eventButton.count.toString() },
                     link = eventButton.link,
-                    isExternalBadgeButton = eventButton.isExternalBadge,
+                    isExternalBadge = eventButton.isExternalBadge,
                     appName = eventButton.appName,
-                    pellatroVenueId = eventButton.pellatroVenueId
+                    pellatroId = eventButton.pellatroVenueId
                 )
             } ?: emptyList()
 
@@ -126,7 +126,7 @@ class EventViewModel
                     id = "",
                     type = ActionButton.Type.MY_VISITS,
                     color = event.config!!.buttonsColor,
-                    picto = R.string.picto_filled_star,
+                    iconResId = R.string.picto_filled_star,
                     label = myVisitButtonTitle,
                     description = myVisitButtonDesc
                 )
@@ -135,9 +135,9 @@ class EventViewModel
         }
 
         return ConfigSection(
-            bannerUrl = event.bannerURL,
-            actionButtonList = eventButtons,
-            myVisitsButton = myVisitsButton
+            imageUrl = event.bannerURL,
+            buttons = eventButtons,
+            extraButton = myVisitsButton
         )
     }
 
@@ -149,15 +149,15 @@ class EventViewModel
         val theAddress = event.address?.let {
             Address(
                 address = it.format(),
-                latitude = event.longitude.toFloat(),
-                longitude = event.latitude.toFloat()
+                latitude = event.latitude.toFloat(),
+                longitude = event.longitude.toFloat()
             )
         }
         return DetailsSection(
             startDate = Date(event.beginsAt),
             endDate = Date(event.endsAt),
             address = theAddress,
-            htmlDescription = theDescription
+            description = theDescription
         )
     }
 
@@ -172,7 +172,7 @@ class EventViewModel
             SponsorSection(
                 categories = sponsorCategories.map { sponsorCategory ->
                     SponsorCategory(
-                        title = sponsorCategory.name,
+                        name = sponsorCategory.name,
                         sponsors = sponsorCategory.sponsors.map { sponsor ->
                             Sponsor(
                                 id = sponsor.id,
@@ -183,7 +183,7 @@ class EventViewModel
                                     else -> { null }
                                 },
                                 logoUrl = sponsor.logoUrl,
-                                webLandingPageUrl = when {
+                                externalUrl = when {
                                     sponsor.type == "SPONSOR" -> { sponsor.externalUrl?.toHttp() }
                                     else -> { null }
                                 },
@@ -204,7 +204,7 @@ class EventViewModel
         TwitterSection(
             hashtag = it,
             isLoading = true,
-            isError = false,
+            didFail = false,
             tweets = emptyList()
         )
     }
@@ -219,14 +219,14 @@ class EventViewModel
         event = null
         eventId ?: run {
             // A null id leaves an empty state that is not loading.
-            setState(EventViewState(preloadedEventTitle = null, sections = emptyList()))
+            setState(EventViewState(eventName = null, sections = emptyList()))
             return
         }
         setState(
             EventViewState(
-                preloadedEventTitle = null,
+                eventName = null,
                 sections = emptyList(),
-                appColoring = null,
+                coloring = null,
                 isLoading = true
             )
         )
@@ -237,7 +237,7 @@ class EventViewModel
                 onComplete = { Timber.d("Successfully fetched event. ") },
                 onNext = this::onEventFetched
             )
-            .also { it.addDisposable() }
+            .also { addDisposable(it) }
     }
 
     // Joins the non-blank address parts, one per line.
@@ -281,9 +281,9 @@ class EventViewModel
         // the Twitter section already in state and are dropped if it is absent.
         setState(
             EventViewState(
-                preloadedEventTitle = event.title,
+                eventName = event.title,
                 sections = sections,
-                appColoring = appColoring
+                coloring = appColoring
             )
         )
 
@@ -308,7 +308,7 @@ class EventViewModel
         val theNewTwitterSection = TwitterSection(
             hashtag = hashtag,
             isLoading = false,
-            isError = false,
+            didFail = false,
             tweets = tweets
         )
         // Only a Twitter section with the same hashtag is replaced. If the event changed
@@ -335,7 +335,7 @@ class EventViewModel
         val theNewTwitterSection = TwitterSection(
             hashtag = hashtag,
             isLoading = false,
-            isError = true,
+            didFail = true,
             tweets = emptyList()
         )
         // Same matching as onTweetsFetched: the section stops loading and is flagged as an error
@@ -368,9 +368,9 @@ class EventViewModel
             null
         } else {
             val appColoring = AppColoring(
-                primaryColorString = config.primaryColor,
-                accentColorString = config.buttonsColor,
-                allyColorString = config.textColor
+                config.primaryColor,
+                config.buttonsColor,
+                config.textColor
             )
             appColoringManager.changeColoring(appColoring)
             appColoring
@@ -396,7 +396,7 @@ class EventViewModel
                 },
                 onSuccess = { tweets -> onTweetsFetched(hashtag, tweets) }
             )
-            .safelyTrackDisposable()
+            .track()
     }
 
     // MARK: - Analytics

@@ -107,7 +107,7 @@ class GeneralFragment: MvvmFragment<GeneralViewState, GeneralViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(view.context)
-        adapter.setOnActionInvokedListener { onActionInvoked(it) }
+        adapter.onActionInvokedListener = { onActionInvoked(it) }
     }
 
     override fun render(state: GeneralViewState) {

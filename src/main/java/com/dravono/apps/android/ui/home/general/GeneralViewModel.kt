@@ -79,7 +79,7 @@ class GeneralViewModel @Inject constructor(context: Context,
 
         if (scheduledEventCards.isNotEmpty()) {
             // Only the earliest upcoming event is highlighted, which is why this list is mutable.
-            scheduledEventCards[0] = scheduledEventCards[0].copy(isHighlighted = true)
+            scheduledEventCards[0] = scheduledEventCards[0].copy(isBig = true)
             sections.add(EventGroup(R.string.event_upcoming_title, scheduledEventCards, 3))
         } else {
             sections.add(JoinEventBig)
@@ -121,21 +121,21 @@ class GeneralViewModel @Inject constructor(context: Context,
         return EventCard(
                 id = this.id,
                 title = title,
-                bannerUrl = this.bannerURL,
-                startDate = Date(this.beginsAt)
+                imageUrl = this.bannerURL,
+                date = Date(this.beginsAt)
         )
     }
 
     fun deselectEvent() {
-        eventsRepository.setSelectedEventId(null)
+        eventsRepository.selectedEventId = null
     }
 
     fun refresh() {
         // Drops any earlier fetch so a stale result cannot overwrite this refresh.
-        clearSubscriptions()
+        clearDisposables()
 
         // Keeps the current sections visible while loading.
-        if (isInitialized()) {
+        if (isInitialized) {
             setState(GeneralViewState(
                     isLoading = true,
                     sections = state.sections
@@ -152,6 +152,6 @@ class GeneralViewModel @Inject constructor(context: Context,
                 .subscribeBy(onError = this::onEventsError,
                         onComplete = this::onRefreshCompleted,
                         onNext = this::onEventsFetched)
-                .addTo()
+                .track()
     }
 }

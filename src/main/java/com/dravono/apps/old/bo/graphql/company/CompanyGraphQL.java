@@ -159,7 +159,7 @@ public class CompanyGraphQL implements Parcelable, RealmModel, com_dravono_apps_
     return size;
   }
 
-  @Override public RealmList realmGet$skills() {
+  @Override public RealmList<StringRealm> realmGet$skills() {
     return skills;
   }
 

@@ -459,7 +459,7 @@ public class ExhibitorGraphQL extends RealmObject implements Parcelable,
      * the setter callers: StringRealm, PhoneNumberGraphQL, and so on.
      */
     @Override
-    public RealmList realmGet$categories() {
+    public RealmList<StringRealm> realmGet$categories() {
         return this.categories;
     }
 
@@ -489,7 +489,7 @@ public class ExhibitorGraphQL extends RealmObject implements Parcelable,
     }
 
     @Override
-    public RealmList realmGet$phoneNumbers() {
+    public RealmList<PhoneNumberGraphQL> realmGet$phoneNumbers() {
         return this.phoneNumbers;
     }
 
@@ -529,7 +529,7 @@ public class ExhibitorGraphQL extends RealmObject implements Parcelable,
     }
 
     @Override
-    public RealmList realmGet$socialNetworks() {
+    public RealmList<SocialNetworkGraphQL> realmGet$socialNetworks() {
         return this.socialNetworks;
     }
 

@@ -17,8 +17,9 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_dravono_apps_old_bo_graphql_event_PlanningGraphQLRealmProxyInterface;
 
-public class PlanningGraphQL extends RealmObject implements Parcelable {
+public class PlanningGraphQL extends RealmObject implements Parcelable, com_dravono_apps_old_bo_graphql_event_PlanningGraphQLRealmProxyInterface {
 
     @Ignore
     public String cursor;
@@ -457,4 +458,239 @@ public class PlanningGraphQL extends RealmObject implements Parcelable {
         return maxSeats == 0 || attendeesCount < maxSeats;
     }
 
+    //region realm accessors
+
+    @Override public boolean realmGet$allowPlanningChange() {
+        return allowPlanningChange;
+    }
+
+    @Override public int realmGet$attendeesCount() {
+        return attendeesCount;
+    }
+
+    @Override public long realmGet$beginsATDay() {
+        return beginsATDay;
+    }
+
+    @Override public long realmGet$beginsATHour() {
+        return beginsATHour;
+    }
+
+    @Override public long realmGet$beginsAt() {
+        return beginsAt;
+    }
+
+    @Override public RealmList<EventButton> realmGet$buttonList() {
+        return buttonList;
+    }
+
+    @Override public RealmList<CategoryPlanningGraphQL> realmGet$categories() {
+        return categories;
+    }
+
+    @Override public EventButton realmGet$chatButton() {
+        return chatButton;
+    }
+
+    @Override public String realmGet$description() {
+        return description;
+    }
+
+    @Override public RealmList<DocumentGraphQL> realmGet$documents() {
+        return documents;
+    }
+
+    @Override public long realmGet$endsAt() {
+        return endsAt;
+    }
+
+    @Override public EvaluationGraphQL realmGet$evaluation() {
+        return evaluation;
+    }
+
+    @Override public String realmGet$eventID() {
+        return eventID;
+    }
+
+    @Override public RealmList<ExhibitorGraphQL> realmGet$exhibitors() {
+        return exhibitors;
+    }
+
+    @Override public boolean realmGet$havePartner() {
+        return havePartner;
+    }
+
+    @Override public String realmGet$htmlDescription() {
+        return htmlDescription;
+    }
+
+    @Override public String realmGet$id() {
+        return id;
+    }
+
+    @Override public int realmGet$maxSeats() {
+        return maxSeats;
+    }
+
+    @Override public String realmGet$place() {
+        return place;
+    }
+
+    @Override public String realmGet$placeId() {
+        return placeId;
+    }
+
+    @Override public Integer realmGet$placeOrder() {
+        return placeOrder;
+    }
+
+    @Override public String realmGet$selfAttendeeStatus() {
+        return selfAttendeeStatus;
+    }
+
+    @Override public RealmList<SpeakerGraphQL> realmGet$speakers() {
+        return speakers;
+    }
+
+    @Override public int realmGet$speakersCount() {
+        return speakersCount;
+    }
+
+    @Override public String realmGet$ticketingUrl() {
+        return ticketingUrl;
+    }
+
+    @Override public String realmGet$title() {
+        return title;
+    }
+
+    @Override public String realmGet$type() {
+        return type;
+    }
+
+    @Override public String realmGet$typeId() {
+        return typeId;
+    }
+
+    @Override public Integer realmGet$typeOrder() {
+        return typeOrder;
+    }
+
+    @Override public void realmSet$allowPlanningChange(boolean allowPlanningChange) {
+        this.allowPlanningChange = allowPlanningChange;
+    }
+
+    @Override public void realmSet$attendeesCount(int attendeesCount) {
+        this.attendeesCount = attendeesCount;
+    }
+
+    @Override public void realmSet$beginsATDay(long beginsATDay) {
+        this.beginsATDay = beginsATDay;
+    }
+
+    @Override public void realmSet$beginsATHour(long beginsATHour) {
+        this.beginsATHour = beginsATHour;
+    }
+
+    @Override public void realmSet$beginsAt(long beginsAt) {
+        this.beginsAt = beginsAt;
+    }
+
+    @Override public void realmSet$buttonList(RealmList<EventButton> buttonList) {
+        this.buttonList = buttonList;
+    }
+
+    @Override public void realmSet$categories(RealmList<CategoryPlanningGraphQL> categories) {
+        this.categories = categories;
+    }
+
+    @Override public void realmSet$chatButton(EventButton chatButton) {
+        this.chatButton = chatButton;
+    }
+
+    @Override public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    @Override public void realmSet$documents(RealmList<DocumentGraphQL> documents) {
+        this.documents = documents;
+    }
+
+    @Override public void realmSet$endsAt(long endsAt) {
+        this.endsAt = endsAt;
+    }
+
+    @Override public void realmSet$evaluation(EvaluationGraphQL evaluation) {
+        this.evaluation = evaluation;
+    }
+
+    @Override public void realmSet$eventID(String eventID) {
+        this.eventID = eventID;
+    }
+
+    @Override public void realmSet$exhibitors(RealmList<ExhibitorGraphQL> exhibitors) {
+        this.exhibitors = exhibitors;
+    }
+
+    @Override public void realmSet$havePartner(boolean havePartner) {
+        this.havePartner = havePartner;
+    }
+
+    @Override public void realmSet$htmlDescription(String htmlDescription) {
+        this.htmlDescription = htmlDescription;
+    }
+
+    @Override public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override public void realmSet$maxSeats(int maxSeats) {
+        this.maxSeats = maxSeats;
+    }
+
+    @Override public void realmSet$place(String place) {
+        this.place = place;
+    }
+
+    @Override public void realmSet$placeId(String placeId) {
+        this.placeId = placeId;
+    }
+
+    @Override public void realmSet$placeOrder(Integer placeOrder) {
+        this.placeOrder = placeOrder;
+    }
+
+    @Override public void realmSet$selfAttendeeStatus(String selfAttendeeStatus) {
+        this.selfAttendeeStatus = selfAttendeeStatus;
+    }
+
+    @Override public void realmSet$speakers(RealmList<SpeakerGraphQL> speakers) {
+        this.speakers = speakers;
+    }
+
+    @Override public void realmSet$speakersCount(int speakersCount) {
+        this.speakersCount = speakersCount;
+    }
+
+    @Override public void realmSet$ticketingUrl(String ticketingUrl) {
+        this.ticketingUrl = ticketingUrl;
+    }
+
+    @Override public void realmSet$title(String title) {
+        this.title = title;
+    }
+
+    @Override public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    @Override public void realmSet$typeId(String typeId) {
+        this.typeId = typeId;
+    }
+
+    @Override public void realmSet$typeOrder(Integer typeOrder) {
+        this.typeOrder = typeOrder;
+    }
+
+    //endregion
 }

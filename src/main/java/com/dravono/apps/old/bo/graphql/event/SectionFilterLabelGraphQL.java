@@ -10,11 +10,12 @@ import com.dravono.apps.old.bo.events.LabelsButtonEvent;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_dravono_apps_old_bo_graphql_event_SectionFilterLabelGraphQLRealmProxyInterface;
 
 /**
  * Stores one filter section: an optional localized section label and its list of filter labels.
  */
-public class SectionFilterLabelGraphQL extends RealmObject implements Parcelable {
+public class SectionFilterLabelGraphQL extends RealmObject implements Parcelable, com_dravono_apps_old_bo_graphql_event_SectionFilterLabelGraphQLRealmProxyInterface {
 
     public LabelsButtonEvent section;
     public RealmList<FilterLabelGraphQL> filters;
@@ -90,4 +91,24 @@ public class SectionFilterLabelGraphQL extends RealmObject implements Parcelable
             return new SectionFilterLabelGraphQL[size];
         }
     };
+
+    //region realm accessors
+
+    @Override public RealmList<FilterLabelGraphQL> realmGet$filters() {
+        return filters;
+    }
+
+    @Override public LabelsButtonEvent realmGet$section() {
+        return section;
+    }
+
+    @Override public void realmSet$filters(RealmList<FilterLabelGraphQL> filters) {
+        this.filters = filters;
+    }
+
+    @Override public void realmSet$section(LabelsButtonEvent section) {
+        this.section = section;
+    }
+
+    //endregion
 }

@@ -13,6 +13,7 @@ import io.realm.RealmModel;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
+import io.realm.com_dravono_apps_old_bo_graphql_matching_MatchingLabelGraphQLRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.List;
  * Realm-persisted match label that also travels between components as a Parcelable.
  */
 @RealmClass
-public class MatchingLabelGraphQL implements Parcelable, RealmModel {
+public class MatchingLabelGraphQL implements Parcelable, RealmModel, com_dravono_apps_old_bo_graphql_matching_MatchingLabelGraphQLRealmProxyInterface {
     @PrimaryKey
     public String id;
 
@@ -134,4 +135,40 @@ public class MatchingLabelGraphQL implements Parcelable, RealmModel {
         parcel.writeByte((byte) (isSelected ? 1 : 0));
         parcel.writeInt(color);
     }
+
+    //region realm accessors
+
+    @Override public String realmGet$id() {
+        return id;
+    }
+
+    @Override public boolean realmGet$isSelected() {
+        return isSelected;
+    }
+
+    @Override public String realmGet$translatedValue() {
+        return translatedValue;
+    }
+
+    @Override public String realmGet$type() {
+        return type;
+    }
+
+    @Override public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override public void realmSet$isSelected(boolean isSelected) {
+        this.isSelected = isSelected;
+    }
+
+    @Override public void realmSet$translatedValue(String translatedValue) {
+        this.translatedValue = translatedValue;
+    }
+
+    @Override public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    //endregion
 }

@@ -13,6 +13,7 @@ import com.dravono.apps.old.utils.TextCheckUtils;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
+import io.realm.com_dravono_apps_old_bo_graphql_meeting_MeetingByDayGraphQLRealmProxyInterface;
 
 import java.util.Date;
 
@@ -21,7 +22,7 @@ import java.util.Date;
  * MeetingEventGraphQL.
  */
 @RealmClass
-public class MeetingByDayGraphQL implements Parcelable, RealmModel {
+public class MeetingByDayGraphQL implements Parcelable, RealmModel, com_dravono_apps_old_bo_graphql_meeting_MeetingByDayGraphQLRealmProxyInterface {
     public String eventID;
     public long dayHeader;
 
@@ -89,4 +90,32 @@ public class MeetingByDayGraphQL implements Parcelable, RealmModel {
         dest.writeLong(dayHeader);
         dest.writeList(meetings);
     }
+
+    //region realm accessors
+
+    @Override public long realmGet$dayHeader() {
+        return dayHeader;
+    }
+
+    @Override public String realmGet$eventID() {
+        return eventID;
+    }
+
+    @Override public RealmList<SlotMeetingGraphQL> realmGet$meetings() {
+        return meetings;
+    }
+
+    @Override public void realmSet$dayHeader(long dayHeader) {
+        this.dayHeader = dayHeader;
+    }
+
+    @Override public void realmSet$eventID(String eventID) {
+        this.eventID = eventID;
+    }
+
+    @Override public void realmSet$meetings(RealmList<SlotMeetingGraphQL> meetings) {
+        this.meetings = meetings;
+    }
+
+    //endregion
 }

@@ -11,12 +11,13 @@ import com.dravono.apps.old.helpers.GraphQLHelper;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.annotations.RealmClass;
+import io.realm.com_dravono_apps_old_bo_graphql_meeting_MeetingEventGraphQLRealmProxyInterface;
 
 /**
  * A meeting for one event with its status, an optional slot and the slots grouped by day.
  */
 @RealmClass
-public class MeetingEventGraphQL implements Parcelable, RealmModel {
+public class MeetingEventGraphQL implements Parcelable, RealmModel, com_dravono_apps_old_bo_graphql_meeting_MeetingEventGraphQLRealmProxyInterface {
 
     public String id;
     public SlotMeetingGraphQL meeting;
@@ -122,4 +123,56 @@ public class MeetingEventGraphQL implements Parcelable, RealmModel {
     public boolean isRequestReceived() {
         return status != null && status.equals("REQUEST_RECEIVED");
     }
+
+    //region realm accessors
+
+    @Override public String realmGet$eventID() {
+        return eventID;
+    }
+
+    @Override public String realmGet$id() {
+        return id;
+    }
+
+    @Override public SlotMeetingGraphQL realmGet$meeting() {
+        return meeting;
+    }
+
+    @Override public RealmList<MeetingByDayGraphQL> realmGet$meetingsByDay() {
+        return meetingsByDay;
+    }
+
+    @Override public String realmGet$status() {
+        return status;
+    }
+
+    @Override public String realmGet$title() {
+        return title;
+    }
+
+    @Override public void realmSet$eventID(String eventID) {
+        this.eventID = eventID;
+    }
+
+    @Override public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override public void realmSet$meeting(SlotMeetingGraphQL meeting) {
+        this.meeting = meeting;
+    }
+
+    @Override public void realmSet$meetingsByDay(RealmList<MeetingByDayGraphQL> meetingsByDay) {
+        this.meetingsByDay = meetingsByDay;
+    }
+
+    @Override public void realmSet$status(String status) {
+        this.status = status;
+    }
+
+    @Override public void realmSet$title(String title) {
+        this.title = title;
+    }
+
+    //endregion
 }

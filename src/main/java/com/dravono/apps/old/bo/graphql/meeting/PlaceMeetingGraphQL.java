@@ -86,4 +86,15 @@ public class PlaceMeetingGraphQL implements Parcelable, RealmModel {
         parcel.writeByte((byte) (isCustomPlace ? 1 : 0));
     }
 
+    //region realm accessors
+
+    public String realmGet$group() {
+        return group;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    //endregion
 }

@@ -258,4 +258,55 @@ public class SlotMeetingGraphQL implements Parcelable, RealmModel {
         return isPending() || isConfirmed();
     }
 
+    //region realm accessors
+
+    public long realmGet$beginAt() {
+        return beginAt;
+    }
+
+    public String realmGet$eventID() {
+        return eventID;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public String realmGet$message() {
+        return message;
+    }
+
+    public PlaceMeetingGraphQL realmGet$place() {
+        return place;
+    }
+
+    public RealmList<PlaceMeetingGraphQL> realmGet$places() {
+        return places;
+    }
+
+    public String realmGet$status() {
+        return status;
+    }
+
+    public UserGraphQL realmGet$user() {
+        return user;
+    }
+
+    public void realmSet$message(String message) {
+        this.message = message;
+    }
+
+    public void realmSet$place(PlaceMeetingGraphQL place) {
+        this.place = place;
+    }
+
+    public void realmSet$status(String status) {
+        this.status = status;
+    }
+
+    public void realmSet$user(UserGraphQL user) {
+        this.user = user;
+    }
+
+    //endregion
 }

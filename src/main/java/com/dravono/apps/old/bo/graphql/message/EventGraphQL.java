@@ -22,6 +22,7 @@ import io.realm.RealmModel;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
+import io.realm.com_dravono_apps_old_bo_graphql_message_EventGraphQLRealmProxyInterface;
 
 /**
  * Event model that is stored by Realm, parcelled between Android components and built from a
@@ -29,7 +30,7 @@ import io.realm.annotations.RealmClass;
  * constructor.
  */
 @RealmClass
-public class EventGraphQL implements Parcelable, RealmModel {
+public class EventGraphQL implements Parcelable, RealmModel, com_dravono_apps_old_bo_graphql_message_EventGraphQLRealmProxyInterface {
     @PrimaryKey @Index public String id;
     @Index public String title;
     @Index public String description;
@@ -362,4 +363,272 @@ public class EventGraphQL implements Parcelable, RealmModel {
             return new EventGraphQL[size];
         }
     };
+
+    //region realm accessors
+
+    @Override public String realmGet$id() {
+        return id;
+    }
+
+    @Override public AddressGraphQL realmGet$address() {
+        return address;
+    }
+
+    @Override public boolean realmGet$allowPlanningChange() {
+        return allowPlanningChange;
+    }
+
+    @Override public int realmGet$attendeesCount() {
+        return attendeesCount;
+    }
+
+    @Override public String realmGet$bannerURL() {
+        return bannerURL;
+    }
+
+    @Override public long realmGet$beginsAt() {
+        return beginsAt;
+    }
+
+    @Override public ConfigEventGraphQL realmGet$config() {
+        return config;
+    }
+
+    @Override public String realmGet$description() {
+        return description;
+    }
+
+    @Override public long realmGet$endsAt() {
+        return endsAt;
+    }
+
+    @Override public String realmGet$eventStatus() {
+        return eventStatus;
+    }
+
+    @Override public int realmGet$exhibitorsCount() {
+        return exhibitorsCount;
+    }
+
+    @Override public boolean realmGet$hideCount() {
+        return hideCount;
+    }
+
+    @Override public String realmGet$htmlDescription() {
+        return htmlDescription;
+    }
+
+    @Override public boolean realmGet$isMatchingAvailable() {
+        return isMatchingAvailable;
+    }
+
+    @Override public boolean realmGet$isMeetingAvailable() {
+        return isMeetingAvailable;
+    }
+
+    @Override public double realmGet$latitude() {
+        return latitude;
+    }
+
+    @Override public double realmGet$longitude() {
+        return longitude;
+    }
+
+    @Override public int realmGet$planningsCategorisesCount() {
+        return planningsCategorisesCount;
+    }
+
+    @Override public int realmGet$planningsCount() {
+        return planningsCount;
+    }
+
+    @Override public String realmGet$selfAttendeeStatus() {
+        return selfAttendeeStatus;
+    }
+
+    @Override public String realmGet$slug() {
+        return slug;
+    }
+
+    @Override public int realmGet$speakersCount() {
+        return speakersCount;
+    }
+
+    @Override public String realmGet$title() {
+        return title;
+    }
+
+    @Override public String realmGet$twitterHashtag() {
+        return twitterHashtag;
+    }
+
+    @Override public RealmList<StringRealm> realmGet$attendeesFilters() {
+        return attendeesFilters;
+    }
+
+    @Override public RealmList<SectionFilterLabelGraphQL> realmGet$planningFilters() {
+        return planningFilters;
+    }
+
+    @Override public RealmList<CategoryPlanningGraphQL> realmGet$planningsCategories() {
+        return planningsCategories;
+    }
+
+    @Override public RealmList<FilterRealm> realmGet$planningsDaysSort() {
+        return planningsDaysSort;
+    }
+
+    @Override public RealmList<FilterRealm> realmGet$planningsPartnersSort() {
+        return planningsPartnersSort;
+    }
+
+    @Override public RealmList<FilterRealm> realmGet$planningsPlacesSort() {
+        return planningsPlacesSort;
+    }
+
+    @Override public RealmList<FilterRealm> realmGet$planningsTypesSort() {
+        return planningsTypesSort;
+    }
+
+    @Override public RealmList<StringRealm> realmGet$exhibitorFilters() {
+        return exhibitorFilters;
+    }
+
+    @Override public RealmList<SponsorCategoryGraphQL> realmGet$sponsorCategories() {
+        return sponsorCategories;
+    }
+
+    @Override public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override public void realmSet$address(AddressGraphQL address) {
+        this.address = address;
+    }
+
+    @Override public void realmSet$allowPlanningChange(boolean allowPlanningChange) {
+        this.allowPlanningChange = allowPlanningChange;
+    }
+
+    @Override public void realmSet$attendeesCount(int attendeesCount) {
+        this.attendeesCount = attendeesCount;
+    }
+
+    @Override public void realmSet$bannerURL(String bannerURL) {
+        this.bannerURL = bannerURL;
+    }
+
+    @Override public void realmSet$beginsAt(long beginsAt) {
+        this.beginsAt = beginsAt;
+    }
+
+    @Override public void realmSet$config(ConfigEventGraphQL config) {
+        this.config = config;
+    }
+
+    @Override public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    @Override public void realmSet$endsAt(long endsAt) {
+        this.endsAt = endsAt;
+    }
+
+    @Override public void realmSet$eventStatus(String eventStatus) {
+        this.eventStatus = eventStatus;
+    }
+
+    @Override public void realmSet$exhibitorsCount(int exhibitorsCount) {
+        this.exhibitorsCount = exhibitorsCount;
+    }
+
+    @Override public void realmSet$hideCount(boolean hideCount) {
+        this.hideCount = hideCount;
+    }
+
+    @Override public void realmSet$htmlDescription(String htmlDescription) {
+        this.htmlDescription = htmlDescription;
+    }
+
+    @Override public void realmSet$isMatchingAvailable(boolean isMatchingAvailable) {
+        this.isMatchingAvailable = isMatchingAvailable;
+    }
+
+    @Override public void realmSet$isMeetingAvailable(boolean isMeetingAvailable) {
+        this.isMeetingAvailable = isMeetingAvailable;
+    }
+
+    @Override public void realmSet$latitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    @Override public void realmSet$longitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    @Override public void realmSet$planningsCategorisesCount(int planningsCategorisesCount) {
+        this.planningsCategorisesCount = planningsCategorisesCount;
+    }
+
+    @Override public void realmSet$planningsCount(int planningsCount) {
+        this.planningsCount = planningsCount;
+    }
+
+    @Override public void realmSet$selfAttendeeStatus(String selfAttendeeStatus) {
+        this.selfAttendeeStatus = selfAttendeeStatus;
+    }
+
+    @Override public void realmSet$slug(String slug) {
+        this.slug = slug;
+    }
+
+    @Override public void realmSet$speakersCount(int speakersCount) {
+        this.speakersCount = speakersCount;
+    }
+
+    @Override public void realmSet$title(String title) {
+        this.title = title;
+    }
+
+    @Override public void realmSet$twitterHashtag(String twitterHashtag) {
+        this.twitterHashtag = twitterHashtag;
+    }
+
+    @Override public void realmSet$attendeesFilters(RealmList<StringRealm> attendeesFilters) {
+        this.attendeesFilters = attendeesFilters;
+    }
+
+    @Override public void realmSet$planningFilters(RealmList<SectionFilterLabelGraphQL> planningFilters) {
+        this.planningFilters = planningFilters;
+    }
+
+    @Override public void realmSet$planningsCategories(RealmList<CategoryPlanningGraphQL> planningsCategories) {
+        this.planningsCategories = planningsCategories;
+    }
+
+    @Override public void realmSet$planningsDaysSort(RealmList<FilterRealm> planningsDaysSort) {
+        this.planningsDaysSort = planningsDaysSort;
+    }
+
+    @Override public void realmSet$planningsPartnersSort(RealmList<FilterRealm> planningsPartnersSort) {
+        this.planningsPartnersSort = planningsPartnersSort;
+    }
+
+    @Override public void realmSet$planningsPlacesSort(RealmList<FilterRealm> planningsPlacesSort) {
+        this.planningsPlacesSort = planningsPlacesSort;
+    }
+
+    @Override public void realmSet$planningsTypesSort(RealmList<FilterRealm> planningsTypesSort) {
+        this.planningsTypesSort = planningsTypesSort;
+    }
+
+    @Override public void realmSet$exhibitorFilters(RealmList<StringRealm> exhibitorFilters) {
+        this.exhibitorFilters = exhibitorFilters;
+    }
+
+    @Override public void realmSet$sponsorCategories(RealmList<SponsorCategoryGraphQL> sponsorCategories) {
+        this.sponsorCategories = sponsorCategories;
+    }
+
+    //endregion
 }

@@ -13,13 +13,14 @@ import io.realm.RealmModel;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
+import io.realm.com_dravono_apps_old_bo_graphql_user_TagGraphQLRealmProxyInterface;
 
 /**
  * Tag stored in Realm and passed through Parcel. id is the Realm primary key; value and crmName
  * are indexed for lookups.
  */
 @RealmClass
-public class TagGraphQL implements Parcelable, RealmModel {
+public class TagGraphQL implements Parcelable, RealmModel, com_dravono_apps_old_bo_graphql_user_TagGraphQLRealmProxyInterface {
 
     @PrimaryKey
     @SerializedName("_id")
@@ -138,4 +139,56 @@ public class TagGraphQL implements Parcelable, RealmModel {
                                                                              return new TagGraphQL[size];
                                                                          }
                                                              };
+
+    //region realm accessors
+
+    @Override public String realmGet$id() {
+        return id;
+    }
+
+    @Override public String realmGet$type() {
+        return type;
+    }
+
+    @Override public String realmGet$value() {
+        return value;
+    }
+
+    @Override public IdNameRealm realmGet$team() {
+        return team;
+    }
+
+    @Override public boolean realmGet$staticTag() {
+        return staticTag;
+    }
+
+    @Override public String realmGet$crmName() {
+        return crmName;
+    }
+
+    @Override public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    @Override public void realmSet$value(String value) {
+        this.value = value;
+    }
+
+    @Override public void realmSet$team(IdNameRealm team) {
+        this.team = team;
+    }
+
+    @Override public void realmSet$staticTag(boolean staticTag) {
+        this.staticTag = staticTag;
+    }
+
+    @Override public void realmSet$crmName(String crmName) {
+        this.crmName = crmName;
+    }
+
+    //endregion
 }

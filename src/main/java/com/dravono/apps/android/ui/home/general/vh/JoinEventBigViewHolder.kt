@@ -26,7 +26,7 @@ class JoinEventBigViewHolder(
         lottieEmptyView.start()
 
         // The listener is set on every bind and always sends JoinEventAction.
-        lottieEmptyView.setOnActionClickListener {
+        lottieEmptyView.onActionClickListener = {
             adapter.invokeAction(JoinEventAction)
         }
     }

@@ -1,0 +1,834 @@
+package com.dravono.apps.android.coreapi.notifications;
+
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.dravono.apps.android.coreapi.type.Core_CursorPaginationInput;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ConnectionRequestsQuery implements Query<ConnectionRequestsQuery.Data, ConnectionRequestsQuery.Data, ConnectionRequestsQuery.Variables> {
+  public static final String OPERATION_ID = "e946387a058310e4c8b2820154f289b177a6bc077ac3eac09368466e0d66c933";
+
+  public static final String QUERY_DOCUMENT = "query ConnectionRequestsQuery($cursor: Core_CursorPaginationInput) {\n"
+      + "  connectionRequests: Core_connectionRequests(pagination: $cursor) {\n"
+      + "    __typename\n"
+      + "    totalCount\n"
+      + "    pageInfo {\n"
+      + "      __typename\n"
+      + "      hasNextPage\n"
+      + "      hasPreviousPage\n"
+      + "      startCursor\n"
+      + "      endCursor\n"
+      + "    }\n"
+      + "    nodes {\n"
+      + "      __typename\n"
+      + "      ...ConnectionRequest\n"
+      + "    }\n"
+      + "  }\n"
+      + "  unseenCount: Core_connectionRequests(filter: {isSeen: false}) {\n"
+      + "    __typename\n"
+      + "    totalCount\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment ConnectionRequest on Core_ConnectionRequestReceived {\n"
+      + "  __typename\n"
+      + "  id\n"
+      + "  user {\n"
+      + "    __typename\n"
+      + "    ...BasicUserInfo\n"
+      + "  }\n"
+      + "  message\n"
+      + "  date: sentAt(format: ISO8601)\n"
+      + "  seen\n"
+      + "  status\n"
+      + "}\n"
+      + "fragment BasicUserInfo on Core_PublicUserInterface {\n"
+      + "  __typename\n"
+      + "  id: _id\n"
+      + "  firstName\n"
+      + "  lastName\n"
+      + "  jobTitle\n"
+      + "  organization\n"
+      + "  photoUrl(size: ORIGINAL)\n"
+      + "  photoThumbnail: photoUrl(size: SMALL)\n"
+      + "  userStatus\n"
+      + "}";
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "ConnectionRequestsQuery";
+    }
+  };
+
+  private final ConnectionRequestsQuery.Variables variables;
+
+  public ConnectionRequestsQuery(@NotNull Input<Core_CursorPaginationInput> cursor) {
+    Utils.checkNotNull(cursor, "cursor == null");
+    this.variables = new ConnectionRequestsQuery.Variables(cursor);
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public ConnectionRequestsQuery.Data wrapData(ConnectionRequestsQuery.Data data) {
+    return data;
+  }
+
+  @Override
+  public ConnectionRequestsQuery.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<ConnectionRequestsQuery.Data> responseFieldMapper() {
+    return new ConnectionRequestsQuery.Data.Mapper();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private Input<Core_CursorPaginationInput> cursor = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder cursor(@Nullable Core_CursorPaginationInput cursor) {
+      this.cursor = Input.fromNullable(cursor);
+      return this;
+    }
+
+    public ConnectionRequestsQuery build() {
+      return new ConnectionRequestsQuery(cursor);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    @NotNull
+    private final Input<Core_CursorPaginationInput> cursor;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(Input<Core_CursorPaginationInput> cursor) {
+      this.cursor = cursor;
+      if (cursor.defined) {
+        this.valueMap.put("cursor", cursor.value);
+      }
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (cursor.defined) {
+            writer.writeObject("cursor", cursor.value != null ? cursor.value.marshaller() : null);
+          }
+        }
+      };
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    static final ResponseField[] fields = {
+      ResponseField.forObject("connectionRequests", "Core_connectionRequests", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("pagination", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "cursor")
+          .build())
+        .build(), false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("unseenCount", "Core_connectionRequests", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("filter", new UnmodifiableMapBuilder<String, Object>(1)
+            .put("isSeen", "false")
+          .build())
+        .build(), false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    final ConnectionRequests connectionRequests;
+
+    @NotNull
+    final UnseenCount unseenCount;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(@NotNull ConnectionRequests connectionRequests, @NotNull UnseenCount unseenCount) {
+      this.connectionRequests = Utils.checkNotNull(connectionRequests, "connectionRequests == null");
+      this.unseenCount = Utils.checkNotNull(unseenCount, "unseenCount == null");
+    }
+
+    @NotNull
+    public ConnectionRequests connectionRequests() {
+      return this.connectionRequests;
+    }
+
+    @NotNull
+    public UnseenCount unseenCount() {
+      return this.unseenCount;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(fields[0], connectionRequests.marshaller());
+          writer.writeObject(fields[1], unseenCount.marshaller());
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "connectionRequests=" + connectionRequests + ", "
+          + "unseenCount=" + unseenCount
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.connectionRequests.equals(that.connectionRequests)
+                 && this.unseenCount.equals(that.unseenCount);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= connectionRequests.hashCode();
+        h *= 1000003;
+        h ^= unseenCount.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      final ConnectionRequests.Mapper connectionRequestsFieldMapper = new ConnectionRequests.Mapper();
+
+      final UnseenCount.Mapper unseenCountFieldMapper = new UnseenCount.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        final ConnectionRequests connectionRequests = reader.readObject(fields[0], new ResponseReader.ObjectReader<ConnectionRequests>() {
+          @Override
+          public ConnectionRequests read(ResponseReader reader) {
+            return connectionRequestsFieldMapper.map(reader);
+          }
+        });
+        final UnseenCount unseenCount = reader.readObject(fields[1], new ResponseReader.ObjectReader<UnseenCount>() {
+          @Override
+          public UnseenCount read(ResponseReader reader) {
+            return unseenCountFieldMapper.map(reader);
+          }
+        });
+        return new Data(connectionRequests, unseenCount);
+      }
+    }
+  }
+
+  public static class ConnectionRequests {
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("nodes", "nodes", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    final String __typename;
+
+    final int totalCount;
+
+    @NotNull
+    final PageInfo pageInfo;
+
+    @NotNull
+    final List<Node> nodes;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public ConnectionRequests(@NotNull String __typename, int totalCount, @NotNull PageInfo pageInfo, @NotNull List<Node> nodes) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.nodes = Utils.checkNotNull(nodes, "nodes == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public int totalCount() {
+      return this.totalCount;
+    }
+
+    @NotNull
+    public PageInfo pageInfo() {
+      return this.pageInfo;
+    }
+
+    @NotNull
+    public List<Node> nodes() {
+      return this.nodes;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          writer.writeInt(fields[1], totalCount);
+          writer.writeObject(fields[2], pageInfo.marshaller());
+          writer.writeList(fields[3], nodes, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(((Node) item).marshaller());
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "ConnectionRequests{"
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount + ", "
+          + "pageInfo=" + pageInfo + ", "
+          + "nodes=" + nodes
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof ConnectionRequests) {
+        ConnectionRequests that = (ConnectionRequests) o;
+        return this.__typename.equals(that.__typename)
+                 && this.totalCount == that.totalCount
+                 && this.pageInfo.equals(that.pageInfo)
+                 && this.nodes.equals(that.nodes);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= totalCount;
+        h *= 1000003;
+        h ^= pageInfo.hashCode();
+        h *= 1000003;
+        h ^= nodes.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<ConnectionRequests> {
+      final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
+
+      final Node.Mapper nodesFieldMapper = new Node.Mapper();
+
+      @Override
+      public ConnectionRequests map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final int totalCount = reader.readInt(fields[1]);
+        final PageInfo pageInfo = reader.readObject(fields[2], new ResponseReader.ObjectReader<PageInfo>() {
+          @Override
+          public PageInfo read(ResponseReader reader) {
+            return pageInfoFieldMapper.map(reader);
+          }
+        });
+        final List<Node> nodes = reader.readList(fields[3], new ResponseReader.ListReader<Node>() {
+          @Override
+          public Node read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Node>() {
+              @Override
+              public Node read(ResponseReader reader) {
+                return nodesFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new ConnectionRequests(__typename, totalCount, pageInfo, nodes);
+      }
+    }
+  }
+
+  public static class PageInfo {
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasPreviousPage", "hasPreviousPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("startCursor", "startCursor", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    final String __typename;
+
+    final boolean hasNextPage;
+
+    final boolean hasPreviousPage;
+
+    @Nullable
+    final String startCursor;
+
+    @Nullable
+    final String endCursor;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PageInfo(@NotNull String __typename, boolean hasNextPage, boolean hasPreviousPage, @Nullable String startCursor, @Nullable String endCursor) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.hasNextPage = hasNextPage;
+      this.hasPreviousPage = hasPreviousPage;
+      this.startCursor = startCursor;
+      this.endCursor = endCursor;
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public boolean hasPreviousPage() {
+      return this.hasPreviousPage;
+    }
+
+    @Nullable
+    public String startCursor() {
+      return this.startCursor;
+    }
+
+    @Nullable
+    public String endCursor() {
+      return this.endCursor;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          writer.writeBoolean(fields[1], hasNextPage);
+          writer.writeBoolean(fields[2], hasPreviousPage);
+          writer.writeString(fields[3], startCursor);
+          writer.writeString(fields[4], endCursor);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PageInfo{"
+          + "__typename=" + __typename + ", "
+          + "hasNextPage=" + hasNextPage + ", "
+          + "hasPreviousPage=" + hasPreviousPage + ", "
+          + "startCursor=" + startCursor + ", "
+          + "endCursor=" + endCursor
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PageInfo) {
+        PageInfo that = (PageInfo) o;
+        return this.__typename.equals(that.__typename)
+                 && this.hasNextPage == that.hasNextPage
+                 && this.hasPreviousPage == that.hasPreviousPage
+                 && ((this.startCursor == null) ? (that.startCursor == null) : this.startCursor.equals(that.startCursor))
+                 && ((this.endCursor == null) ? (that.endCursor == null) : this.endCursor.equals(that.endCursor));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(hasNextPage).hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(hasPreviousPage).hashCode();
+        h *= 1000003;
+        h ^= (startCursor == null) ? 0 : startCursor.hashCode();
+        h *= 1000003;
+        h ^= (endCursor == null) ? 0 : endCursor.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
+      @Override
+      public PageInfo map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final boolean hasNextPage = reader.readBoolean(fields[1]);
+        final boolean hasPreviousPage = reader.readBoolean(fields[2]);
+        final String startCursor = reader.readString(fields[3]);
+        final String endCursor = reader.readString(fields[4]);
+        return new PageInfo(__typename, hasNextPage, hasPreviousPage, startCursor, endCursor);
+      }
+    }
+  }
+
+  public static class Node {
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Core_ConnectionRequestReceived"))
+    };
+
+    @NotNull
+    final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Node(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @NotNull
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Node{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node) {
+        Node that = (Node) o;
+        return this.__typename.equals(that.__typename)
+                 && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Node> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Node map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final Fragments fragments = reader.readConditional(fields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          @Override
+          public Fragments read(String conditionalType, ResponseReader reader) {
+            return fragmentsFieldMapper.map(reader, conditionalType);
+          }
+        });
+        return new Node(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @Nullable
+      final com.dravono.apps.android.coreapi.fragment.ConnectionRequest connectionRequest;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@Nullable com.dravono.apps.android.coreapi.fragment.ConnectionRequest connectionRequest) {
+        this.connectionRequest = connectionRequest;
+      }
+
+      @Nullable
+      public com.dravono.apps.android.coreapi.fragment.ConnectionRequest connectionRequest() {
+        return this.connectionRequest;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            final com.dravono.apps.android.coreapi.fragment.ConnectionRequest $connectionRequest = connectionRequest;
+            if ($connectionRequest != null) {
+              $connectionRequest.marshaller().marshal(writer);
+            }
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "connectionRequest=" + connectionRequest
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return ((this.connectionRequest == null) ? (that.connectionRequest == null) : this.connectionRequest.equals(that.connectionRequest));
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= (connectionRequest == null) ? 0 : connectionRequest.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
+        final com.dravono.apps.android.coreapi.fragment.ConnectionRequest.Mapper connectionRequestFieldMapper = new com.dravono.apps.android.coreapi.fragment.ConnectionRequest.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader, @NotNull String conditionalType) {
+          com.dravono.apps.android.coreapi.fragment.ConnectionRequest connectionRequest = null;
+          if (com.dravono.apps.android.coreapi.fragment.ConnectionRequest.POSSIBLE_TYPES.contains(conditionalType)) {
+            connectionRequest = connectionRequestFieldMapper.map(reader);
+          }
+          return new Fragments(connectionRequest);
+        }
+      }
+    }
+  }
+
+  public static class UnseenCount {
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    final String __typename;
+
+    final int totalCount;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public UnseenCount(@NotNull String __typename, int totalCount) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public int totalCount() {
+      return this.totalCount;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          writer.writeInt(fields[1], totalCount);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "UnseenCount{"
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof UnseenCount) {
+        UnseenCount that = (UnseenCount) o;
+        return this.__typename.equals(that.__typename)
+                 && this.totalCount == that.totalCount;
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= totalCount;
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<UnseenCount> {
+      @Override
+      public UnseenCount map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final int totalCount = reader.readInt(fields[1]);
+        return new UnseenCount(__typename, totalCount);
+      }
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.dravono.apps.android.data
+
+import com.dravono.apps.android.chatapi.fragment.ChannelUserFragment
+import com.dravono.apps.android.data.db.DatabaseFacade
+import com.dravono.apps.android.data.graphql.ChatApolloClient
+import com.dravono.apps.android.data.model.PaginatedListResponse
+import com.dravono.apps.android.di.qualifier.IOScheduler
+import com.dravono.apps.android.utils.rx.retryWithDelay
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The signed-in user's chats: their pages, their live updates and the unread message count.
+ */
+@Singleton
+class ChatsRepository @Inject constructor(
+        private val client: ChatApolloClient,
+        db: DatabaseFacade,
+        @IOScheduler private val ioScheduler: Scheduler
+) {
+
+    private companion object {
+        const val PAGE_SIZE = 20
+        const val RETRY_DELAY = 4000L
+    }
+
+    /**
+     * page is 0-based.
+     */
+    fun getMyChannels(page: Int): Observable<PaginatedListResponse<ChannelUserFragment>> =
+            client.getMyChannels(page, PAGE_SIZE)
+
+    fun observeMyChannels(): Flowable<ChannelUserFragment> = client.observeMyChannels()
+
+    /**
+     * Fetched once at subscription, then again after each change of one of my channels.
+     */
+    fun observeUnreadMessagesCount(): Observable<Int> =
+            client.observeMyChannels()
+                    .toObservable()
+                    .retryWithDelay(RETRY_DELAY)
+                    .map { Unit }
+                    .startWith(Unit)
+                    .switchMap { client.getUnreadMessagesCount().subscribeOn(ioScheduler) }
+}

@@ -1,0 +1,7 @@
+package com.dravono.apps.android.di.qualifier
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class MainScheduler

@@ -1,0 +1,156 @@
+package com.dravono.apps.android.start;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The console of the start: launches the LAUNCHER activity (SplashActivity), prints each screen and writes it to
+ * screen.png in the build directory (system property start.out, default target), then reads
+ * commands from standard input.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ConsoleSession {
+
+    private static final String HELP = "Commands:\n"
+            + "  tap <id name | text> [n]     tap a view (the nth match, from 0) or a menu item; quote texts with blanks\n"
+            + "  type <id name> <text>        type text into a field\n"
+            + "  back                         press back\n"
+            + "  open <uri>                   open a deep link (ACTION_VIEW)\n"
+            + "  start <activity class> [key=value ...]   start an activity with string extras\n"
+            + "  push key=value ...           deliver a push message (keys: id title message icon dplk)\n"
+            + "  notification [n]             tap the nth posted notification (default: the last)\n"
+            + "  wait [ms]                    let time pass (default 2000)\n"
+            + "  screen | help | quit";
+
+    @Test
+    public void run() throws IOException {
+        Device device = new Device();
+        String png = new File(System.getProperty("start.out", "target"), "screen.png").getPath();
+        device.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        show(device, png);
+        System.out.println(HELP);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        while (true) {
+            System.out.print("> ");
+            System.out.flush();
+            String line = in.readLine();
+            if (line == null) {
+                return;
+            }
+            List<String> words = words(line);
+            try {
+                if (!words.isEmpty() && !run(device, words.get(0), words.subList(1, words.size()))) {
+                    return;
+                }
+            } catch (RuntimeException e) {
+                e.printStackTrace(System.out);
+            }
+            show(device, png);
+        }
+    }
+
+    /** Splits a line on blanks; double quotes keep blanks inside a word. */
+    private static List<String> words(String line) {
+        List<String> words = new ArrayList<>();
+        StringBuilder word = null;
+        boolean quoted = false;
+        for (char c : line.toCharArray()) {
+            if (c == '"') {
+                quoted = !quoted;
+                word = word == null ? new StringBuilder() : word;
+            } else if (Character.isWhitespace(c) && !quoted) {
+                if (word != null) {
+                    words.add(word.toString());
+                }
+                word = null;
+            } else {
+                word = (word == null ? new StringBuilder() : word).append(c);
+            }
+        }
+        if (word != null) {
+            words.add(word.toString());
+        }
+        return words;
+    }
+
+    private static boolean run(Device device, String command, List<String> args) {
+        String first = args.isEmpty() ? "" : args.get(0);
+        switch (command) {
+            case "tap":
+                int index = args.size() > 1 ? Integer.parseInt(args.get(1)) : 0;
+                say(device.tap(first, index) ? null : "Nothing to tap: " + first);
+                break;
+            case "type":
+                say(device.type(first, String.join(" ", args.subList(Math.min(1, args.size()), args.size()))) ? null : "No field: " + first);
+                break;
+            case "back":
+                device.back();
+                break;
+            case "open":
+                device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(first)));
+                break;
+            case "start":
+                Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), first);
+                extras(args).forEach(intent::putExtra);
+                device.launch(intent);
+                break;
+            case "push":
+                device.push(extras(args));
+                break;
+            case "notification":
+                int n = args.isEmpty() ? device.notifications().size() - 1 : Integer.parseInt(first);
+                say(device.openNotification(n) ? null : "No notification " + n);
+                break;
+            case "wait":
+                device.settle(args.isEmpty() ? 2000 : Long.parseLong(first));
+                break;
+            case "quit":
+            case "exit":
+                return false;
+            case "screen":
+                break;
+            default:
+                say(HELP);
+        }
+        return true;
+    }
+
+    private static Map<String, String> extras(List<String> args) {
+        Map<String, String> extras = new LinkedHashMap<>();
+        for (String arg : args) {
+            int equals = arg.indexOf('=');
+            if (equals > 0) {
+                extras.put(arg.substring(0, equals), arg.substring(equals + 1));
+            }
+        }
+        return extras;
+    }
+
+    private static void say(String message) {
+        if (message != null) {
+            System.out.println(message);
+        }
+    }
+
+    private static void show(Device device, String png) throws IOException {
+        System.out.print(device.describe());
+        device.writePng(png);
+    }
+}
