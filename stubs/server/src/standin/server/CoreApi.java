@@ -181,7 +181,7 @@ class CoreApi {
         Map<String, Object> viewer = engine.viewer(env);
         String search = env.getArgument("search");
         List<Map<String, Object>> filters = arg(env, "filters", Collections.emptyList());
-        List<Map<String, Object>> users = filter(store.where("users", "events", env.getArgument("eventId")), u -> u != viewer
+        List<Map<String, Object>> users = filter(store.where("users", "events", env.getArgument("eventId")), u -> u != viewer && !has(u, "hiddenEvents", env.getArgument("eventId"))
                 && Engine.matches(search, u.get("firstName"), u.get("lastName"), u.get("jobTitle"), u.get("organization"))
                 && filters.stream().filter(Objects::nonNull).allMatch(f -> (f.get("userStatus") == null || f.get("userStatus").equals(userStatus(viewer, u)))
                         && passes(u, Store.<List<Map<String, Object>>>cast(f.get("mustFiltersIn")))));
@@ -228,7 +228,7 @@ class CoreApi {
                     "status", free ? "AVAILABLE" : "UNAVAILABLE", "places", places));
         }
         List<Object> days = byDay.entrySet().stream().map(e -> map("day", e.getKey(), "meetings", e.getValue())).collect(Collectors.toList());
-        return map("status", any ? "AVAILABLE" : "UNAVAILABLE", "meetingsByDay", days);
+        return map("status", any ? "AVAILABLE" : "UNAVAILABLE", "meetingsByDay", days, "event", exhibitor.get("event"));
     }
 
     private static boolean isParty(Map<String, Object> meeting, Map<String, Object> viewer) {
@@ -334,6 +334,12 @@ class CoreApi {
             if (to == viewer || engine.connection(viewer, to) != null) throw fail("Already connected");
             Map<String, Object> request = filter(store.where("requests", "from", id(viewer)), r -> r.get("to").equals(id(to))
                     && "connection".equals(r.get("kind")) && "PENDING".equals(r.get("status"))).stream().findFirst().orElse(null);
+            long limit = ((Number) store.list("application").get(0).getOrDefault("connectionRequestLimit", Long.MAX_VALUE)).longValue();
+            if (request == null && store.where("requests", "from", id(viewer)).stream().filter(r -> "connection".equals(r.get("kind"))
+                    && "PENDING".equals(r.get("status"))).count() >= limit) {
+                throw GraphqlErrorException.newErrorException().message("You reached the limit of " + limit + " pending connection requests")
+                        .extensions(map("errorCode", "CONNECTION_REQUEST_EXCEEDED")).build();
+            }
             if (request == null) request = store.add("requests", map("kind", "connection", "from", id(viewer), "to", id(to), "status", "PENDING",
                     "seen", false, "event", env.getArgument("eventId")));
             request.put("message", text);
@@ -397,7 +403,8 @@ class CoreApi {
 
     private Object sendExhibitorMeetingRequest(DataFetchingEnvironment env) {
         Map<String, Object> viewer = engine.requireViewer(env), exhibitor = engine.find(env.getArgument("_exhibitorId"), "Exhibitor");
-        Map<String, Object> member = engine.find(env.getArgument("_userId"), "User"), placeInput = arg(env, "place", map());
+        Map<String, Object> member = env.getArgument("_userId") == null ? members(exhibitor).stream().findFirst().orElseThrow(() -> fail("This exhibitor has no team"))
+                : engine.find(env.getArgument("_userId"), "User"), placeInput = arg(env, "place", map());
         if (!has(exhibitor, "members", id(member))) throw fail("This person is not on the exhibitor's team");
         Long beginsAt = Store.parseTime(env.getArgument("beginsAt"));
         Map<String, Object> slot = listOf(exhibitor, "meetingSlots").stream().map(Store::asMap)

@@ -75,7 +75,9 @@ public class Engine {
         }
         new CoreApi(this).wire(wiring);
         new ChatApi(this).wire(wiring);
-        GraphQLSchema schema = new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(readText("schema.graphqls")), wiring.build());
+        new LegacyApi(this).wire(wiring);
+        GraphQLSchema schema = new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(readText("schema.graphqls")
+                + readText("legacy.graphqls")), wiring.build());
         graphQL = GraphQL.newGraphQL(schema).build();
     }
 
@@ -154,7 +156,7 @@ public class Engine {
         String abstractType = ((GraphQLNamedType) env.getFieldType()).getName();
         String name = (String) m.get("__typename");
         if (abstractType.equals("ExternalRessourceInterface")) name = "ExternalUser";
-        else if (name == null && "USER".equals(m.get("personType"))) name = userType(viewer(env.getGraphQLContext()), m);
+        else if (name == null && m.get("personType") != null) name = userType(viewer(env.getGraphQLContext()), m);
         else if (name == null) {
             boolean received = java.util.Objects.equals(m.get("to"), id(viewer(env.getGraphQLContext())));
             name = ("meeting".equals(m.get("kind")) ? "Core_MeetingRequest" : "Core_ConnectionRequest") + (received ? "Received" : "Sent");

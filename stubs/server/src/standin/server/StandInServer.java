@@ -79,6 +79,8 @@ public class StandInServer {
         route("/upload/", this::putUpload);
         route("/files/", this::getFile);
         new ThirdParty(this);
+        LegacyApi.serve(this);
+        new VenueApi(this);
         WebSocketProtocolHandshakeHandler subscriptions = new WebSocketProtocolHandshakeHandler(
                 Collections.singleton(new Hybi13Handshake(Collections.singleton("graphql-ws"), false)),
                 (WebSocketConnectionCallback) (exchange, channel) -> graphqlWs(channel));

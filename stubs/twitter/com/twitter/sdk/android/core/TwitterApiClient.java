@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The Twitter API v1.1 paths hang off the app's server origin, under /twitter/. The origin comes
+ * The Twitter API v1.1 paths hang off the app's server origin. The origin comes
  * from the app's one setting, read through AppHelper.getBaseURL().
  */
 public class TwitterApiClient {
@@ -19,7 +19,7 @@ public class TwitterApiClient {
 
     public TwitterApiClient() {
         retrofit = new Retrofit.Builder()
-                .baseUrl(serverOrigin() + "/twitter/")
+                .baseUrl(serverOrigin() + "/")
                 .client(new OkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                         .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)

@@ -23,6 +23,18 @@ fun String.toHttp(): String = if (contains("://")) this else "http://$this"
 
 fun String?.nullIfEmpty(): String? = if (isNullOrEmpty()) null else this
 
+fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
+
+/**
+ * A list holding this value the given number of times, e.g. placeholders for a loading list.
+ */
+infix fun <T> T.multiplied(times: Int): List<T> = List(times) { this }
+
+/**
+ * A copy of the list with the item at index replaced.
+ */
+fun <T> List<T>.replaceAt(index: Int, item: T): List<T> = toMutableList().apply { set(index, item) }
+
 /**
  * True when both dates fall on the same calendar day in the device's time zone.
  */

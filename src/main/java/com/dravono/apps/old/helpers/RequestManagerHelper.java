@@ -7,7 +7,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.dravono.apps.android.R;
-import com.dravono.apps.old.bo.relation.Fields;
+import com.dravono.apps.old.bo.usercard.Fields;
 import com.dravono.apps.old.bo.relation.Relation;
 
 import java.util.HashMap;

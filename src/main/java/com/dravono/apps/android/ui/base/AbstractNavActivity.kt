@@ -1,6 +1,7 @@
 package com.dravono.apps.android.ui.base
 
 import android.os.Bundle
+import android.support.annotation.ColorInt
 import android.support.annotation.NavigationRes
 import android.support.v4.app.Fragment
 import android.support.v7.widget.Toolbar
@@ -14,10 +15,14 @@ abstract class AbstractNavActivity<S : ViewState, VM : BaseViewModel<S>> : MvvmA
     TempToolbarTitleListener {
 
     private var toolbar: Toolbar? = null
-    protected open val startDestinationArgs: Bundle? = null
+    protected open val startDestinationArgs: Bundle?
+        get() = buildFragmentArgs()
 
-    @NavigationRes
-    protected abstract fun getNavigationRes(): Int
+    @get:NavigationRes
+    protected abstract val navGraph: Int
+
+    /** The start destination's arguments, when startDestinationArgs is not overridden. */
+    protected open fun buildFragmentArgs(): Bundle? = null
 
     open fun onNavigationReady() {}
 
@@ -26,7 +31,7 @@ abstract class AbstractNavActivity<S : ViewState, VM : BaseViewModel<S>> : MvvmA
      * stack before the activity's.
      */
     protected fun attachNavHost() {
-        val host = NavHostFragment.create(getNavigationRes(), startDestinationArgs)
+        val host = NavHostFragment.create(navGraph, startDestinationArgs)
 
         supportFragmentManager.beginTransaction()
             .replace(
@@ -48,6 +53,14 @@ abstract class AbstractNavActivity<S : ViewState, VM : BaseViewModel<S>> : MvvmA
             }
             .commit()
     }
+
+    protected fun initNavigation() = attachNavHost()
+
+    protected fun setToolbarTextColor(@ColorInt color: Int) {
+        toolbarTextColor = color
+    }
+
+    protected fun setToolbarColor(@ColorInt color: Int) = setToolbarTextColor(color)
 
     private fun onFragmentChanged(fragment: Fragment?) {
         if (fragment is ToolbarFragment) {

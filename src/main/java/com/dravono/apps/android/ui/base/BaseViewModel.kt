@@ -29,7 +29,7 @@ abstract class BaseViewModel<T : ViewState> : ViewModel() {
      * With this always true, equal states are dropped unless a subclass overrides
      * isDistinctStates.
      */
-    private val distinctStates: Boolean = true
+    protected open val distinctStates: Boolean = true
     private val disposables = CompositeDisposable()
 
     private var postedStateDisposable: Disposable? = null

@@ -51,9 +51,8 @@ abstract class MvvmFragment<S : ViewState, VM : BaseViewModel<S>> : Fragment() {
 
     abstract fun createViewModel(): VM
 
-    protected open fun getToolbar(): Toolbar? {
-        return (activity as? MvvmActivity<*, *>)?.getToolbar()
-    }
+    open val toolbar: Toolbar?
+        get() = (activity as? MvvmActivity<*, *>)?.getToolbar()
 
     override fun onAttach(context: Context) {
         // Injection must run first, because createViewModel() usually needs the injected
@@ -140,6 +139,11 @@ abstract class MvvmFragment<S : ViewState, VM : BaseViewModel<S>> : Fragment() {
     }
 
     protected open fun onAppColoringChanged(coloring: AppColoring) {
+        applyColoring(coloring)
+    }
+
+    /** The name some fragments colour themselves under; onAppColoringChanged calls it. */
+    protected open fun applyColoring(coloring: AppColoring) {
     }
 
     protected open fun animateViewChanges() {

@@ -100,9 +100,8 @@ class CarouselFragment : DefaultFragment(), ViewPager.OnPageChangeListener, View
         view!!.findViewById<FloatingActionButton>(R.id.scrollUpButton).backgroundTintList = ColorStateList.valueOf(coloring.secondaryColor)
     }
 
-    override fun getToolbar(): Toolbar {
-        return view!!.findViewById(R.id.toolbarView)
-    }
+    override val toolbar: Toolbar
+        get() = view!!.findViewById(R.id.toolbarView)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_carousel, container, false)

@@ -182,10 +182,10 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
             if (!filterFragment.isAdded) {
                 it.replace(R.id.filterContainer, filterFragment, "filters")
             }
-            filterFragment.setOnShowResults {
+            filterFragment.onShowResults = {
                 behavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
-            filterFragment.setOnSearchViewCollapse {
+            filterFragment.onSearchViewCollapse = {
                 val result = behavior.state == BottomSheetBehavior.STATE_EXPANDED
                 if (result) {
                     toggleFilters()
@@ -195,7 +195,7 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
                 // Returns false when this call collapsed an expanded sheet, and true otherwise.
                 !result
             }
-            filterFragment.setOnSearchViewExpand {
+            filterFragment.onSearchViewExpand = {
                 hideMenuOptions(true)
                 true
             }

@@ -98,7 +98,7 @@ abstract class FilteredPagingViewModel<ITEM, S : PagingViewState<ITEM>, F>(ioSch
     private fun onSearch(search: FilterCommunicator.Search) {
         // Blank queries become null. Search applies even without an eventId; reporting needs a
         // submitted, non-blank query that differs from the last one reported.
-        val query = nullIfBlank(search.query)
+        val query = search.query.nullIfBlank()
         setSearch(query)
         val eventId = eventId ?: return
         if (!search.isSubmitted || query == null || query == lastReportedSearch) return

@@ -35,8 +35,8 @@ class BookMeetingFragment : MvvmFragment<BookMeetingViewState, BookMeetingViewMo
 
     private val loaderDialog by lazy {
         ProgressDialogFragment.newInstance(
-                messageResId = R.string.meeting_loader_message,
-                titleResId = R.string.please_wait
+                message = R.string.meeting_loader_message,
+                title = R.string.please_wait
         )
     }
 

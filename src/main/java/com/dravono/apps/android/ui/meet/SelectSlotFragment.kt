@@ -64,7 +64,7 @@ class SelectSlotFragment : DefaultFragment() {
         recyclerView.addItemDecoration(MarginItemDecoration(view.context, top = 2f, right = 2f))
 
         // Slots picked from the list go the same way as a preselected one.
-        adapter.setOnSlotSelectedListener { slot ->
+        adapter.onSlotSelectedListener = { slot ->
             chooseMember(slot)
         }
     }

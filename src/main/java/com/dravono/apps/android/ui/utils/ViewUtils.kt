@@ -3,19 +3,24 @@ package com.dravono.apps.android.ui.utils
 import android.content.Context
 import android.support.annotation.DrawableRes
 import android.support.annotation.LayoutRes
+import android.support.design.widget.FloatingActionButton
 import android.support.v4.graphics.ColorUtils
 import android.support.v4.text.HtmlCompat
 import android.support.v7.widget.RecyclerView
 import android.text.Editable
 import android.text.Spanned
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import com.dravono.apps.android.R
 import com.dravono.apps.android.app.theme.AppColoring
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
@@ -83,4 +88,32 @@ fun EditText.afterTextChanged(listener: (String) -> Unit) {
  */
 fun TextView.openLinksInApp() {
     movementMethod = BetterLinkMovementMethod.newInstance().apply { setOnLinkClickListener(DefaultLinkHandler()) }
+}
+
+fun dpToPx(context: Context, dp: Float): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
+
+/**
+ * Shows the button, or hides it, with the button's own animation.
+ */
+fun FloatingActionButton.setDisplayed(displayed: Boolean) {
+    if (displayed) show() else hide()
+}
+
+fun hideSoftKeyboard(view: View) {
+    val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    manager.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/**
+ * Fades the text out, sets the new text and fades it back in.
+ */
+fun animateTextChange(textView: TextView, newText: String) {
+    YoYo.with(Techniques.FadeOut)
+            .duration(200L)
+            .onEnd {
+                textView.text = newText
+                YoYo.with(Techniques.FadeIn).duration(250L).playOn(textView)
+            }
+            .playOn(textView)
 }

@@ -24,6 +24,11 @@ public class Image implements Parcelable {
         this.thumbnail = jsonObject.optString(THUMBNAIL);
     }
 
+    public Image(String url, String thumbnail) {
+        this.url = url;
+        this.thumbnail = thumbnail;
+    }
+
     public Image(Parcel in) {
         this.url = in.readString();
         this.thumbnail = in.readString();

@@ -41,13 +41,13 @@ class AttendeesListFragment: PagingListFragment<UserItem, AttendeeListViewState,
 
     protected val usersAdapter: UsersRecyclerAdapter = UsersRecyclerAdapter()
 
-    override fun getNoResultsTitle(): Int = R.string.attendees_no_results_title
+    override val noResultsTitle: Int = R.string.attendees_no_results_title
 
-    override fun getNoResultsMessage(): Int = R.string.attendees_no_results_message
+    override val noResultsMessage: Int = R.string.attendees_no_results_message
 
-    override fun getErrorTitle(): Int = R.string.attendees_error_title
+    override val errorTitle: Int = R.string.attendees_error_title
 
-    override fun getErrorMessage(): Int = R.string.attendees_error_description
+    override val errorMessage: Int = R.string.attendees_error_description
 
     override fun createViewModel(): AttendeesListViewModel = ViewModelProviders.of(this, viewModelFactory).get(AttendeesListViewModel::class.java)
 
@@ -114,7 +114,7 @@ class AttendeesListFragment: PagingListFragment<UserItem, AttendeeListViewState,
 
     override fun render(state: AttendeeListViewState) {
         super.render(state)
-        setMatchmakingAvailable(state.isMatchmakingEnabled())
+        setMatchmakingAvailable(state.isMatchmakingEnabled)
     }
 
     companion object {

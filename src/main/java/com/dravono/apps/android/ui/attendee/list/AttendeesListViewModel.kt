@@ -35,7 +35,7 @@ class AttendeesListViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val eventsRepository: EventsRepository,
     private val exceptionHandler: ExceptionHandler
-) : FilteredPagingViewModel<AttendeesQuery.Node, UserItem, Core_AttendeeFilterInput>(ioScheduler) {
+) : FilteredPagingViewModel<UserItem, AttendeeListViewState, Core_AttendeeFilterInput>(ioScheduler) {
 
     var event: EventGraphQL? = null
     var profil: UserGraphQL? = null
@@ -98,7 +98,7 @@ class AttendeesListViewModel @Inject constructor(
         // This is true only until a response has pushed attendee filters into the relay in
         // doOnNext below.
         val firstLoad = !filterCommunicator.filtersRelay.hasValue()
-        var filters = filters
+        var filters = getFilters()
         // With no search and no must-filters, the request carries a single input with userStatus
         // NONE in place of the current filters.
         if (search == null && filters.firstOrNull()?.mustFiltersIn().isNullOrEmpty()) {
@@ -153,7 +153,7 @@ class AttendeesListViewModel @Inject constructor(
         // users, so both header positions exist. For example, 8 users become header, users 1–5,
         // header, users 6–8.
         if (isMatchmakingEnabled && newItems.size > bestConnectionsCount && search == null
-                && filters.firstOrNull()?.mustFiltersIn().isNullOrEmpty()
+                && getFilters().firstOrNull()?.mustFiltersIn().isNullOrEmpty()
         ) {
             // Add headers if needed
             newItems.add(0, Header(bestConnectionsHeader))
@@ -164,7 +164,7 @@ class AttendeesListViewModel @Inject constructor(
 
         state = AttendeeListViewState(
             items = newItems,
-            isMatchmakingUnlocked = isMatchmakingEnabled
+            isMatchmakingEnabled = isMatchmakingEnabled
         )
     }
 
@@ -175,9 +175,9 @@ class AttendeesListViewModel @Inject constructor(
         val userItemItems = state.items.filter { it !is SkeletonLoader }
         state = AttendeeListViewState(
             items = userItemItems,
-            isLoading = false,
-            isMatchmakingUnlocked = isMatchmakingEnabled,
-            error = errorMessage
+            isRefreshing = false,
+            isMatchmakingEnabled = isMatchmakingEnabled,
+            errorMessage = errorMessage
         )
     }
 
@@ -196,12 +196,12 @@ class AttendeesListViewModel @Inject constructor(
         }
         state = AttendeeListViewState(
             items = items,
-            isLoading = isRefreshing,
-            isMatchmakingUnlocked = isMatchmakingEnabled
+            isRefreshing = isRefreshing,
+            isMatchmakingEnabled = isMatchmakingEnabled
         )
     }
 
-    override fun map(filters: List<Core_EventFilterInInput?>): Core_AttendeeFilterInput {
+    override fun map(filters: List<Core_EventFilterInInput>): Core_AttendeeFilterInput {
         return Core_AttendeeFilterInput.builder().mustFiltersIn(filters).build()
     }
 

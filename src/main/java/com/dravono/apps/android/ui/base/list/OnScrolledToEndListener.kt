@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView
 
 class OnScrolledToEndListener(
     private val threshold: Int,
-    private val fragment: PagingListFragment
+    private val fragment: PagingListFragment<*, *, *>
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {

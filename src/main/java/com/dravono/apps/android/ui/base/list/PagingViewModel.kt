@@ -11,13 +11,15 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 abstract class PagingViewModel<ITEM, S : PagingViewState<ITEM>>(
-    private val ioScheduler: Scheduler
+    protected val ioScheduler: Scheduler
 ) : BaseViewModel<S>() {
 
     private var nextPageDisposable: Disposable? = null
     private var hasNextPage = true
-    private var nextCursor: String? = null
-    private var isRefreshing = false
+    protected var nextCursor: String? = null
+        private set
+    protected var isRefreshing = false
+        private set
 
     protected open fun canRefresh() : Boolean = true
 
@@ -45,7 +47,7 @@ abstract class PagingViewModel<ITEM, S : PagingViewState<ITEM>>(
         // No need to count if we are not paging
         if (nextCursor == null || nextCursor == result.endCursor) return
         // Only count simple users
-        val totalCount = getState().items.count { it is SimpleUser }
+        val totalCount = state.items.count { it is SimpleUser }
         val newCount = result.results.size
         // With 20 SimpleUser items already shown and a page of 10 results, this reports (30, 10);
         // newCount counts every result, not only SimpleUser.
@@ -55,13 +57,7 @@ abstract class PagingViewModel<ITEM, S : PagingViewState<ITEM>>(
     abstract fun reportNewPageEvent(totalCount: Int, newCount: Int)
     abstract fun nextPageObservable(): Observable<CursorPaginatedListResponse<ITEM>>
 
-    abstract fun getEmptyState() : S
-
-    protected fun isRefreshing() : Boolean = isRefreshing
-
-    protected fun getNextCursor() : String? = nextCursor
-
-    protected fun getIoScheduler() : Scheduler = ioScheduler
+    abstract val emptyState: S
 
     fun refresh(){
         if(!canRefresh()) return
@@ -71,7 +67,7 @@ abstract class PagingViewModel<ITEM, S : PagingViewState<ITEM>>(
         hasNextPage = true
         nextCursor = null
         isRefreshing = true
-        setState(getEmptyState())
+        setState(emptyState)
         onRefreshStarted()
         // nextCursor is null here, so this loads the first page.
         fetchNextPage()

@@ -33,6 +33,12 @@ abstract class ArrayRecyclerAdapter<T, VH: RecyclerView.ViewHolder> : RecyclerVi
       notifyDataSetChanged()
     }
 
+  /** The form most callers set the coloring with. */
+  @JvmName("applyColoring")
+  fun setColoring(value: AppColoring) {
+    coloring = value
+  }
+
   fun add(item: T) {
     data.add(item)
     notifyItemInserted(data.size - 1)

@@ -33,9 +33,9 @@ class ExhibitorViewModel @Inject constructor(
 ) : BaseViewModel<ExhibitorViewState>() {
 
     /**
-     * Returned by getDistinctStates.
+     * Equal states are posted too.
      */
-    private val distinctStates = false
+    override val distinctStates = false
 
     var eventId: String? = null
         private set
@@ -95,7 +95,7 @@ class ExhibitorViewModel @Inject constructor(
         val exhibitorData = data.exhibitor
         eventId = exhibitorData.event()._id()
         name = exhibitorData.name()
-        allSlots = getMeetingSlots(data)
+        allSlots = data.meetingSlots
 
         val cards = prepareExhibitorCards(data)
 
@@ -189,8 +189,6 @@ class ExhibitorViewModel @Inject constructor(
         )
     }
 
-    override fun getDistinctStates(): Boolean = distinctStates
-
     fun init(exhibitorId: String, initialInfo: InfoCard?) {
         // Only the first call takes effect, so calling init again with another id neither switches
         // exhibitor nor refetches.
@@ -207,6 +205,8 @@ class ExhibitorViewModel @Inject constructor(
         setState(ExhibitorViewState(initialExhibitor))
         refresh()
     }
+
+    private fun clearErrors() = updateState(state.copy(errorMessage = null))
 
     fun refresh() {
         clearErrors()
@@ -228,7 +228,7 @@ class ExhibitorViewModel @Inject constructor(
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
 
-        addSubscription(
+        addDisposable(
             newRequest.subscribeBy(
                 onError = ::onExhibitorError,
                 onNext = ::onExhibitor

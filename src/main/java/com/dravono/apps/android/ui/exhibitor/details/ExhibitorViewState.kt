@@ -8,6 +8,6 @@ import com.dravono.apps.android.ui.exhibitor.details.model.Exhibitor
  */
 data class ExhibitorViewState(
     val exhibitor: Exhibitor,
-    val isRefreshing: Boolean = false,
+    val isLoading: Boolean = false,
     override val errorMessage: String? = null
 ) : ViewState

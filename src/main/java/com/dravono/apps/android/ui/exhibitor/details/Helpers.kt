@@ -89,7 +89,7 @@ fun prepareExhibitorCards(data: ExhibitorQueryData): List<ExhibitorCard> {
                 SimpleInfoRow(
                     R.drawable.ic_landline_small,
                     number,
-                    intent = IntentHelper.dialNumber(number)
+                    forceLink = IntentHelper.dialNumber(number)
                 )
             )
         }
@@ -113,7 +113,7 @@ fun prepareExhibitorCards(data: ExhibitorQueryData): List<ExhibitorCard> {
             SimpleInfoRow(
                 R.drawable.ic_location_small,
                 addressFormatted,
-                intent = IntentHelper.mapIntent(address = addressFormatted)
+                forceLink = IntentHelper.mapIntent(query = addressFormatted)
             )
         )
     }

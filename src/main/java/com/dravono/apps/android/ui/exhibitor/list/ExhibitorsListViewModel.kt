@@ -26,14 +26,14 @@ class ExhibitorsListViewModel @Inject constructor(
     private val eventsRepository: EventsRepository,
     private val exceptionHandler: ExceptionHandler,
     private val eventsTracker: EventsTracker
-) : FilteredPagingViewModel<Item>(ioScheduler) {
+) : FilteredPagingViewModel<Item, SimplePagingViewState<Item>, Core_ExhibitorFilterInput>(ioScheduler) {
 
     override var distinctStates: Boolean = false
     override val emptyState = SimplePagingViewState<Item>(emptyList())
 
     init {
         setState(SimplePagingViewState(emptyList()))
-        eventsRepository.exhibitorBookmarkedObservable
+        eventsRepository.getExhibitorBookmarkedObservable()
             .observeOn(ioScheduler)
             .subscribeBy(onNext = { event ->
                 (state.items.firstOrNull { it is Exhibitor && it.id == event.exhibitorId } as? Exhibitor)?.let {
@@ -73,10 +73,10 @@ class ExhibitorsListViewModel @Inject constructor(
     private fun updateExhibitor(exhibitor: Exhibitor, isBookmarked: Boolean, errorMsg: String?) {
         val newState =
             state.items.map { item -> if (item is Exhibitor && item.id == exhibitor.id) exhibitor.copy(bookmarked = isBookmarked) else item }
-        setState(state.copy(items = newState, error = errorMsg))
+        setState(state.copy(items = newState, errorMessage = errorMsg))
     }
 
-    override fun buildFilterInput(filters: List<Core_EventFilterInInput>): Core_ExhibitorFilterInput = Core_ExhibitorFilterInput
+    override fun map(filters: List<Core_EventFilterInInput>): Core_ExhibitorFilterInput = Core_ExhibitorFilterInput
         .builder()
         .mustFiltersIn(filters)
         .build()
@@ -135,8 +135,8 @@ class ExhibitorsListViewModel @Inject constructor(
         eventId = eventId!!,
         search = search,
         filters = getFilters(),
-        cursor = nextCursor,
-        forcePull = !filterCommunicator.filtersRelay.hasValue()
+        afterCursor = nextCursor,
+        includeFilters = !filterCommunicator.filtersRelay.hasValue()
     )
         .doOnSubscribe { filterCommunicator.isLoadingRelay.accept(true) }
         .doFinally { filterCommunicator.isLoadingRelay.accept(false) }
@@ -149,8 +149,8 @@ class ExhibitorsListViewModel @Inject constructor(
                     name = node.name(),
                     description = node.description(),
                     booth = node.booth(),
-                    type = node.type(),
-                    logoUrl = node.logoUrl(),
+                    group = node.type(),
+                    image = node.logoUrl(),
                     bookmarked = node.isBookmarked ?: false
                 )
             }
@@ -183,7 +183,7 @@ class ExhibitorsListViewModel @Inject constructor(
             // unable to toggle bookmark without network connection
             val message = exceptionHandler.getErrorMessage(UnknownHostException())
             // Only the error is set, so the bookmark state is left unchanged.
-            setState(state.copy(error = message))
+            setState(state.copy(errorMessage = message))
             return
         }
         (state.items.firstOrNull { it is Exhibitor && it.id == exhibitorId } as? Exhibitor)?.let {

@@ -49,7 +49,7 @@ class ExhibitorMembersFragment : PagingListFragment<UserItem, SimplePagingViewSt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter.setOnItemClickedListener { item, _ ->
-            val primaryColor = appColoringManager.current.primaryColor
+            val primaryColor = appColoringManager.getCurrent().primaryColor
             val allUsers = adapter.data
                 .mapNotNull { (it as? SimpleUser)?.toUserGraphQL() }
             // The clicked user is looked up in the filtered list, not by adapter position.

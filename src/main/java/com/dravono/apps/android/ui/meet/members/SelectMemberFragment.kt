@@ -24,8 +24,7 @@ class SelectMemberFragment :  PagingListFragment<UserItem, SimplePagingViewState
     override val noResultsMessage: Int = R.string.exhibitor_members_no_results_message
     override val errorTitle: Int = R.string.exhibitor_members_error_title
     override val errorMessage: Int = R.string.exhibitor_members_error_message
-    override val adapter
-        get() = getUsersAdapter()
+    override fun getAdapter() = getUsersAdapter()
 
     protected fun getUsersAdapter(): UsersRecyclerAdapter {
         return usersRecyclerAdapter

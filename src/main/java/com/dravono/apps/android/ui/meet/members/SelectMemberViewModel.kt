@@ -27,10 +27,10 @@ class SelectMemberViewModel @Inject constructor(
      */
     private lateinit var exhibitorId: String
 
-    private val emptyState = SimplePagingViewState<UserItem>(emptyList())
+    override val emptyState = SimplePagingViewState<UserItem>(emptyList())
 
-    override fun onNextPage2(result: CursorPaginatedListResponse<UserItem>) {
-        super.onNextPage2(result)
+    override fun onNextPage(result: CursorPaginatedListResponse<UserItem>) {
+        super.onNextPage(result)
         // Keeping only SimpleUser drops the trailing skeleton rows before the new page is
         // appended. distinctBy keeps the first occurrence, so a user repeated across pages stays
         // where it first appeared.
@@ -44,8 +44,8 @@ class SelectMemberViewModel @Inject constructor(
         state = SimplePagingViewState(list)
     }
 
-    override fun onNextPageError2(throwable: Throwable) {
-        super.onNextPageError2(throwable)
+    override fun onNextPageError(throwable: Throwable) {
+        super.onNextPageError(throwable)
 
         Timber.e(throwable, "Error fetching members next page")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
@@ -64,10 +64,6 @@ class SelectMemberViewModel @Inject constructor(
             items = items.plus(SkeletonLoader multiplied skeletonSize)
         }
         state = SimplePagingViewState(items, isRefreshing)
-    }
-
-    override fun getEmptyState(): SimplePagingViewState<UserItem> {
-        return emptyState
     }
 
     fun init(exhibitorId: String) {

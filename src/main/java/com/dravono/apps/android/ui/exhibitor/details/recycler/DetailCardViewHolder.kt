@@ -83,7 +83,7 @@ class DetailCardViewHolder(view: View) : BindableViewHolder<DetailsCard>(view) {
 
         // Set to an empty string rather than left untouched, so text from an earlier card is
         // cleared.
-        description.text = item.description?.toSpannedHtml() ?: ""
+        description.setText(item.description?.toSpannedHtml() ?: "")
         description.openLinksInApp()
         description.visibility = if (item.description == null) View.GONE else View.VISIBLE
 

@@ -1,0 +1,6 @@
+package com.dravono.apps.android.ui.base.recycler.header
+
+/**
+ * Marks a list item that is a section header of a [HeaderRecyclerAdapter].
+ */
+interface Header
