@@ -392,8 +392,9 @@ class LegacyApi {
             default: throw fail("Unknown list " + env.getArgument("list"));
         }
         String search = env.getArgument("search");
+        Integer freeAt = env.getArgument("freeAt");
         return page(filter(list, u -> Engine.matches(search, u.get("firstName"), u.get("lastName"), u.get("jobTitle"), u.get("organization"), u.get("email"))
-                && tagged(env, u, "labels", "interests")), env);
+                && tagged(env, u, "labels", "interests") && (freeAt == null || meetingAt(u, freeAt.longValue()) == null)), env);
     }
 
     private Object exhibitors(DataFetchingEnvironment env) {

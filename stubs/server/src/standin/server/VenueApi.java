@@ -4,7 +4,6 @@ package standin.server;
 import io.undertow.server.HttpServerExchange;
 import io.undertow.util.Methods;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,7 +61,7 @@ class VenueApi {
         return wanted == null || wanted.equals(String.valueOf(value));
     }
 
-    private Object answer(HttpServerExchange x, String[] path, Map<String, Object> body) throws IOException {
+    private Object answer(HttpServerExchange x, String[] path, Map<String, Object> body) {
         if (path[0].equals("venues")) {
             if (path.length == 1) return filter(store.list("venues"), v -> fits(param(x, "venueId"), v.get("_id"))
                     && fits(param(x, "organizationId"), v.get("organizationId")) && fits(param(x, "alias"), v.get("alias")));

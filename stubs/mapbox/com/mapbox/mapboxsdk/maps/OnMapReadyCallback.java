@@ -1,0 +1,7 @@
+// Stand-in for Mapbox Maps SDK 6: told when the map of a MapView is ready.
+package com.mapbox.mapboxsdk.maps;
+
+public interface OnMapReadyCallback {
+
+    void onMapReady(MapboxMap mapboxMap);
+}
