@@ -22,7 +22,7 @@ for f in "$aars"/test/*.aar; do
 done
 
 # R: one aapt call over the app's res and every main AAR's res.
-res_args=(); pkgs=(com.dravono.apps.android.lavalvirtual com.mapzen.lost com.stfalcon.chatkit io.realm.kotlin)
+res_args=(); pkgs=(com.dravono.apps.android.lavalvirtual com.mapzen.lost com.stfalcon.chatkit io.realm.kotlin io.pellatro.mapwizeformapbox)
 for f in "$aars"/main/*.aar; do
   dir=$aars/x/$(basename "$f" .aar)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then

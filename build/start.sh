@@ -9,5 +9,5 @@ mvn -q -B -o test-compile -Dbuild.dir="$out"
 mvn -q -B -o dependency:build-classpath -Dbuild.dir="$out" -Dmdep.includeScope=test -Dmdep.outputFile="$out/test.classpath" >/dev/null
 cp=$(cat "$out/test.classpath")
 repo=$(tr ':' '\n' <<< "$cp" | grep -m1 '/junit/junit/' | sed 's#/junit/junit/.*##')
-exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$repo" -Dstart.out="$out" \
+exec java -Xmx4g -Djava.library.path="$out/native" -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$repo" -Dstart.out="$out" \
   -cp "$out/test-classes:$out/classes:$cp" com.dravono.apps.android.start.StartConsole "$@"

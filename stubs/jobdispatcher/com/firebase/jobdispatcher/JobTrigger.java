@@ -17,9 +17,5 @@ public abstract class JobTrigger {
         public int getWindowStart() {
             return windowStart;
         }
-
-        public int getWindowEnd() {
-            return windowEnd;
-        }
     }
 }

@@ -18,14 +18,6 @@ public final class MarkerOptions {
         return this;
     }
 
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public Icon getIcon() {
-        return icon;
-    }
-
     public Marker getMarker() {
         return new Marker(position, icon);
     }

@@ -92,10 +92,6 @@ public final class MapboxMap {
         return mapView.getHeight() > 0 ? mapView.getHeight() : 512;
     }
 
-    double getMaxZoomLevel() {
-        return maxZoom;
-    }
-
     public String getStyleUrl() {
         return null;
     }
@@ -218,11 +214,6 @@ public final class MapboxMap {
         return sources.get(sourceId);
     }
 
-    public synchronized void addLayer(Layer layer) {
-        layers.remove(findLayer(layer.getId()));
-        layers.add(layer);
-    }
-
     /** A layer whose neighbour is unknown goes on top. */
     public synchronized void addLayerBelow(Layer layer, String below) {
         layers.remove(findLayer(layer.getId()));
@@ -242,10 +233,6 @@ public final class MapboxMap {
 
     public synchronized void removeLayer(Layer layer) {
         layers.remove(layer);
-    }
-
-    public synchronized Layer getLayer(String layerId) {
-        return findLayer(layerId);
     }
 
     private Layer findLayer(String layerId) {
@@ -318,10 +305,6 @@ public final class MapboxMap {
 
     public void removeMarker(Marker marker) {
         markers.remove(marker);
-    }
-
-    public List<Marker> getMarkers() {
-        return new ArrayList<>(markers);
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

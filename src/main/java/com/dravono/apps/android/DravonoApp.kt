@@ -116,6 +116,7 @@ open class DravonoApp : Application(), HasActivityInjector, HasServiceInjector {
 
         // Initialize PellaTro.
         AccountManager.start(this, AppHelper.getPellaTroKey())
+        AccountManager.setServerUrl(AppHelper.getBaseURL() + "/pellatro")
 
         // Initialize Crashlytics.
         if (isCrashlyticsEnabled) {

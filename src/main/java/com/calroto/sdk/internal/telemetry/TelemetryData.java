@@ -36,7 +36,7 @@ class TelemetryData {
             for (ListIterator<Record> iter = mRecords.listIterator(); iter.hasNext(); ) {
                 Record record = iter.next();
                 // A record whose period ends exactly at the cutoff is removed too.
-                if (record.getPeriod().getEnd().getTimeInMillis() <= timeInMillis) {
+                if (record.getTimeSpan().getEndTime().getTimeInMillis() <= timeInMillis) {
                     iter.remove();
                 }
             }

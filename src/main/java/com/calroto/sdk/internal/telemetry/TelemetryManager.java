@@ -527,19 +527,19 @@ public class TelemetryManager {
                 // running totals in Usage.
                 switch (measurement) {
                     case TIME_FOR_AUTH:
-                        currentRecord.getMeasurements().recordTimeForAuth(value);
+                        currentRecord.getMeasurements().recordAuthTime(value);
                         break;
                     case TIME_FOR_DEAUTH:
-                        currentRecord.getMeasurements().recordTimeForDeauth(value);
+                        currentRecord.getMeasurements().recordDeauthTime(value);
                         break;
                     case TIME_FOR_HISTORIC_SYNC:
-                        currentRecord.getMeasurements().recordTimeForHistoricSync(value);
+                        currentRecord.getMeasurements().recordHistoricSyncTime(value);
                         break;
                     case TIME_FROM_PUSH_TO_DATA_SYNC:
-                        currentRecord.getMeasurements().recordTimeFromPushToDataSync(value);
+                        currentRecord.getMeasurements().recordPushToSyncTime(value);
                         break;
                     case STORAGE_USED_BY_SDK:
-                        currentRecord.getMeasurements().recordStorageUsed(value);
+                        currentRecord.getMeasurements().recordSdkStorage(value);
                         break;
                     // Collective Data Measurements
                     case SYNC_ERROR:

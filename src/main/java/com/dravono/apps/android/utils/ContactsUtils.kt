@@ -21,7 +21,7 @@ fun parseQrCodeVcard(qrCode : String) : UserGraphQL {
     // first() gives null when the text holds no vCard, which is reported as a wrong-format error.
     val vcard = Ezvcard.parse(qrCode).first() ?: throw StringResException(R.string.wrong_vcard_format, "Invalid VCard format")
 
-    val firstName = vcard.structuredName.family
+    val firstName = vcard.structuredName.given
     val lastName = vcard.structuredName.family
 
     // Rejects the card when either name is null or empty.
@@ -30,8 +30,8 @@ fun parseQrCodeVcard(qrCode : String) : UserGraphQL {
     }
 
     if (!TextCheckUtils.isEmpty(firstName) && !TextCheckUtils.isEmpty(lastName)) {
-        userRealm.lastName = firstName
-        userRealm.firstname = lastName
+        userRealm.setLastName(lastName)
+        userRealm.setFirstname(firstName)
 
         val numbers = vcard.telephoneNumbers
         if (numbers != null) {
@@ -45,11 +45,11 @@ fun parseQrCodeVcard(qrCode : String) : UserGraphQL {
                 for (j in 0 until phone.types.size) {
                     val type = phone.types[j]
                     if (type == TelephoneType.HOME) {
-                        userRealm.landLinePhone = phone.text
+                        userRealm.setLandLinePhone(phone.text)
                     } else if (type == TelephoneType.CELL) {
-                        userRealm.mobilePhone = phone.text
+                        userRealm.setMobilePhone(phone.text)
                     } else if (type == TelephoneType.FAX) {
-                        userRealm.faxNumber = phone.text
+                        userRealm.setFaxNumber(phone.text)
                     }
                 }
             }
@@ -58,12 +58,12 @@ fun parseQrCodeVcard(qrCode : String) : UserGraphQL {
         val emails = vcard.emails
         if (emails != null && emails.size > 0) {
             // Only the first email is kept.
-            userRealm.email = emails[0].value
+            userRealm.setEmail(emails[0].value)
         }
 
         val company = vcard.organization
         if (company != null && company.values.size > 0) {
-            userRealm.company = vcard.organization.values[0]
+            userRealm.setCompany(vcard.organization.values[0])
         }
 
         val jobs = vcard.roles
@@ -71,16 +71,16 @@ fun parseQrCodeVcard(qrCode : String) : UserGraphQL {
             val jobSize = jobs.size
             if (jobSize > 0) {
                 // The first two roles fill job and jobBis. Any further roles are dropped.
-                userRealm.job = jobs[0].value
+                userRealm.setJob(jobs[0].value)
             }
             if (jobSize > 1) {
-                userRealm.jobBis = jobs[1].value
+                userRealm.setJobBis(jobs[1].value)
             }
         }
 
         val websites = vcard.urls
         if (websites != null && websites.size > 0) {
-            userRealm.website = websites[0].value
+            userRealm.setWebsite(websites[0].value)
         }
     }
     // Fields left unset stay at their FieldManagerRealm defaults.

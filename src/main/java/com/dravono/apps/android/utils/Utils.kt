@@ -23,6 +23,8 @@ fun String.toHttp(): String = if (contains("://")) this else "http://$this"
 
 fun String?.nullIfEmpty(): String? = if (isNullOrEmpty()) null else this
 
+fun <T> List<T>?.nullIfEmpty(): List<T>? = if (isNullOrEmpty()) null else this
+
 fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
 
 /**

@@ -59,7 +59,7 @@ public final class MvvmActivity_MembersInjector<S extends ViewState, VM extends 
    */
   public static <S extends ViewState, VM extends BaseViewModel<S>> void injectSupportFragmentInjector(MvvmActivity<S, VM> instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = fragmentInjector;
+    instance.supportFragmentInjector = fragmentInjector;
   }
 
   public static <S extends ViewState, VM extends BaseViewModel<S>> void injectViewModelFactory(MvvmActivity<S, VM> instance,

@@ -138,6 +138,12 @@ abstract class MvvmFragment<S : ViewState, VM : BaseViewModel<S>> : Fragment() {
         return this
     }
 
+    /** The same registration, in the form that takes the subscription as an argument. */
+    @JvmName("addSubscription")
+    protected fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
     protected open fun onAppColoringChanged(coloring: AppColoring) {
         applyColoring(coloring)
     }

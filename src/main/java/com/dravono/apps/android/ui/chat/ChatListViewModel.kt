@@ -100,13 +100,13 @@ class ChatListViewModel @Inject constructor(private val chatsRepository: ChatsRe
         }
 
         return Chat(
-                channelId = channel.id(),
+                id = channel.id(),
                 channelUserId = channelUser.id(),
                 name = name,
-                lastMessageContent = lastMessageContent,
+                lastMessage = lastMessageContent,
                 lastMessageDate = lastMessageDate,
-                notSeenMessageCount = channelUser.notSeenMessageCount(),
-                pictureUrl = usersParticipants.firstOrNull()?.pictureUrl()
+                unreadCount = channelUser.notSeenMessageCount(),
+                icon = usersParticipants.firstOrNull()?.pictureUrl()
         )
     }
 
@@ -122,7 +122,7 @@ class ChatListViewModel @Inject constructor(private val chatsRepository: ChatsRe
                     } else {
                         0L
                     }
-            postState(ChatListViewState(currentItems, isNextPageLoading = true),
+            postStateDelayed(ChatListViewState(currentItems, isNextPageLoading = true),
                     displayLoadingDelay,
                     computationScheduler)
             val disposable =

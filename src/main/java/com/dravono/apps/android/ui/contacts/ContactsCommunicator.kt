@@ -20,11 +20,11 @@ class ContactsCommunicator @Inject constructor(private val preferenceManager: Pr
     }
 
     var sortMode: SortMode
-        get() = preferenceManager.getContactsSortMode() ?: SortMode.NAME
+        get() = preferenceManager.contactsSortMode
         set(value) {
             // Stores the mode before posting it, so an observer that reads sortMode gets the new
             // value.
-            preferenceManager.setContactsSortMode(value)
+            preferenceManager.contactsSortMode = value
             sortModeData.postValue(value)
         }
 }

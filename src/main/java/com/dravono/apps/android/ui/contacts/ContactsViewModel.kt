@@ -37,7 +37,7 @@ class ContactsViewModel @Inject constructor(
 
     private var isRefreshing = false
 
-    var grouper: ContactGrouper<*> = preferencesManager.getContactsSortMode().getGrouper()
+    var grouper: ContactGrouper<*> = preferencesManager.contactsSortMode.grouper
         set(value) {
             // Skips regrouping when the same grouper is set again.
             if (value == field)
@@ -61,10 +61,10 @@ class ContactsViewModel @Inject constructor(
     private var currentTags: Tags
     private var currentUsers: List<Contact>
 
-    override var distinctStates: Boolean = false
+    override fun isDistinctStates() = false
 
     init {
-        setInitialState(ContactsViewState(emptyList()))
+        postState(ContactsViewState(emptyList()))
         refresh()
         currentUsersQL = ArrayList()
         currentTagsQL = ArrayList()
@@ -85,7 +85,7 @@ class ContactsViewModel @Inject constructor(
                 .subscribeOn(ioScheduler)
                 .observeOn(computation)
                 .doOnNext { currentTagsQL = ArrayList(it) }
-                .map { t -> t.map { ContactTag(id = it.id, value = it.value, isStatic = it.staticTag) } }
+                .map { t -> t.map { ContactTag(id = it.id, name = it.value, isTeamTag = it.staticTag) } }
                 .map { t -> t.asSequence().distinct().sorted().toList() }
                 .map { Tags(it) }
     }
@@ -132,7 +132,7 @@ class ContactsViewModel @Inject constructor(
                 .doOnComplete { isRefreshing = false }
 
         fetchAndGroup.subscribeBy(onError = ::onFetchError, onNext = { onItems(it, reordered = false) })
-                .store()
+                .track()
     }
 
     private fun group(tags: Tags, users: List<Contact>, filter: String?): List<Item> {
@@ -186,17 +186,17 @@ class ContactsViewModel @Inject constructor(
                 .doOnSuccess { isRefreshing = false }
                 .subscribeOn(computation)
                 .subscribeBy(onSuccess = { onItems(it, reordered = true) })
-                .store()
+                .track()
     }
 
     private fun UserGraphQL.toContact() = Contact(
             id = userID,
-            givenName = firstName,
-            familyName = lastName,
+            firstName = firstName,
+            lastName = lastName,
             position = job,
             organization = organization,
-            photo = photoThumbnail,
-            isConnection = type != "CONTACT",
-            creationDate = Date(createdAt)
+            imageUrl = photoThumbnail,
+            isContact = type != "CONTACT",
+            connected = Date(createdAt)
     )
 }

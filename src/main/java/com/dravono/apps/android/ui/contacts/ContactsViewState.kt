@@ -8,8 +8,8 @@ import com.dravono.apps.android.ui.contacts.model.Item
  */
 data class ContactsViewState(
         val items: List<Item>,
-        val reordered: Boolean = false,
-        val isLoading: Boolean = false,
-        val message: Int? = null,
+        val containsReorderedItems: Boolean = false,
+        val isRefreshing: Boolean = false,
+        val toastResId: Int? = null,
         override val errorMessage: String? = null
 ) : ViewState

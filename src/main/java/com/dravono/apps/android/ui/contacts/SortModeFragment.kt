@@ -45,7 +45,7 @@ class SortModeFragment : DefaultFragment() {
     private fun onModeSelected(mode: SortMode) {
         // Leaves this screen first, then publishes the chosen mode to the communicator.
         findNavController().popBackStack()
-        communicator.setSortMode(mode)
+        communicator.sortMode = mode
     }
 
     /**
@@ -53,7 +53,7 @@ class SortModeFragment : DefaultFragment() {
      * here.
      */
     private fun selectButton(mode: SortMode) {
-        val secondaryColor = coloringManager().current.secondaryColor
+        val secondaryColor = appColoringManager.getCurrent().secondaryColor
         val button = when(mode) {
             SortMode.NAME -> view!!.findViewById<Button>(R.id.nameButton)
             SortMode.LAST_NAME -> view!!.findViewById<Button>(R.id.lastNameButton)

@@ -124,7 +124,7 @@ class FilterFragment : MvvmFragment<FilterFragmentViewState, FilterViewModel>() 
     requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
         LinearLayoutManager(context)
 
-    adapter.setOnFilterUpdatedListener { onFilterUpdated(it) }
+    adapter.onFilterUpdatedListener = { onFilterUpdated(it) }
     requireView().findViewById<Button>(R.id.showButton).setOnClickListener {
       onShowResults?.invoke()
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The data can be further filtered by various [FilterCommunicator].
  */
-abstract class FilteredPagingViewModel<ITEM, S : PagingViewState<ITEM>, F>(ioScheduler: Scheduler)
+abstract class FilteredPagingViewModel<ITEM, S : PagingViewState<ITEM>, F : Any>(ioScheduler: Scheduler)
     : PagingViewModel<ITEM, S>(ioScheduler) {
 
     /**

@@ -40,6 +40,7 @@ class SelectPlaceFragment : DefaultFragment() {
         adapter.setOnItemClickedListener { item, position ->
             when (item) {
                 is Place -> bookMeeting(item)
+                else -> Unit
             }
         }
 

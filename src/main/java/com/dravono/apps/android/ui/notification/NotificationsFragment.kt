@@ -49,13 +49,13 @@ class NotificationsFragment: MvvmFragment<SimpleViewState, NotificationViewModel
             if (!connectionRequestsFragment.isAdded) replace(R.id.connectionRequestsContainer, connectionRequestsFragment)
             if (!activitiesFragment.isAdded) replace(R.id.activitiesContainer, activitiesFragment)
             runOnCommit {
-                addDisposable(Flowables.combineLatest(
+                Flowables.combineLatest(
                     activitiesFragment.stateObservable,
                     meetingRequestsFragment.stateObservable,
                     connectionRequestsFragment.stateObservable
                 ) { activitiesState, meetingRequestsState, connectionRequestsState ->
                     concat(concat(activitiesState, meetingRequestsState), connectionRequestsState)
-                }.subscribeBy(onNext = ::onSubFragmentsState))
+                }.subscribeBy(onNext = ::onSubFragmentsState).addDisposable()
             }
             setCustomAnimations(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim)
             //won't call immediately

@@ -473,7 +473,7 @@ class OCRFragment : DefaultFragment() {
             gifDrawable = view.drawable as GifDrawable
             mAutoLoad.setInterval(3000)
             mAutoLoad.setCycle(false)
-            val appContext = DravonoApp.getAppContext() as DravonoApp
+            val appContext = DravonoApp.appContext as DravonoApp
             val mFont = appContext.getFont("")
             mAutoLoad.setAdapter(OCRLegendAdapter(mFont, LayoutInflater.from(context), context.resources.getStringArray(R.array.loader_array)))
         }

@@ -155,7 +155,7 @@ class QrCodeScanFragment : MvvmFragment<QrCodeViewState, QrCodeViewModel>(),
 
     override fun handleResult(result: Result) {
         // Send result content to viewModel.
-        result.contents?.let { viewModel.setActionContent(it) }
+        result.contents?.let { viewModel.actionContent = it }
                 ?: run { Timber.e("Empty result content!"); scannerView.resumeCameraPreview(this) }
     }
 

@@ -118,7 +118,7 @@ class QrCodeViewModel @Inject constructor(
     private fun saveVcard(content: String) =
             Single.create<UserGraphQL> { emitter ->
                 try {
-                    emitter.onSuccess(content.parseQrCodeVcard())
+                    emitter.onSuccess(parseQrCodeVcard(content))
                 } catch (throwable: Throwable) {
                     // tryOnError does not throw if the subscriber has already disposed.
                     emitter.tryOnError(throwable)
@@ -135,7 +135,7 @@ class QrCodeViewModel @Inject constructor(
      */
     private fun scan(): Unit =
             with(actionContent) {
-                resetState()
+                postState(QrCodeViewState())
                 if (this != null)
                     if (!isConnected())
                         postState(QrCodeViewState(
@@ -151,7 +151,7 @@ class QrCodeViewModel @Inject constructor(
 
         val maybe = userRepository.scanConnection(content)
                 .subscribeOn(ioScheduler)
-                .onErrorResumeNext { throwable ->
+                .onErrorResumeNext { throwable: Throwable ->
                     // On error code 406, parse the content as a vCard and create the contact
                     if ((throwable as? SerializerException)?.errors?.firstOrNull()?.code == ERROR_CODE_VCARD)
                         // Content the server rejects with 406 is treated as a vCard. All other
@@ -179,7 +179,7 @@ class QrCodeViewModel @Inject constructor(
                 return
             }
 
-            resetState()
+            postState(QrCodeViewState())
 
             val single = utilityRepository.saveQrCode(this)
                     .subscribeOn(ioScheduler)

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.utils
 
 class NullStringComparator(
     private val nullIsLess: Boolean = true
-): Comparator<String> {
+): Comparator<String?> {
 
     /**
      * Two nulls are equal. By default null sorts before any string, and after when nullIsLess is

@@ -46,11 +46,17 @@ val RecyclerView.ViewHolder.context: Context
 
 fun RecyclerView.ViewHolder.getContext(): Context = itemView.context
 
+@JvmName("getContextOf")
+fun getContext(holder: RecyclerView.ViewHolder): Context = holder.itemView.context
+
 /**
  * The app's own colours, before any event colours them.
  */
 fun Context.getDefaultColoring(): AppColoring =
         AppColoring(getColorCompat(R.color.theme_primary), getColorCompat(R.color.theme_secondary), getColorCompat(R.color.theme_text))
+
+@JvmName("getDefaultColoringOf")
+fun getDefaultColoring(context: Context): AppColoring = context.getDefaultColoring()
 
 /**
  * This colour with its alpha replaced (0 to 255).

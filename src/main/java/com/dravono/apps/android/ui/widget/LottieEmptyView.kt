@@ -11,21 +11,6 @@ import com.dravono.apps.android.ui.utils.inflateView
 class LottieEmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
     : FrameLayout(context, attrs, defStyle) {
 
-    init {
-        inflateView(R.layout.view_lottie_empty, true)
-        var array = context.theme.obtainStyledAttributes(attrs, R.styleable.LottieEmptyView, defStyle, 0)
-        try {
-            title = array.getString(3)
-            message = array.getString(2)
-            loop = array.getBoolean(1, true)
-            animFile = array.getString(0)
-        } finally {
-            array.recycle()
-        }
-        // Set after the attributes are read, so the view loops whatever the loop attribute says.
-        loop = true
-    }
-
     /**
      * Reads back from the TextView, so after null is set this returns an empty string rather than
      * null.
@@ -51,6 +36,21 @@ class LottieEmptyView @JvmOverloads constructor(context: Context, attrs: Attribu
         set(value) {
             field = value
             findViewById<LottieAnimationView>(R.id.lottie).loop(loop) }
+
+    init {
+        inflateView(R.layout.view_lottie_empty, true)
+        var array = context.theme.obtainStyledAttributes(attrs, R.styleable.LottieEmptyView, defStyle, 0)
+        try {
+            title = array.getString(3)
+            message = array.getString(2)
+            loop = array.getBoolean(1, true)
+            animFile = array.getString(0)
+        } finally {
+            array.recycle()
+        }
+        // Set after the attributes are read, so the view loops whatever the loop attribute says.
+        loop = true
+    }
 
     fun play() {
         findViewById<LottieAnimationView>(R.id.lottie).playAnimation()

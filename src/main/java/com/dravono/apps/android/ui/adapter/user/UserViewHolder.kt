@@ -55,6 +55,7 @@ class UserViewHolder(
             UserStatus.NOT_CONNECTED -> icon.setImageResource(R.drawable.ic_add_user_small)
             UserStatus.CONNECTED -> icon.setImageResource(R.drawable.ic_contacts_small)
             UserStatus.SELF -> icon.setImageResource(R.drawable.ic_eye_small)
+            null -> Unit
         }
     }
 }

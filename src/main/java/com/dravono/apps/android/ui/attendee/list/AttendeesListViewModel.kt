@@ -130,6 +130,11 @@ class AttendeesListViewModel @Inject constructor(
         eventsTracker.attendeeListItemClicked(eventId, userId, position)
     }
 
+    /**
+     * Reports a view of the attendees list
+     */
+    fun reportViewEvent(eventId: String, eventName: String) = eventsTracker.attendeeList(eventId, eventName)
+
     override fun reportNewPageEvent(totalCount: Int, newCount: Int) {
         val eventId = eventId ?: return
         eventsTracker.attendeeListNextPage(eventId, totalCount, newCount)

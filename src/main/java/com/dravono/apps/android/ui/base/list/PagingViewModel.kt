@@ -83,6 +83,6 @@ abstract class PagingViewModel<ITEM, S : PagingViewState<ITEM>>(
                 .subscribeBy(
                         onNext = ::onNextPage,
                         onError = ::onNextPageError
-                ).addTo()
+                ).track()
     }
 }

@@ -34,7 +34,7 @@ class TagFilterRecyclerAdapter : ArrayRecyclerAdapter<Checkable, TagFilterRecycl
       init {
          // Set once per holder and reads the position at click time, so a recycled holder reports
          // the item it currently shows.
-         tag.setOnCheckedChangeListener { checked ->
+         tag.onCheckedChangeListener = { checked ->
             val checkable = data[adapterPosition].copy(isChecked = checked)
             onItemCheckedListener?.invoke(checkable)
          }
@@ -42,10 +42,10 @@ class TagFilterRecyclerAdapter : ArrayRecyclerAdapter<Checkable, TagFilterRecycl
 
       override fun bind(item: Checkable, coloring: AppColoring) {
          tag.text = item.name
-         tag.setColor(coloring.primaryColor)
+         tag.color = coloring.primaryColor
          // A per-item color takes precedence over the theme's secondary color for the checked
          // state.
-         tag.setCheckedColor(item.color ?: coloring.secondaryColor)
+         tag.checkedColor = item.color ?: coloring.secondaryColor
          tag.isChecked = item.isChecked
       }
 

@@ -54,6 +54,7 @@ class SelectMemberFragment :  PagingListFragment<UserItem, SimplePagingViewState
                         SelectMemberFragmentDirections.actionSelectPlace(args.exhibitorId, member.id, args.selectedSlot)
                     )
                 }
+                else -> Unit
             }
         }
     }

@@ -25,7 +25,7 @@ class ActivitiesViewModel @Inject constructor(
 
     init {
         // The state must exist before fetching, because fetchNextPage copies it.
-        initState(ActivitiesViewState(emptyList(), 0, 0, false))
+        postState(ActivitiesViewState(emptyList(), 0, 0, false))
         fetchNextPage()
         observeSessionChanges()
     }
@@ -36,7 +36,7 @@ class ActivitiesViewModel @Inject constructor(
         notificationRepository.watchSessionUpdates()
             .subscribeOn(ioScheduler)
             .subscribeBy(onNext = ::onSessionUpdated)
-            .addToDisposables()
+            .track()
 
     //endregion
 
@@ -50,20 +50,20 @@ class ActivitiesViewModel @Inject constructor(
     }
 
     private fun onActivityRated(activity: SessionRateActivity) {
-        updateActivity(activity.copy(sendingApi = false))
+        updateActivity(activity.copy(isLoading = false))
     }
 
     private fun onActivityRateError(activity: SessionRateActivity, throwable: Throwable) {
         Timber.e(throwable, "Error rating activity: $activity")
         updateActivity(
-            activity.copy(sendingApi = false),
+            activity.copy(isLoading = false),
             error = exceptionHandler.getErrorMessage(throwable)
         )
     }
 
     private fun onNextPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching next page of activities!")
-        setState(state.copy(error = exceptionHandler.getErrorMessage(throwable), loadingNextPage = false))
+        setState(state.copy(errorMessage = exceptionHandler.getErrorMessage(throwable), isNextPageLoading = false))
     }
 
     private fun onNextPage(page: CursorPaginatedListResponse<Activity>) {
@@ -88,7 +88,7 @@ class ActivitiesViewModel @Inject constructor(
         val updated = state.activities.asSequence()
             .filterIsInstance<SessionRateActivity>()
             .filter { it.sessionInfo.id == session.id() }
-            .map { it.copy(localRating = evaluation.grade().toFloat(), localFeedback = evaluation.comment()) }
+            .map { it.copy(currentRate = evaluation.grade().toFloat(), feedback = evaluation.comment()) }
             .toList()
             .toTypedArray<Activity>()
         updateActivity(*updated)
@@ -102,7 +102,7 @@ class ActivitiesViewModel @Inject constructor(
         val activity = state.activities.find { it.id == activityId } ?: return
         // Already seen items send no request.
         if (activity.seen) return
-        val activityMarkedSeen = activity.copy(seen = true)
+        val activityMarkedSeen = activity.copy(_seen = true)
         // The item is shown as seen before the request; a failed request is only logged.
         updateActivity(activityMarkedSeen)
         markAsSeenQuiet(activityMarkedSeen)
@@ -110,7 +110,7 @@ class ActivitiesViewModel @Inject constructor(
 
     fun rateActivity(sessionActivity: SessionRateActivity, rating: Float, feedback: String?) {
         val activity = state.activities.find { it.id == sessionActivity.id } as? SessionRateActivity ?: return
-        val ratedActivity = activity.copy(localRating = rating, localFeedback = feedback, sendingApi = true)
+        val ratedActivity = activity.copy(currentRate = rating, feedback = feedback, isLoading = true)
         // The request is sent only if the item is still in the list; it stays flagged as sending
         // until the request completes or fails.
         if (!updateActivity(ratedActivity)) return
@@ -128,7 +128,7 @@ class ActivitiesViewModel @Inject constructor(
         // reported.
         if (isFetchingNextPage || !hasNextPage) return
         isFetchingNextPage = true
-        setState(state.copy(loadingNextPage = true))
+        setState(state.copy(isNextPageLoading = true))
         notificationRepository.getActivities(PER_PAGE, afterCursor)
             .subscribeOn(ioScheduler)
             .doFinally { isFetchingNextPage = false }
@@ -138,7 +138,7 @@ class ActivitiesViewModel @Inject constructor(
             }
             .map { it.mapNotNull { response -> response.toLocalModel() } }
             .subscribeBy(onError = ::onNextPageError, onNext = ::onNextPage)
-            .addToDisposables()
+            .track()
     }
 
     fun reset() {
@@ -173,13 +173,13 @@ class ActivitiesViewModel @Inject constructor(
         if (!somethingChanged) return false
         // The error is always replaced, so any update made without an error clears the one shown
         // before.
-        setState(state.copy(activities = updatedActivities, newCount = newCount, error = error))
+        setState(state.copy(activities = updatedActivities, newCount = newCount, errorMessage = error))
         return somethingChanged
     }
 
     //endregion
 
-    override val isDistinctStates = false
+    override fun isDistinctStates() = false
 
     companion object {
         /**

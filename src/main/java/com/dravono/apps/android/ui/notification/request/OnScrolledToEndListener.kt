@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView
 
 class OnScrolledToEndListener(
     private val threshold: Int,
-    private val fragment: BaseRequestsFragment
+    private val fragment: BaseRequestsFragment<*, *>
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -40,10 +40,10 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
      * an error clears the shown error.
      */
     protected abstract fun postState(
-        allCount: Int = getState().allCount,
-        newCount: Int = getState().newCount,
-        isNextPageLoading: Boolean = getState().isNextPageLoading,
-        requests: List<T> = getState().requests,
+        allCount: Int = state.allCount,
+        newCount: Int = state.newCount,
+        isNextPageLoading: Boolean = state.isNextPageLoading,
+        requests: List<T> = state.requests,
         error: String? = null
     )
 
@@ -66,7 +66,7 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
 
         // distinctBy keeps the first occurrence, so an already loaded request wins over a copy
         // repeated in an overlapping page.
-        val requests = getState().requests.plus(page.results).distinctBy(Request::id)
+        val requests = state.requests.plus(page.results).distinctBy(Request::id)
 
         postState(
             allCount = page.totalCount,
@@ -86,7 +86,7 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
     }
 
     private fun onObsoleteRequest(requestId: String) {
-        val requests = getState().requests
+        val requests = state.requests
 
         val updatedRequests = requests.filter {
             it.id != requestId
@@ -117,7 +117,7 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
     protected fun logError(error: String) {
         Timber.e(error)
 
-        if (DravonoApp.isCrashlyticsEnabled()) {
+        if (DravonoApp.isCrashlyticsEnabled) {
             Crashlytics.log(error)
         }
     }
@@ -236,7 +236,7 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
             .delay(delay, TimeUnit.MILLISECONDS)
             .subscribeBy(
                 onComplete = {
-                    val requests = getState().requests
+                    val requests = state.requests
 
                     val updatedRequests = requests.filter { it.id != requestId }
 
@@ -247,7 +247,7 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
 
     fun reset() {
         // Cursor and page flag reset so the next fetch starts from the first page.
-        resetState()
+        postState(0, 0, false, emptyList())
         hasNextPage = true
         afterCursor = null
         fetchNextPage()
@@ -265,7 +265,7 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
         seen: Boolean = true,
         withError: String? = null
     ): Boolean {
-        val requests = getState().requests
+        val requests = state.requests
 
         val index = requests.indexOfFirst { it.id == id }
 
@@ -275,7 +275,7 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
 
         val request = requests[index]
 
-        val newCount = getState().newCount
+        val newCount = state.newCount
 
         // Counts down only on an unseen to seen change: newCount 3 becomes 2; an already seen
         // request leaves it at 3. Because seen defaults to true, a failed accept also marks the

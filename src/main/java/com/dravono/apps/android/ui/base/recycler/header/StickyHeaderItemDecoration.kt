@@ -18,7 +18,7 @@ class StickyHeaderItemDecoration(private val adapter: HeaderRecyclerAdapter<*, *
         val topPosition = parent.getChildAdapterPosition(topChild)
         if (topPosition == RecyclerView.NO_POSITION) return
         val headerPosition = adapter.findHeaderPosition(topPosition)
-        if (headerPosition == RecyclerView.NO_POSITION) return
+        if (headerPosition == RecyclerView.NO_POSITION || !(adapter.data[headerPosition] as Header).isSticky) return
 
         val header = getHeaderView(parent, headerPosition)
         // The next header, once it reaches the stuck one, moves it up by the overlap.

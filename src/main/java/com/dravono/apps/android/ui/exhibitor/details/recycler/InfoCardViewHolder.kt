@@ -11,7 +11,7 @@ import com.dravono.apps.android.app.theme.AppColoring
 import com.dravono.apps.android.ui.base.recycler.BindableViewHolder
 import com.dravono.apps.android.ui.exhibitor.details.model.InfoCard
 import com.dravono.apps.android.ui.utils.getColorCompat
-import com.dravono.apps.android.ui.utils.getContext
+import com.dravono.apps.android.ui.utils.context
 import com.dravono.apps.android.ui.utils.loadImage
 import com.dravono.apps.android.ui.utils.setPressedColor
 import com.dravono.apps.android.ui.widget.ButtonUnderlined

@@ -12,7 +12,7 @@ import com.dravono.apps.android.ui.adapter.user.SimpleUser
 import com.dravono.apps.android.ui.adapter.user.UsersRecyclerAdapter
 import com.dravono.apps.android.ui.base.recycler.BindableViewHolder
 import com.dravono.apps.android.ui.exhibitor.details.model.MembersCard
-import com.dravono.apps.android.ui.utils.getContext
+import com.dravono.apps.android.ui.utils.context
 import com.dravono.apps.android.ui.utils.setPressedColor
 import com.dravono.apps.android.ui.widget.ButtonUnderlined
 

@@ -71,7 +71,7 @@ class MeetingActivityViewHolder(view: View, adapter: ActivityRecyclerAdapter) :
 
         // A chat tap also marks the activity as seen, even if no chat handler is set.
         chatButton.setOnClickListener {
-            adapter.onChatButtonClicked?.invoke(item.user.userID)
+            getAdapter().onChatButtonClicked?.invoke(item.user.userID)
             notifySeen()
         }
     }

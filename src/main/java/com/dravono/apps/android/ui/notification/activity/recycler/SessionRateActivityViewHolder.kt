@@ -33,7 +33,7 @@ class SessionRateActivityViewHolder(view: View, adapter: ActivityRecyclerAdapter
                 // The bar updates its rating in onTouchEvent below, so it runs after this check.
                 // Posting defers the read until the new value is set.
                 rating.post {
-                    adapter.onSessionRateSet?.invoke(item, rating.rating)
+                    getAdapter().onSessionRateSet?.invoke(item, rating.rating)
                     notifySeen()
                 }
             }

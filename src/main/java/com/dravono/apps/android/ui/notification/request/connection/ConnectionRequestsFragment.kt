@@ -26,7 +26,7 @@ class ConnectionRequestsFragment: BaseRequestsFragment<ConnectionRequestsViewSta
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setSkeletonClass(ConnectionRequest::class.java)
+        adapter.skeletonClass = ConnectionRequest::class.java
         // See more navigates with isHorizontal set to false, so the destination lays out
         // vertically instead of using the horizontal default.
         this.view!!.findViewById<ButtonUnderlined>(R.id.seeMoreButton).setOnClickListener {

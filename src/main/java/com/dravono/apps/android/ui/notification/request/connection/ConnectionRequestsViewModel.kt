@@ -19,7 +19,7 @@ class ConnectionRequestsViewModel @Inject constructor(
         exceptionHandler: ExceptionHandler,
         appStateManager: AppStateManager,
         @IOScheduler ioScheduler: Scheduler
-) : RequestsViewModel<ConnectionRequest>(notificationRepository, exceptionHandler, appStateManager, ioScheduler) {
+) : RequestsViewModel<ConnectionRequest, ConnectionRequestsViewState>(notificationRepository, exceptionHandler, appStateManager, ioScheduler) {
 
     /**
      * Returns null when the request carries no basic user info, after logging it, so callers must
@@ -34,16 +34,16 @@ class ConnectionRequestsViewModel @Inject constructor(
 
         return ConnectionRequest(
                 id = this.id(),
-                sender = user,
+                user = user,
                 message = this.message(),
                 seen = seen(),
-                requestStatus = RequestState.IDLE,
-                dateCreation = this.date().formatISO8601()
+                state = RequestState.IDLE,
+                sentAt = this.date().formatISO8601()
         )
     }
 
     override fun requestPage(page: Int, query: String?): Observable<CursorPaginatedListResponse<ConnectionRequest>> {
-        return notificationRepository.getConnectionRequests(page, query)
+        return getNotificationRepository().getConnectionRequests(page, query)
                 .map {
                     // Requests without a user are dropped here, so a page can hold fewer items
                     // than the server returned.
@@ -59,7 +59,7 @@ class ConnectionRequestsViewModel @Inject constructor(
      */
     override fun ConnectionRequest.copy(withState: RequestState, isSeen: Boolean) = copy(
             seen = isSeen,
-            requestStatus = withState
+            state = withState
     )
 
     override fun postState(
@@ -69,7 +69,7 @@ class ConnectionRequestsViewModel @Inject constructor(
             requests: List<ConnectionRequest>,
             errorMessage: String?
     ) {
-        postViewState(
+        postState(
                 ConnectionRequestsViewState(
                         allCount = allCount,
                         newCount = newCount,

@@ -25,13 +25,13 @@ class MeetingRequestsFragment: BaseRequestsFragment<MeetingRequestsViewState, Me
      */
     override val isHorizontal by lazy { arguments?.let { MeetingRequestsFragmentArgs.fromBundle(it).isHorizontal } ?: true }
 
-    override fun createViewModel() = ViewModelProviders.of(this, viewModelFactory())[MeetingRequestsViewModel::class.java]
+    override fun createViewModel() = ViewModelProviders.of(this, viewModelFactory)[MeetingRequestsViewModel::class.java]
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Loading placeholders are shaped like meeting request items.
-        adapter().setSkeletonClass(MeetingRequest::class.java)
+        adapter.skeletonClass = MeetingRequest::class.java
 
         // "See more" opens the full meeting requests list in vertical layout through the
         // notifications navigation action.

@@ -22,7 +22,7 @@ class MeetingRequestsViewModel @Inject constructor(
     exceptionHandler: ExceptionHandler,
     appStateManager: AppStateManager,
     @IOScheduler ioScheduler: Scheduler
-): RequestsViewModel(
+): RequestsViewModel<MeetingRequest, MeetingRequestsViewState>(
     notificationRepository,
     exceptionHandler,
     appStateManager,
@@ -86,7 +86,7 @@ class MeetingRequestsViewModel @Inject constructor(
     ) = copy(seen = seen, state = withState)
 
     override fun requestPage(page: Int, cursor: String?): Observable<CursorPaginatedListResponse<MeetingRequest>> {
-        return notificationRepository.getMeetingRequests(page, cursor)
+        return getNotificationRepository().getMeetingRequests(page, cursor)
             .map { it.mapNotNull { it.toLocalModel() } }
     }
 
@@ -97,7 +97,7 @@ class MeetingRequestsViewModel @Inject constructor(
         requests: List<MeetingRequest>,
         errorMessage: String?
     ) {
-        postViewState(MeetingRequestsViewState(
+        postState(MeetingRequestsViewState(
             allCount,
             newCount,
             isNextPageLoading,

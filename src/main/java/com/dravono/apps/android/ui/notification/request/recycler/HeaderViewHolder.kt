@@ -29,7 +29,7 @@ class HeaderViewHolder(view: View) : BindableViewHolder<Header>(view) {
         name.text = context.getString(item.title, newPlural)
         seeMore.text = context.getString(R.string.notifications_see_more, item.allCount)
 
-        setPressedColor(seeMore, coloring.secondaryColor)
+        seeMore.setPressedColor(coloring.secondaryColor)
 
         // "See more" is hidden when there is nothing to open, that is when allCount is zero or
         // below.

@@ -78,7 +78,7 @@ class RequestViewHolder(view: View,
      * "from" plus full date-time at both ends.
      */
     private fun getDateText(start: Date, end: Date): String {
-        var text = if (isSameDay(start, end)) {
+        var text = if (start.isSameDay(end)) {
             dateFormatter.format(start) + " \u2022 " + timeFormatter.format(start) + ' ' + toText + ' ' + timeFormatter.format(end)
         } else {
             fromText.toString() + ' ' + dateTimeFormat.format(start) + ' ' + toText + ' ' + dateTimeFormat.format(end)
