@@ -28,6 +28,7 @@ import javax.inject.Inject
 class MainActivity : MvvmActivity<MainViewState, MainViewModel>(), TempToolbarTitleListener {
 
     companion object {
+        @JvmStatic
         fun newIntent(context: Context) = Intent(context, MainActivity::class.java)
     }
 

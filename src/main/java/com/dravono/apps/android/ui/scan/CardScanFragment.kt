@@ -145,7 +145,7 @@ class CardScanFragment : DefaultFragment() {
         isRedirectCrop = false
         try {
             if (originalCapture != null) {
-                var captureb = originalCapture
+                var captureb: Bitmap = originalCapture
                 // We want same image but we need to rotate it before able to calculate crop
                 if (mOrientation != 0) {
                     captureb = FileUtils.rotateImage(mOrientation, captureb)
@@ -387,7 +387,7 @@ class CardScanFragment : DefaultFragment() {
                         }
 
                         override fun onError(e: Throwable) {
-                            e.printStackTrace()
+                            Timber.e(e)
                         }
 
                         override fun onNext(camera: RxCamera) {

@@ -53,6 +53,8 @@ import io.realm.Realm
 
 import java.io.File
 
+import timber.log.Timber
+
 import kotlinx.android.synthetic.main.fragment_ocr.*
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
@@ -193,7 +195,7 @@ class OCRFragment : DefaultFragment() {
                 }
 
                 override fun onError(e: Throwable) {
-                    e.printStackTrace()
+                    Timber.e(e)
                 }
 
                 override fun onNext(data: UsersSerializer) {

@@ -123,3 +123,17 @@ fun animateTextChange(textView: TextView, newText: String) {
             }
             .playOn(textView)
 }
+
+/**
+ * Shown when visible, else gone.
+ */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * Invisible (keeping its room) when invisible, else shown.
+ */
+fun View.setInvisible(invisible: Boolean) {
+    visibility = if (invisible) View.INVISIBLE else View.VISIBLE
+}
