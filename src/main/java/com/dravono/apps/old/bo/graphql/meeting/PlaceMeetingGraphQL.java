@@ -88,6 +88,10 @@ public class PlaceMeetingGraphQL implements Parcelable, RealmModel {
 
     //region realm accessors
 
+    public String realmGet$id() {
+        return id;
+    }
+
     public String realmGet$group() {
         return group;
     }
