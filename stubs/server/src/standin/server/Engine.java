@@ -53,7 +53,7 @@ import java.util.stream.Collectors;
  * times; CoreApi and ChatApi wire the fields that are computed. The viewer (a user map) is in the GraphQLContext.
  */
 public class Engine {
-    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx");
+    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx");
     static final DateTimeFormatter CHAT_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
     final Store store;

@@ -34,6 +34,12 @@ class ExhibitorFragment : ScrollableFragment<ExhibitorViewState, ExhibitorViewMo
     private val args: ExhibitorFragmentArgs by lazy { ExhibitorFragmentArgs.fromBundle(arguments!!) }
     private val adapter = ExhibitorRecyclerAdapter()
 
+    /**
+     * False until the first view is made. A later view, on coming back from the booking flow or the
+     * team list, reloads the profile so that it shows what changed meanwhile.
+     */
+    private var wasViewCreated = false
+
     private val recyclerView: RecyclerView
         get() = requireView().findViewById(R.id.recyclerView)
 
@@ -59,6 +65,8 @@ class ExhibitorFragment : ScrollableFragment<ExhibitorViewState, ExhibitorViewMo
             }
         })
         view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener { viewModel.refresh() }
+        if (wasViewCreated) viewModel.refresh()
+        wasViewCreated = true
     }
 
     override fun render(state: ExhibitorViewState) {

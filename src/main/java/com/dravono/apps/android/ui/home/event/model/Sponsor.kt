@@ -7,6 +7,6 @@ data class Sponsor(val id: String,
                    val name: String,
                    val eventId: String,
                    val exhibitorId: String?,
-                   val logoUrl: String,
+                   val logoUrl: String?,
                    val externalUrl: String?,
                    val isFullWidth: Boolean = false)

@@ -1,0 +1,82 @@
+package com.dravono.apps.jobs;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.dravono.apps.android.start.Device;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import standin.server.StandInServer;
+
+/**
+ * Base of the job tests: one stand-in server for the whole run (the app's one setting points at it), and a
+ * Device that starts the app from its launcher activity and taps and types as a person would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    protected static final String ALICE = "alice@example.com";
+
+    private static StandInServer server;
+
+    protected Device device;
+
+    protected static synchronized StandInServer server() {
+        if (server == null) {
+            server = StandInServer.start(0);
+        }
+        System.setProperty("dravono.server", server.url());
+        return server;
+    }
+
+    @Before
+    public void setUpDevice() {
+        server();
+        device = new Device();
+    }
+
+    /** Starts the app as the launcher does. */
+    protected void startApp() {
+        device.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
+    /** Signs in on the hosted login page, as the browser does, and opens the link it redirects to in the app. */
+    protected void signIn(String email, String password) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + "/auth").openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setDoOutput(true);
+        String form = "email=" + URLEncoder.encode(email, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8")
+                + "&redirect_url=" + URLEncoder.encode("exampleapp://registration/signup", "UTF-8");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        String location = c.getHeaderField("Location");
+        c.disconnect();
+        device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(location)));
+        device.settle(3000);
+    }
+
+    protected void signInAlice() throws Exception {
+        signIn(ALICE, "alice-password");
+    }
+
+    protected String screen() {
+        return device.describe();
+    }
+
+    protected View view(String idOrText) {
+        return device.find(idOrText, 0);
+    }
+}
