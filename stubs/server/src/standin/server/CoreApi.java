@@ -327,9 +327,12 @@ class CoreApi {
 
     private Object createMessage(DataFetchingEnvironment env) {
         Map<String, Object> viewer = engine.requireViewer(env), input = env.getArgument("messageData");
-        Map<String, Object> to = env.getArgument("to") != null ? engine.find(env.getArgument("to"), "User") : store.userByEmail(env.getArgument("toEmail"));
+        String toId = env.getArgument("to");
+        // "Email my card" sends a contact's address where a user id goes: it is mailed unless it is a user's.
+        String toEmail = toId != null && toId.contains("@") ? toId : env.getArgument("toEmail");
+        Map<String, Object> to = toId != null && toEmail != toId ? engine.find(toId, "User") : store.userByEmail(toEmail);
         String text = (String) input.get("textMessage");
-        if ("ASK_CONNECTION".equals(input.get("channel"))) {
+        if ("ASK_CONNECTION".equals(input.get("channel")) && (to != null || toEmail == null)) {
             if (to == null) throw fail("User not found");
             if (to == viewer || engine.connection(viewer, to) != null) throw fail("Already connected");
             Map<String, Object> request = filter(store.where("requests", "from", id(viewer)), r -> r.get("to").equals(id(to))
@@ -344,8 +347,8 @@ class CoreApi {
                     "seen", false, "event", env.getArgument("eventId")));
             request.put("message", text);
             request.put("sentAt", Store.now());
-        } else if (env.getArgument("toEmail") != null) {
-            store.mail(env.getArgument("toEmail"), "A message from " + viewer.get("firstName") + " " + viewer.get("lastName"), String.valueOf(text));
+        } else if (toEmail != null) {
+            store.mail(toEmail, "A message from " + viewer.get("firstName") + " " + viewer.get("lastName"), String.valueOf(text));
         }
         return map("_id", store.newId(), "type", "DIRECT", "textMessage", text, "channel", input.get("channel"), "createdAt", Store.now(),
                 "status", "DELIVERED", "from", id(viewer));

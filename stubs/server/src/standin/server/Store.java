@@ -137,11 +137,11 @@ public class Store {
         return String.format("%08x%016x", now(), ++sequence);
     }
 
-    Map<String, Object> get(Object id) {
+    public Map<String, Object> get(Object id) {
         return id == null ? null : byId.get(id.toString());
     }
 
-    List<Map<String, Object>> list(String collection) {
+    public List<Map<String, Object>> list(String collection) {
         return collections.getOrDefault(collection, Collections.emptyList());
     }
 

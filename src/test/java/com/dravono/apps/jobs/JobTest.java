@@ -79,4 +79,17 @@ public abstract class JobTest {
     protected View view(String idOrText) {
         return device.find(idOrText, 0);
     }
+
+    /** Presses and lifts a finger on the ButtonLabelView holding the view: those answer touches, not clicks. */
+    protected void press(String idOrText) {
+        View view = device.find(idOrText, 0);
+        while (!(view instanceof com.dravono.apps.old.views.ButtonLabelView)) {
+            view = (View) view.getParent();
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        device.settle(1500);
+    }
 }

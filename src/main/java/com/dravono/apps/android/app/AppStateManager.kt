@@ -32,20 +32,25 @@ class AppStateManager @Inject constructor(context: Context) {
             .debounce(250, TimeUnit.MILLISECONDS) // Wait 250 milliseconds before accepting a new value
 
     /**
-     * Not debounced: this holds whatever the latest start or stop callback set.
+     * Not debounced: true while at least one activity is started. The next activity starts before
+     * the previous one stops, so a transition between two activities never reads as hidden.
      */
     var isAppVisible = false
         private set
 
+    private var startedActivities = 0
+
     private val activityCallbacks = object : SimpleActivityLifecycleCallbacks() {
         override fun onActivityStarted(activity: Activity) {
+            startedActivities++
             appVisibilityRelay.accept(true)
             isAppVisible = true
         }
 
         override fun onActivityStopped(activity: Activity) {
-            appVisibilityRelay.accept(false)
-            isAppVisible = false
+            startedActivities--
+            isAppVisible = startedActivities > 0
+            appVisibilityRelay.accept(isAppVisible)
         }
     }
 

@@ -53,8 +53,9 @@ public class ToastHelper {
 
             mToast = Toast.makeText(context, message, duration);
             int colorBackgroundToast = getColorForToast(toastType);
-            if (colorBackgroundToast != -1) {
-                View view = mToast.getView();
+            View view = mToast.getView();
+            // From API 30 a text toast has no view to colour.
+            if (colorBackgroundToast != -1 && view != null) {
                 // 5 dp is converted to pixels for the current screen density.
                 int paddingToast = AppHelper.dpToPx(5);
                 view.setPadding(paddingToast, paddingToast, paddingToast, paddingToast);

@@ -7,6 +7,11 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,6 +38,7 @@ public class ConsoleSession {
             + "  back                         press back\n"
             + "  open <uri>                   open a deep link (ACTION_VIEW)\n"
             + "  start <activity class> [key=value ...]   start an activity with string extras\n"
+            + "  login <e-mail> <password>    sign in on the hosted login page, as the browser would\n"
             + "  push key=value ...           deliver a push message (keys: id title message icon dplk)\n"
             + "  notification [n]             tap the nth posted notification (default: the last)\n"
             + "  wait [ms]                    let time pass (default 2000)\n"
@@ -111,6 +117,9 @@ public class ConsoleSession {
                 extras(args).forEach(intent::putExtra);
                 device.launch(intent);
                 break;
+            case "login":
+                device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(hostedLogin(first, args.size() > 1 ? args.get(1) : ""))));
+                break;
             case "push":
                 device.push(extras(args));
                 break;
@@ -130,6 +139,28 @@ public class ConsoleSession {
                 say(HELP);
         }
         return true;
+    }
+
+    /** Posts the hosted login form and returns the app link it redirects to. */
+    private static String hostedLogin(String email, String password) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("dravono.server") + "/auth").openConnection();
+            connection.setInstanceFollowRedirects(false);
+            connection.setDoOutput(true);
+            String form = "email=" + URLEncoder.encode(email, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8")
+                    + "&redirect_url=" + URLEncoder.encode("exampleapp://registration/signup", "UTF-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            String location = connection.getHeaderField("Location");
+            connection.disconnect();
+            if (location == null) {
+                throw new IllegalStateException("The login page refused " + email);
+            }
+            return location;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Map<String, String> extras(List<String> args) {

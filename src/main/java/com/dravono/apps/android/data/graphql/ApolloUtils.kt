@@ -21,6 +21,7 @@ import com.dravono.apps.android.utils.nullIfBlank
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL
 import io.reactivex.Observable
 import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -111,9 +112,12 @@ fun <T> PageInfo?.toPaginatedListResponse(data: List<T>) =
 		)
 
 /**
- * Throws DateTimeParseException on text that is not an ISO zoned date-time.
+ * Throws DateTimeParseException on text that is not an ISO date-time with an offset; the offset may
+ * be written with or without a colon (+01:00, +0100) or as Z.
  */
-fun String.toZonedDateTime() = ZonedDateTime.parse(this)
+fun String.toZonedDateTime(): ZonedDateTime = ZonedDateTime.parse(this, ISO_ZONED)
+
+private val ISO_ZONED = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SSS][XXX][XX]")
 
 // USER FRAGMENT CONVERSIONS
 

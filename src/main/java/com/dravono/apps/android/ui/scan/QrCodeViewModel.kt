@@ -153,7 +153,9 @@ class QrCodeViewModel @Inject constructor(
                 .subscribeOn(ioScheduler)
                 .onErrorResumeNext { throwable: Throwable ->
                     // On error code 406, parse the content as a vCard and create the contact
-                    if ((throwable as? SerializerException)?.errors?.firstOrNull()?.code == ERROR_CODE_VCARD)
+                    val code = (throwable as? SerializerException)?.errors?.firstOrNull()?.code
+                            ?: (throwable as? GraphqlResponseException)?.errors?.firstOrNull()?.customAttributes()?.get("code")?.toString()?.toIntOrNull()
+                    if (code == ERROR_CODE_VCARD)
                         // Content the server rejects with 406 is treated as a vCard. All other
                         // errors pass through unchanged.
                         saveVcard(content).toMaybe()

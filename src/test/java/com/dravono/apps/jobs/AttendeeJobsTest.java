@@ -1,0 +1,57 @@
+package com.dravono.apps.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.dravono.apps.android.ui.adapter.user.SimpleUser;
+import com.dravono.apps.android.ui.adapter.user.UsersRecyclerAdapter;
+import com.dravono.apps.android.ui.attendee.AttendeesActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.TestSeed;
+
+/** N13: an event's attendees, opened as the event screen opens them. */
+public class AttendeeJobsTest extends JobTest {
+
+    private void openAttendees(String eventId, String eventName) throws Exception {
+        signInAlice();
+        device.launch(AttendeesActivity.newIntent(RuntimeEnvironment.getApplication(), eventId, eventName, "Attendees", 0xFF283593));
+        device.settle(2000);
+    }
+
+    private long listedUsers() {
+        RecyclerView list = (RecyclerView) view("recyclerView");
+        return ((UsersRecyclerAdapter) list.getAdapter()).getData().stream().filter(item -> item instanceof SimpleUser).count();
+    }
+
+    @Test
+    public void theAttendeesAreListedAfterTheTutorialShownOnce() throws Exception {
+        openAttendees("ev1", "Tech Summit");
+        String screen = screen();
+        assertTrue(screen, screen.contains("== TutoGenericActivity"));
+
+        device.back();
+        screen = screen();
+        assertTrue(screen, screen.contains("== AttendeesActivity"));
+        assertTrue(screen, screen.contains("name: Bob Durand"));
+        assertFalse(screen, screen.contains("name: Alice Martin"));
+        assertTrue(screen, screen.contains("[menu] actionMyVisit: My visit"));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        TestSeed.addAttendees(server(), "ev3", 25);
+        openAttendees("ev3", "Mobile Forum");
+        device.back();
+        assertEquals(20, listedUsers());
+
+        ((RecyclerView) view("recyclerView")).scrollBy(0, 10000);
+        device.settle(2000);
+        assertEquals(25, listedUsers());
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravono.apps.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Job N28: my conversations with their last message and unread count. */
+public class ChatJobsTest extends JobTest {
+
+    @Test
+    public void myChatsShowTheirLastMessage() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+        assertTrue(device.tap("Chats", 0));
+        device.settle(3000);
+        assertNotNull(view("Hello Alice, see you at our booth"));
+        assertNotNull(view("Tech Summit lounge"));
+        assertNotNull(view("unreadCount"));
+    }
+}

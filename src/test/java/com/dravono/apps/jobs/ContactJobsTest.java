@@ -1,0 +1,68 @@
+package com.dravono.apps.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dravono.apps.old.phone.ContactDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs N19 to N21: my contacts, their sort order, and a contact made by hand. */
+public class ContactJobsTest extends JobTest {
+
+    private void openContacts() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+        assertTrue(device.tap("Contacts", 0));
+        device.settle(2000);
+    }
+
+    @Test
+    public void contactsAreListedSearchedExportedAndOpened() throws Exception {
+        openContacts();
+        assertNotNull(view("Lead"));
+        assertNotNull(view("Chloé Bernard"));
+        assertTrue(device.tap("search", 0));
+        assertTrue(device.type("search_src_text", "rossi"));
+        device.settle(1000);
+        assertNull(view("Chloé Bernard"));
+        assertTrue(device.tap("export", 0));
+        assertEquals("Your contacts are on their way to your e-mail.", ShadowToast.getTextOfLatestToast());
+        assertTrue(device.tap("Gina Rossi", 0));
+        assertTrue(device.top() instanceof ContactDetailActivity);
+    }
+
+    private String firstContact() {
+        String screen = screen();
+        int start = screen.indexOf("  name: ") + "  name: ".length();
+        return screen.substring(start, screen.indexOf('\n', start));
+    }
+
+    @Test
+    public void sortingByCompanyRegroupsTheList() throws Exception {
+        openContacts();
+        assertEquals("Chloé Bernard", firstContact());
+        assertTrue(device.tap("sort", 0));
+        assertTrue(device.tap("Company", 0));
+        device.settle(1000);
+        // Chloé's Studio Forma now comes after the other companies, such as Gina's Retail Hub.
+        assertTrue(screen(), !firstContact().equals("Chloé Bernard"));
+    }
+
+    @Test
+    public void aContactCreatedByHandIsSavedAndOpened() throws Exception {
+        openContacts();
+        assertTrue(device.tap("create", 0));
+        assertTrue(device.type("nameText", "Grace"));
+        assertTrue(device.type("lastNameText", "Hopper"));
+        assertTrue(device.type("emailText", "grace@example.com"));
+        assertTrue(device.tap("saveButton", 0));
+        device.settle(2000);
+        assertTrue(device.top() instanceof ContactDetailActivity);
+        assertNotNull(view("Grace Hopper"));
+    }
+}

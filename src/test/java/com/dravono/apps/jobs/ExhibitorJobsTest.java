@@ -1,0 +1,171 @@
+package com.dravono.apps.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.dravono.apps.android.R;
+import com.dravono.apps.android.ui.adapter.vh.meeting.BookedMeetingStatus;
+import com.dravono.apps.android.ui.carousel.CarouselAdapter;
+import com.dravono.apps.android.ui.exhibitor.ExhibitorsActivity;
+import com.dravono.apps.android.ui.exhibitor.details.ExhibitorFragment;
+import com.dravono.apps.android.ui.exhibitor.details.model.BookedMeetingCardWrapper;
+import com.dravono.apps.android.ui.exhibitor.details.recycler.ExhibitorRecyclerAdapter;
+import com.dravono.apps.android.ui.exhibitor.list.Exhibitor;
+import com.dravono.apps.android.ui.exhibitor.list.ExhibitorsListRecyclerAdapter;
+import com.dravono.apps.android.ui.meet.BookMeetingFragment;
+import com.dravono.apps.android.ui.meet.BookMeetingFragmentArgs;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * N8 to N12: an event's exhibitors, the filter sheet, the exhibitor carousel, the team list and the
+ * booking flow, opened as the event screen opens them (ExhibitorsActivity with the list's bundle).
+ */
+public class ExhibitorJobsTest extends JobTest {
+
+    private static final int COLOR = 0xFF283593;
+
+    private void openExhibitors() throws Exception {
+        signInAlice();
+        device.launch(ExhibitorsActivity.newIntent(RuntimeEnvironment.getApplication(),
+                ExhibitorsActivity.createBundle("ev1", "Tech Summit", "Exhibitors", COLOR), COLOR));
+        device.settle(2000);
+    }
+
+    private void assertShows(String text) {
+        String screen = screen();
+        assertTrue(screen, screen.contains(text));
+    }
+
+    private Exhibitor listed(String name) {
+        RecyclerView list = (RecyclerView) view("recyclerView");
+        for (Object item : ((ExhibitorsListRecyclerAdapter) list.getAdapter()).getData()) {
+            if (item instanceof Exhibitor && ((Exhibitor) item).getName().equals(name)) {
+                return (Exhibitor) item;
+            }
+        }
+        return null;
+    }
+
+    private Fragment navigationFragment() {
+        Fragment host = ((FragmentActivity) device.top()).getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private RecyclerView profileCards() {
+        return shownProfile().getView().findViewById(R.id.recyclerView);
+    }
+
+    /** The carousel's page on screen. */
+    private ExhibitorFragment shownProfile() {
+        ViewPager pager = navigationFragment().getView().findViewById(R.id.viewPager);
+        return (ExhibitorFragment) ((CarouselAdapter) pager.getAdapter()).getFragmentAtPosition(pager.getCurrentItem());
+    }
+
+    @Test
+    public void exhibitorsAreListedByTypeAndABookmarkStaysWhenTheListIsReloaded() throws Exception {
+        openExhibitors();
+        String screen = screen();
+        assertTrue(screen, screen.indexOf("title: Gold") < screen.indexOf("name: Nimbus Cloud"));
+        assertTrue(screen, screen.indexOf("title: Silver") < screen.indexOf("name: Pixel Hardware"));
+        boolean bookmarked = listed("Nimbus Cloud").getBookmarked();
+
+        device.tap("icon", 0);
+        assertEquals(!bookmarked, listed("Nimbus Cloud").getBookmarked());
+
+        device.back();
+        device.launch(ExhibitorsActivity.newIntent(RuntimeEnvironment.getApplication(),
+                ExhibitorsActivity.createBundle("ev1", "Tech Summit", "Exhibitors", COLOR), COLOR));
+        device.settle(2000);
+        assertEquals(!bookmarked, listed("Nimbus Cloud").getBookmarked());
+    }
+
+    @Test
+    public void filtersAndSearchNarrowTheList() throws Exception {
+        openExhibitors();
+        device.tap("openButton", 0);
+        assertShows("Show 2 results");
+
+        device.tap("Hardware", 0);
+        device.settle(1500);
+        assertNotNull(listed("Pixel Hardware"));
+        assertEquals(null, listed("Nimbus Cloud"));
+        assertShows("Show 1 results");
+
+        device.tap("Search", 0);
+        device.type("search_src_text", "nimbus");
+        device.settle(2000);
+        assertShows("No exhibitors");
+
+        device.tap("resetButton", 0);
+        device.settle(1500);
+        assertNotNull(listed("Nimbus Cloud"));
+        assertEquals(null, listed("Pixel Hardware"));
+    }
+
+    @Test
+    public void aProfileShowsItsCardsAndItsBookmarkReachesTheList() throws Exception {
+        openExhibitors();
+        boolean bookmarked = listed("Nimbus Cloud").getBookmarked();
+        device.tap("Nimbus Cloud", 0);
+        String screen = screen();
+        assertTrue(screen, screen.contains("name: Nimbus Cloud"));
+        assertTrue(screen, screen.contains("titleText: Meeting confirmed"));
+
+        device.tap("bookmarkButton", 0);
+        device.back();
+        assertEquals(!bookmarked, listed("Nimbus Cloud").getBookmarked());
+    }
+
+    @Test
+    public void theTeamListShowsTheExhibitorsMembers() throws Exception {
+        openExhibitors();
+        device.tap("Nimbus Cloud", 0);
+        // The seed's team fits on the profile card, which then hides its "see all" button; this
+        // is what that button runs.
+        shownProfile().onMoreMembersClicked();
+        device.settle(2000);
+        assertShows("name: Bob Durand");
+    }
+
+    @Test
+    public void aMeetingIsBookedStepByStepAndShowsOnTheProfile() throws Exception {
+        openExhibitors();
+        device.tap("Nimbus Cloud", 0);
+        profileCards().scrollToPosition(2);
+        device.settle(500);
+        device.tap("slotButton", 0);
+        device.tap("Bob Durand", 0);
+        device.tap("Table 2", 0);
+        BookMeetingFragmentArgs args = BookMeetingFragmentArgs.fromBundle(navigationFragment().getArguments());
+        assertTrue(navigationFragment() instanceof BookMeetingFragment);
+        assertEquals("ex1", args.getExhibitorId());
+        assertEquals("u2", args.getUserId());
+        assertEquals("Table 2", args.getSelectedPlace().getName());
+        assertEquals(10, args.getSelectedSlot().getBeginsAt().getHour());
+
+        device.type("editText", "About hosting");
+        device.tap("actionBookMeeting", 0);
+        device.settle(2000);
+        String screen = screen();
+        assertTrue(screen, screen.contains("Your meeting request has been sent."));
+        profileCards().scrollToPosition(2);
+        device.settle(500);
+        assertShows("titleText: Meeting requested");
+
+        device.tap("Cancel request", 0);
+        device.settle(1500);
+        for (Object card : ((ExhibitorRecyclerAdapter) profileCards().getAdapter()).getData()) {
+            assertFalse(card instanceof BookedMeetingCardWrapper
+                    && ((BookedMeetingCardWrapper) card).getMeeting().getStatus() == BookedMeetingStatus.SENT);
+        }
+    }
+}

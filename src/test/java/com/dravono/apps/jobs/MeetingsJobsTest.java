@@ -1,0 +1,54 @@
+package com.dravono.apps.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dravono.apps.old.dialog.ExportMeetingsDialogFragment;
+
+import com.dravono.apps.old.helpers.IntentActionHelper;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** O33–O37: meeting slots and requests. */
+public class MeetingsJobsTest extends JobTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void o36_editMyMeetingAvailability() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+        device.launch(IntentActionHelper.getMyMeetingEditActivity(context, "ev1"));
+        String screen = screen();
+        // ev1's three meeting slots, over two days
+        assertTrue(screen, screen.contains("9:00 AM") && screen.contains("9:30 AM") && screen.contains("2:00 PM"));
+        // tapping a free slot makes it unavailable on the server
+        assertTrue(device.tap("9:00 AM", 0));
+        device.settle(1000);
+        String off = String.valueOf(server().store().get("u1").get("unavailableSlots"));
+        assertTrue(off, off.contains("ev1@"));
+    }
+
+    @Test
+    public void o37_exportMeetings() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+        device.launch(IntentActionHelper.getMyMeetingEditActivity(context, "ev1"));
+        // nothing shows this dialog: started as a screen of the app would
+        ExportMeetingsDialogFragment.newInstance("ev1").show(((FragmentActivity) device.top()).getSupportFragmentManager(), "dialog");
+        device.settle(1000);
+        View export = device.find("button_2", 0);
+        export.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        export.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        device.settle(1500);
+        String screen = screen();
+        assertTrue(screen, screen.contains("another app") && screen.contains("/meetings.ics?user=u1"));
+    }
+}

@@ -1,0 +1,154 @@
+package com.dravono.apps.jobs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+
+import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
+import com.dravono.apps.old.helpers.IntentActionHelper;
+import com.dravono.apps.old.phone.GenericListActivity;
+import com.dravono.apps.old.utils.CastUtils;
+import com.dravono.apps.old.utils.RealmUtils;
+import com.dravono.apps.old.phone.BadgeEventActivity;
+import com.dravono.apps.old.phone.EventDetailActivity;
+import com.dravono.apps.old.phone.GlobalSearchActivity;
+import com.dravono.apps.old.phone.MixedDetailActivity;
+import com.dravono.apps.old.phone.TutoGenericActivity;
+import com.dravono.apps.old.phone.VenueEventActivity;
+
+import org.junit.Test;
+
+import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import standin.server.Store;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs O46–O53: search, generic lists, tutorials, my visit, agenda items, past events, badge. */
+@Config(qualifiers = "w411dp-h2000dp")
+public class OldEventJobsTest extends JobTest {
+
+    /** Signs alice in and opens her ongoing event, Tech Summit. */
+    private void openTechSummit() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+        device.settle(1500);
+        if (device.find("buttonTitle", 0) == null) {
+            device.tap("Tech Summit", 0);
+            device.settle(1500);
+        }
+    }
+
+    @Test
+    public void o46_searchTheEvent() throws Exception {
+        openTechSummit();
+        device.tap("actionSearch", 0);
+        device.settle(1000);
+        assertTrue(device.top() instanceof GlobalSearchActivity);
+        device.type("search_src_text", "Bob");
+        device.settle(3000);
+        System.out.println("### O46\n" + screen());
+        assertTrue(screen(), screen().contains("Bob Durand"));
+    }
+
+    @Test
+    public void o47_browseGenericList() throws Exception {
+        openTechSummit();
+        EventGraphQL event = (EventGraphQL) RealmUtils.getRealmObject(EventGraphQL.class, "ev1");
+        Context context = RuntimeEnvironment.getApplication();
+        // As the exhibitor card's category chip opens it: the exhibitors of the event under "Cloud".
+        device.launch(IntentActionHelper.getGenericListActivity(context, "Cloud", "ev1", Color.BLUE, 1,
+                CastUtils.stringRealmtoListString(event.realmGet$exhibitorFilters()), event, "Cloud"));
+        device.settle(2000);
+        device.tap("Got it", 0);
+        device.settle(2000);
+        System.out.println("### O47\n" + screen());
+        assertTrue(device.top() instanceof GenericListActivity);
+        assertTrue(screen(), screen().contains("Nimbus Cloud"));
+    }
+
+    @Test
+    public void o48_attendeeVisibility() throws Exception {
+        openTechSummit();
+        device.tap("Attendees", 0);
+        device.settle(2000);
+        device.tap("Got it", 0);
+        device.settle(2000);
+        device.tap("actionEditVisibility", 0);
+        device.settle(1000);
+        assertTrue(screen(), screen().contains("Hide me"));
+        press("Hide me");
+        device.settle(1000);
+        assertTrue(hiddenEvents().contains("ev1"));
+        device.tap("actionEditVisibility", 0);
+        press("Stay visible");
+        device.settle(1000);
+        assertTrue(!hiddenEvents().contains("ev1"));
+    }
+
+    /** The events alice hides herself in, as the server's store holds them. */
+    private List<?> hiddenEvents() throws Exception {
+        Method userByEmail = Store.class.getDeclaredMethod("userByEmail", String.class);
+        userByEmail.setAccessible(true);
+        Object hidden = ((Map<?, ?>) userByEmail.invoke(server().store(), ALICE)).get("hiddenEvents");
+        return hidden == null ? Collections.emptyList() : (List<?>) hidden;
+    }
+
+    @Test
+    public void o49_watchTutorial() throws Exception {
+        openTechSummit();
+        device.tap("Attendees", 0);
+        device.settle(2000);
+        assertTrue(device.top() instanceof TutoGenericActivity);
+        assertTrue(screen(), screen().contains("Meet the attendees"));
+        device.tap("Got it", 0);
+        device.settle(1000);
+        assertTrue(!(device.top() instanceof TutoGenericActivity));
+    }
+
+    @Test
+    public void o50_myVisit() throws Exception {
+        openTechSummit();
+        device.tap("My visit", 0);
+        device.settle(2000);
+        assertTrue(device.top() instanceof VenueEventActivity);
+        assertTrue(screen(), screen().contains("Bob Durand"));
+    }
+
+    @Test
+    public void o51_openAgendaItem() throws Exception {
+        openTechSummit();
+        device.tap("My visit", 0);
+        device.settle(2000);
+        device.tap("begins_at_hour", 0);
+        device.settle(2000);
+        System.out.println("### O51\n" + screen());
+        assertTrue(device.top() instanceof MixedDetailActivity);
+    }
+
+    @Test
+    public void o52_pastEvent() throws Exception {
+        openTechSummit();
+        device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleevents://events/ev3")));
+        device.settle(2000);
+        assertTrue(device.top() instanceof EventDetailActivity);
+        assertTrue(screen(), screen().contains("Last year's forum."));
+    }
+
+    @Test
+    public void o53_badgeQr() throws Exception {
+        openTechSummit();
+        device.launch(IntentActionHelper.getBadgeEventActivity(RuntimeEnvironment.getApplication(), "badge-ev1-u1", "Tech Summit"));
+        System.out.println("### O53\n" + screen());
+        assertTrue(device.top() instanceof BadgeEventActivity);
+        assertTrue(screen(), screen().contains("badge-ev1-u1"));
+    }
+}

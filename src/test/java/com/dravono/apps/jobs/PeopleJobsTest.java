@@ -1,0 +1,81 @@
+package com.dravono.apps.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import com.dravono.apps.android.R;
+import com.dravono.apps.old.phone.ContactDetailActivity;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+public class PeopleJobsTest extends JobTest {
+
+    private void home() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+    }
+
+    private void openMyProfile() throws Exception {
+        home();
+        device.tap("Settings", 0);
+        device.tap("userName", 0);
+    }
+
+    @Test
+    public void o12_viewPersonCard() throws Exception {
+        home();
+        device.tap("Contacts", 0);
+        device.tap("Chloé Bernard", 0);
+        String card = screen();
+        assertTrue(device.top() instanceof ContactDetailActivity);
+        assertTrue(card.contains("display_name_view: Chloé Bernard"));
+        assertTrue(card.contains("job_view: Designer"));
+        assertTrue(card.contains("label_relation_state: Connected"));
+    }
+
+    @Test
+    public void o13_openMyProfile() throws Exception {
+        openMyProfile();
+        String card = screen();
+        assertTrue(device.top() instanceof ContactDetailActivity);
+        assertTrue(card.contains("display_name_view: Alice Martin"));
+        assertTrue(card.contains("job_view: " + server().store().get("u1").get("jobTitle")));
+    }
+
+    @Test
+    public void o14_editIdentitySection() throws Exception {
+        openMyProfile();
+        device.tap("picto_view", 0);
+        device.settle(1000);
+        ((EditText) device.find("input_edittext", 2)).setText("Head of Product");
+        device.back();
+        device.settle(1500);
+        Map<String, Object> alice = server().store().get("u1");
+        assertEquals("Head of Product", alice.get("jobTitle"));
+        assertTrue(screen().contains("job_view: Head of Product"));
+    }
+
+    @Test
+    public void o20_emailMyCard() throws Exception {
+        home();
+        device.tap("Contacts", 0);
+        device.tap("Gina Rossi", 0);
+        device.tap("right_picto", 0);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.share_my_details_item));
+        device.settle(500);
+        device.type("input", "Nice to meet you");
+        device.tap("send", 1);
+        device.settle(1500);
+        assertTrue(server().store().list("outbox").stream()
+                .anyMatch(m -> "gina@example.com".equals(m.get("to")) && "Nice to meet you".equals(m.get("body"))));
+    }
+}

@@ -1,0 +1,102 @@
+package com.dravono.apps.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.dravono.apps.old.bo.graphql.event.ExhibitorGraphQL;
+import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
+import com.dravono.apps.old.helpers.IntentActionHelper;
+import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
+import com.dravono.apps.old.phone.ContactDetailActivity;
+import com.dravono.apps.old.phone.PlanningDetailActivity;
+import com.dravono.apps.old.phone.ProgramActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+
+import io.realm.Realm;
+import org.robolectric.RuntimeEnvironment;
+
+/** O38–O45: the event program, sessions and their lists. */
+public class ProgramJobsTest extends JobTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private void signedIn() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+    }
+
+    private static JsonObject json(String text) {
+        return new JsonParser().parse(text).getAsJsonObject();
+    }
+
+    @Test
+    public void o38_browseProgram() throws Exception {
+        signedIn();
+        device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
+        device.settle(1500);
+        String screen = screen();
+        assertTrue(screen, screen.contains("Opening keynote"));
+        assertTrue(screen, screen.contains("Mobile workshop"));
+    }
+
+    @Test
+    public void o41_viewSessionDetails() throws Exception {
+        signedIn();
+        device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
+        device.settle(1500);
+        assertTrue(screen(), device.tap("Opening keynote", 0));
+        device.settle(1500);
+        String screen = screen();
+        assertTrue(screen, device.top() instanceof PlanningDetailActivity);
+        assertTrue(screen, screen.contains("Where software goes next."));
+    }
+
+    @Test
+    public void o44_personSessions() throws Exception {
+        signedIn();
+        device.launch(IntentActionHelper.getUserPlanningActivity(context, new UserGraphQL(json("{\"id\":\"u1\"}"))));
+        String screen = screen();
+        assertTrue(screen, screen.contains("Opening keynote"));
+    }
+
+    @Test
+    public void o45_exhibitorSessions() throws Exception {
+        signedIn();
+        device.launch(IntentActionHelper.getExhibitorPlanningListActivity(context,
+                new ExhibitorGraphQL(json("{\"id\":\"ex1\",\"name\":\"Nimbus Cloud\"}"))));
+        String screen = screen();
+        assertTrue(screen, screen.contains("Opening keynote"));
+    }
+
+    @Test
+    public void o40_joinSession() throws Exception {
+        signedIn();
+        device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
+        device.settle(1500);
+        // third row of the first day: "Mobile workshop" (p2), which alice has not joined
+        assertTrue(screen(), device.tap("join_schedule", 2));
+        device.settle(1500);
+        assertTrue(screen(), String.valueOf(server().store().get("p2").get("attendees")).contains("u1"));
+    }
+
+    @Test
+    public void o43_speakers() throws Exception {
+        signedIn();
+        Realm realm = Realm.getDefaultInstance();
+        EventGraphQL event = realm.copyFromRealm(realm.where(EventGraphQL.class).equalTo("id", "ev1").findFirst());
+        realm.close();
+        device.launch(IntentActionHelper.getSpeakersActivity(context, event));
+        assertTrue(screen(), device.tap("Farid Haddad", 0));
+        device.settle(1500);
+        String screen = screen();
+        assertTrue(screen, device.top() instanceof ContactDetailActivity);
+        assertTrue(screen, screen.contains("Farid"));
+    }
+}

@@ -1,0 +1,82 @@
+package com.dravono.apps.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.FragmentActivity;
+import android.webkit.WebView;
+
+import com.dravono.apps.android.R;
+import com.dravono.apps.android.ui.utils.user.FetchUserDialogFragment;
+import com.dravono.apps.android.ui.web.WebViewActivity;
+import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
+import com.dravono.apps.old.helpers.AppHelper;
+import com.dravono.apps.old.utils.RealmUtils;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+
+/** Jobs N29 to N32: my profile and app info, logging out, the web viewer, and the user-loading bridge. */
+@Config(qualifiers = "w400dp-h2000dp")
+public class SettingsJobsTest extends JobTest {
+
+    private void openSettings() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+        assertTrue(device.tap("Settings", 0));
+        device.settle(1000);
+    }
+
+    @Test
+    public void settingsShowMyProfileSummary() throws Exception {
+        openSettings();
+        assertNotNull(view("Alice Martin"));
+        assertNotNull(view("Product Manager"));
+        assertNotNull(view("Acme"));
+    }
+
+    @Test
+    public void logOutForgetsTheSessionAfterConfirming() throws Exception {
+        openSettings();
+        assertTrue(device.tap("logoutButton", 0));
+        // The confirmation dialog's positive button.
+        assertTrue(device.tap("button1", 0));
+        assertNull(AppHelper.getAccessToken());
+        assertNull(RealmUtils.getProfil());
+    }
+
+    @Test
+    public void legalTermsOpenInTheWebViewer() throws Exception {
+        openSettings();
+        assertTrue(device.tap("legalButton", 0));
+        assertTrue(device.top() instanceof WebViewActivity);
+        WebView webView = device.top().findViewById(R.id.webView);
+        assertEquals(device.top().getString(R.string.legals_view_controller_url), shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void fetchUserDialogHandsTheLoadedUserOn() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+        AtomicReference<UserGraphQL> fetched = new AtomicReference<>();
+        FetchUserDialogFragment dialog = FetchUserDialogFragment.newInstance("u2");
+        dialog.setOnUserFetchedListener(user -> {
+            fetched.set(user);
+            return Unit.INSTANCE;
+        });
+        dialog.show(((FragmentActivity) device.top()).getSupportFragmentManager(), null);
+        for (int i = 0; i < 20 && fetched.get() == null; i++) {
+            device.settle(250);
+        }
+        assertEquals("Bob Durand", fetched.get().getDisplayName());
+    }
+}

@@ -1,0 +1,69 @@
+package com.dravono.apps.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.dravono.apps.android.R;
+
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.old.phone.SettingsDetailsActivity;
+import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
+import com.dravono.apps.old.helpers.AppHelper;
+import com.dravono.apps.old.utils.RealmUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class SignInJobsTest extends JobTest {
+
+    @Test
+    public void o1_introCarouselStartsWebLogin() throws Exception {
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
+        startApp();
+        device.tap("email_button", 0);
+        String shown = screen();
+        assertTrue(shown.contains("-> another app: Intent { act=android.intent.action.VIEW dat=" + server().url() + "/"));
+    }
+
+    @Test
+    public void o2_readLegalTerms() throws Exception {
+        startApp();
+        device.tap("privacy_label", 0);
+        assertTrue(device.top() instanceof SettingsDetailsActivity);
+        WebView page = (WebView) device.top().findViewById(R.id.webview);
+        assertEquals(device.top().getString(R.string.legals_view_controller_url), shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void o3_finishLoginFromAuthDeepLink() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+        assertTrue(device.top() instanceof MainActivity);
+        UserGraphQL self = RealmUtils.getProfil();
+        assertEquals("Alice", self.realmGet$firstName());
+        assertTrue(AppHelper.getAccessToken().length() > 0);
+    }
+
+    @Test
+    public void o3_finishLoginFromMailedKeyAndSecret() throws Exception {
+        startApp();
+        device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eventapp://registration/login?key=" + ALICE + "&secret=alice-secret")));
+        device.settle(2000);
+        device.tap("skip_button", 0);
+        assertTrue(device.top() instanceof MainActivity);
+        assertEquals("Martin", RealmUtils.getProfil().realmGet$lastName());
+    }
+}
