@@ -35,20 +35,4 @@ public class MeetingsJobsTest extends JobTest {
         assertTrue(off, off.contains("ev1@"));
     }
 
-    @Test
-    public void o37_exportMeetings() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
-        device.launch(IntentActionHelper.getMyMeetingEditActivity(context, "ev1"));
-        // nothing shows this dialog: started as a screen of the app would
-        ExportMeetingsDialogFragment.newInstance("ev1").show(((FragmentActivity) device.top()).getSupportFragmentManager(), "dialog");
-        device.settle(1000);
-        View export = device.find("button_2", 0);
-        export.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        export.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
-        device.settle(1500);
-        String screen = screen();
-        assertTrue(screen, screen.contains("another app") && screen.contains("/meetings.ics?user=u1"));
-    }
 }

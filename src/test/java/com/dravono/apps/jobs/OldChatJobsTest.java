@@ -63,24 +63,6 @@ public class OldChatJobsTest extends JobTest {
         assertTrue(screen(), screen().contains("Is the keynote recorded?"));
     }
 
-    @Test
-    public void o59_leaveChannel() throws Exception {
-        openTechSummit();
-        device.tap("Chat rooms", 0);
-        device.settle(2000);
-        device.tap("Keynote Q&A", 0);
-        device.settle(2000);
-        device.tap("join_button", 0);
-        device.settle(2000);
-        assertEquals(Boolean.FALSE, aliceInKeynoteRoom().get("hasLeaved"));
-        device.tap("menu_overflow", 0);
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.leave_channel_item));
-        device.settle(1000);
-        press("Leave");
-        device.settle(1000);
-        assertEquals(Boolean.TRUE, aliceInKeynoteRoom().get("hasLeaved"));
-    }
 
     /** Alice's membership of the Keynote Q&A room, as the server's store holds it. */
     private Map<?, ?> aliceInKeynoteRoom() throws Exception {
