@@ -65,11 +65,20 @@ public class Store {
 
     static Store load() {
         Store store = new Store();
-        Map<String, Object> seed = readSeed();
-        seed.forEach((collection, items) -> {
-            for (Object item : (List<?>) items) store.add(collection, asMap(store.normalize(null, item)));
-        });
+        store.reset();
         return store;
+    }
+
+    /** Back to the seed: drops every change, token and upload (the job tests start each test from it). */
+    public synchronized void reset() {
+        collections.clear();
+        byId.clear();
+        accessTokens.clear();
+        refreshTokens.clear();
+        fileBytes.clear();
+        readSeed().forEach((collection, items) -> {
+            for (Object item : (List<?>) items) add(collection, asMap(normalize(null, item)));
+        });
     }
 
     @SuppressWarnings("unchecked")

@@ -37,7 +37,7 @@ public class AttendeeJobsTest extends JobTest {
 
         device.back();
         screen = screen();
-        assertTrue(screen, screen.contains("== AttendeesActivity"));
+        assertTrue(screen, screen.contains("== AttendeesActivity") && screen.contains("-: Attendees"));
         assertTrue(screen, screen.contains("name: Bob Durand"));
         assertFalse(screen, screen.contains("name: Alice Martin"));
         assertTrue(screen, screen.contains("[menu] actionMyVisit: My visit"));

@@ -21,6 +21,20 @@ public class ContactJobsTest extends JobTest {
         device.settle(2000);
     }
 
+    @Test
+    public void contactsAreListedSearchedExportedAndOpened() throws Exception {
+        openContacts();
+        assertNotNull(view("Lead"));
+        assertNotNull(view("Chloé Bernard"));
+        assertTrue(device.tap("search", 0));
+        assertTrue(device.type("search_src_text", "rossi"));
+        device.settle(1000);
+        assertNull(view("Chloé Bernard"));
+        assertTrue(device.tap("export", 0));
+        assertEquals("Your contacts are on their way to your e-mail.", ShadowToast.getTextOfLatestToast());
+        assertTrue(device.tap("Gina Rossi", 0));
+        assertTrue(device.top() instanceof ContactDetailActivity);
+    }
 
     private String firstContact() {
         String screen = screen();
@@ -28,6 +42,16 @@ public class ContactJobsTest extends JobTest {
         return screen.substring(start, screen.indexOf('\n', start));
     }
 
+    @Test
+    public void sortingByCompanyRegroupsTheList() throws Exception {
+        openContacts();
+        assertEquals("Chloé Bernard", firstContact());
+        assertTrue(device.tap("sort", 0));
+        assertTrue(device.tap("Company", 0));
+        device.settle(1000);
+        // Chloé's Studio Forma now comes after the other companies, such as Gina's Retail Hub.
+        assertTrue(screen(), !firstContact().equals("Chloé Bernard"));
+    }
 
     @Test
     public void aContactCreatedByHandIsSavedAndOpened() throws Exception {

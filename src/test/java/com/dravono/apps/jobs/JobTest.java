@@ -5,11 +5,13 @@ import android.net.Uri;
 import android.view.View;
 
 import com.dravono.apps.android.start.Device;
+import com.dravono.apps.old.manager.network.NetworkManager;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -42,7 +44,8 @@ public abstract class JobTest {
 
     @Before
     public void setUpDevice() {
-        server();
+        server().store().reset();
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
         device = new Device();
     }
 

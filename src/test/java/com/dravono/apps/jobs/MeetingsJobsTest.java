@@ -35,4 +35,21 @@ public class MeetingsJobsTest extends JobTest {
         assertTrue(off, off.contains("ev1@"));
     }
 
+    @Test
+    public void o37_exportMeetings() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+        device.launch(IntentActionHelper.getMyMeetingEditActivity(context, "ev1"));
+        // nothing shows this dialog: started as a screen of the app would
+        ExportMeetingsDialogFragment.newInstance("ev1").show(((FragmentActivity) device.top()).getSupportFragmentManager(), "dialog");
+        device.settle(1000);
+        View export = device.find("button_2", 0);
+        export.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        export.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        device.settle(1500);
+        String screen = screen();
+        // the calendar link the server gives, opened in the browser
+        assertTrue(screen, screen.contains("-> another app") && screen.contains("BROWSABLE") && screen.contains("dat=" + server().url() + "/"));
+    }
 }

@@ -1,9 +1,7 @@
 package com.dravono.apps.jobs;
 
 import android.content.Intent;
-import android.widget.PopupMenu;
 
-import com.dravono.apps.android.R;
 import com.dravono.apps.old.phone.ChannelDravonoActivity;
 import com.dravono.apps.old.phone.DravonoRoomActivity;
 import com.dravono.apps.old.phone.PostDravonoActivity;
@@ -11,20 +9,10 @@ import com.dravono.apps.old.phone.PostDravonoActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.lang.reflect.Method;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-
-import standin.server.Store;
-
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs O57–O60: public chat rooms, chatting in a room, leaving it, my conversations (legacy screens). */
+/** Jobs O57, O58, O60: public chat rooms, chatting in a room, my conversations (legacy screens). */
 @Config(qualifiers = "w411dp-h2000dp")
 public class OldChatJobsTest extends JobTest {
 
@@ -61,17 +49,6 @@ public class OldChatJobsTest extends JobTest {
         device.tap("messageSendButton", 0);
         device.settle(2000);
         assertTrue(screen(), screen().contains("Is the keynote recorded?"));
-    }
-
-
-    /** Alice's membership of the Keynote Q&A room, as the server's store holds it. */
-    private Map<?, ?> aliceInKeynoteRoom() throws Exception {
-        Method where = Store.class.getDeclaredMethod("where", String.class, String.class, Object.class);
-        where.setAccessible(true);
-        for (Object channelUser : (List<?>) where.invoke(server().store(), "channelUsers", "channel", "ch3")) {
-            if ("u1".equals(((Map<?, ?>) channelUser).get("user"))) return (Map<?, ?>) channelUser;
-        }
-        return Collections.emptyMap();
     }
 
     @Test

@@ -55,7 +55,6 @@ public class OldEventJobsTest extends JobTest {
         assertTrue(device.top() instanceof GlobalSearchActivity);
         device.type("search_src_text", "Bob");
         device.settle(3000);
-        System.out.println("### O46\n" + screen());
         assertTrue(screen(), screen().contains("Bob Durand"));
     }
 
@@ -70,7 +69,6 @@ public class OldEventJobsTest extends JobTest {
         device.settle(2000);
         device.tap("Got it", 0);
         device.settle(2000);
-        System.out.println("### O47\n" + screen());
         assertTrue(device.top() instanceof GenericListActivity);
         assertTrue(screen(), screen().contains("Nimbus Cloud"));
     }
@@ -130,7 +128,6 @@ public class OldEventJobsTest extends JobTest {
         device.settle(2000);
         device.tap("begins_at_hour", 0);
         device.settle(2000);
-        System.out.println("### O51\n" + screen());
         assertTrue(device.top() instanceof MixedDetailActivity);
     }
 
@@ -147,7 +144,6 @@ public class OldEventJobsTest extends JobTest {
     public void o53_badgeQr() throws Exception {
         openTechSummit();
         device.launch(IntentActionHelper.getBadgeEventActivity(RuntimeEnvironment.getApplication(), "badge-ev1-u1", "Tech Summit"));
-        System.out.println("### O53\n" + screen());
         assertTrue(device.top() instanceof BadgeEventActivity);
         assertTrue(screen(), screen().contains("badge-ev1-u1"));
     }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs O54, O61, O63: exhibitor cards, the indoor map, liking the app. */
+/** Jobs O54, O56, O61, O63: exhibitor cards, exhibitors of a category, the indoor map, liking the app. */
 @Config(qualifiers = "w411dp-h2000dp")
 public class OldMiscJobsTest extends JobTest {
 
@@ -40,7 +40,6 @@ public class OldMiscJobsTest extends JobTest {
         assertTrue(screen(), screen().contains("Nimbus Cloud") && screen().contains("A12"));
         device.tap("venue_floating_button", 0);
         device.settle(2000);
-        System.out.println("### O54 toast " + ShadowToast.getTextOfLatestToast());
         assertEquals(RuntimeEnvironment.getApplication().getString(com.dravono.apps.android.R.string.planning_added_favorite_toast),
                 ShadowToast.getTextOfLatestToast());
     }
@@ -53,7 +52,6 @@ public class OldMiscJobsTest extends JobTest {
                 .putExtra("event_ids", "ev1").putExtra("title", "cloud").putExtra("suggestion", "Cloud")
                 .putExtra("EVENT", (Parcelable) event));
         device.settle(3000);
-        System.out.println("### O56\n" + screen());
         assertTrue(screen(), screen().contains("Nimbus Cloud"));
     }
 
@@ -62,7 +60,6 @@ public class OldMiscJobsTest extends JobTest {
         openTechSummit();
         device.tap("Map", 0);
         device.settle(3000);
-        System.out.println("### O61\n" + screen());
         assertTrue(device.top() instanceof PellaTroActivity);
     }
 
@@ -75,7 +72,6 @@ public class OldMiscJobsTest extends JobTest {
         device.settle(1000);
         assertTrue(screen(), screen().contains("Do you like Dravono?"));
         press("Yes");
-        System.out.println("### O63\n" + screen());
         assertTrue(screen(), screen().contains("Share on Twitter"));
     }
 }

@@ -63,4 +63,19 @@ public class PeopleJobsTest extends JobTest {
         assertTrue(screen().contains("job_view: Head of Product"));
     }
 
+    @Test
+    public void o20_emailMyCard() throws Exception {
+        home();
+        device.tap("Contacts", 0);
+        device.tap("Gina Rossi", 0);
+        device.tap("right_picto", 0);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.share_my_details_item));
+        device.settle(500);
+        device.type("input", "Nice to meet you");
+        device.tap("send", 1);
+        device.settle(1500);
+        assertTrue(server().store().list("outbox").stream()
+                .anyMatch(m -> "gina@example.com".equals(m.get("to")) && "Nice to meet you".equals(m.get("body"))));
+    }
 }

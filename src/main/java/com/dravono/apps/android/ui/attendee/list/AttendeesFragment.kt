@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.dravono.apps.android.R
 import com.dravono.apps.android.ui.base.DefaultViewModel
+import com.dravono.apps.android.ui.base.TempToolbarTitleListener
 import com.dravono.apps.android.ui.base.ViewState
 import com.dravono.apps.android.ui.filter.AbstractFilterFragment
 
@@ -39,6 +40,14 @@ class AttendeesFragment : AbstractFilterFragment<ViewState, DefaultViewModel>() 
         this.args = arguments?.let { AttendeesFragmentArgs.fromBundle(it) } ?:
                 throw IllegalStateException("AttendeesFragment didn't get args!")
 
+    }
+
+    /**
+     * The label is the screen's title, as in ExhibitorsFragment.
+     */
+    override fun onResume() {
+        super.onResume()
+        (activity as? TempToolbarTitleListener)?.updateTitle(args.label)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
