@@ -30,7 +30,14 @@ for f in "$aars"/main/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
-assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+# Assets: the app's and every main AAR's (ThreeTenABP's TZDB.dat), merged as an Android build does, in one -A.
+rm -rf "$out/assets"; mkdir -p "$out/assets"
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$out/assets/"
+for f in "$aars"/main/*.aar; do
+  dir=$aars/x/$(basename "$f" .aar)/assets
+  if [ -d "$dir" ]; then cp -rn "$dir/." "$out/assets/"; fi
+done
+assets=(-A "$out/assets")
 rdir=$out/generated-sources/r
 rm -rf "$rdir"; mkdir -p "$rdir"
 extra=$(IFS=:; echo "${pkgs[*]}")

@@ -86,6 +86,28 @@ class LegacyApi {
             }
             StandInServer.send(x, 200, "text/calendar; charset=utf-8", ics.append("END:VCALENDAR\r\n").toString().getBytes("UTF-8"));
         });
+        server.route("/vcard/", (x, id) -> {
+            StringBuilder card = new StringBuilder("BEGIN:VCARD\r\nVERSION:3.0\r\n");
+            synchronized (server.store) {
+                Map<String, Object> p = server.store.get(id);
+                if (p == null) {
+                    StandInServer.json(x, 404, map("message", "Unknown person " + id));
+                    return;
+                }
+                card.append("N:").append(vcardText(p.get("lastName"))).append(';').append(vcardText(p.get("firstName"))).append(";;;\r\nFN:")
+                        .append(vcardText(ChatApi.displayName(p))).append("\r\n");
+                if (p.get("organization") != null) card.append("ORG:").append(vcardText(p.get("organization"))).append("\r\n");
+                if (p.get("jobTitle") != null) card.append("TITLE:").append(vcardText(p.get("jobTitle"))).append("\r\n");
+                if (p.get("email") != null) card.append("EMAIL:").append(vcardText(p.get("email"))).append("\r\n");
+                for (Object phone : listOf(p, "phoneNumbers")) card.append("TEL;TYPE=").append(asMap(phone).get("type")).append(':')
+                        .append(vcardText(asMap(phone).getOrDefault("formattedNumber", asMap(phone).get("number")))).append("\r\n");
+            }
+            StandInServer.send(x, 200, "text/vcard; charset=utf-8", card.append("END:VCARD\r\n").toString().getBytes("UTF-8"));
+        });
+    }
+
+    private static String vcardText(Object value) {
+        return Objects.toString(value, "").replace("\\", "\\\\").replace(",", "\\,").replace(";", "\\;");
     }
 
     private static String ics(long seconds) {
@@ -260,6 +282,9 @@ class LegacyApi {
                 List<?> nodes = (List<?>) page.get("nodes");
                 return IntStream.range(0, nodes.size()).mapToObj(i -> map("cursor", String.valueOf(from + i + 1), "node", nodes.get(i))).collect(Collectors.toList());
             }));
+        }
+        for (String type : new String[] {"Core_SelfUser", "Core_ConnectionUser"}) {
+            w.type(type, t -> t.dataFetcher("vcardUrl", env -> engine.baseUrl + "/vcard/" + id(env.getSource())));
         }
         for (String type : CoreApi.USER_TYPES) {
             w.type(type, t -> t

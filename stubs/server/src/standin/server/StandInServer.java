@@ -244,7 +244,10 @@ public class StandInServer {
             json(x, 200, map("errors", Collections.singletonList(map("message", "PersistedQueryNotFound"))));
             return;
         }
-        json(x, 200, liftErrors(engine.execute(query, asMap(request.get("variables")), (String) request.get("operationName"), viewer)));
+        Map<String, Object> result = liftErrors(engine.execute(query, asMap(request.get("variables")), (String) request.get("operationName"), viewer));
+        // On the core API, a field that needs a signed-in user, asked without one, is refused as the request of a stranger (401).
+        boolean stranger = viewer == null && "/graphql".equals(x.getRequestPath()) && String.valueOf(result.get("errors")).contains("Unauthorized: sign in first");
+        json(x, stranger ? 401 : 200, result);
     }
 
     // ---- graphql-ws (subscriptions-transport-ws protocol)

@@ -81,6 +81,8 @@ open class DravonoApp : Application(), HasActivityInjector, HasServiceInjector {
         initTimber()
         AndroidThreeTen.init(this)
         appStateManager.init(this)
+        // The old screens' connection listener (setConnectionListener) hears from this callback.
+        ConnectionNetworkCallback().enable(this)
         // appContext stays null until this line. initExternalSDK runs after it because it reads
         // mContext with !!.
         mContext = this

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job N28: my conversations with their last message and unread count. */
+/** Job N28: my conversations with their last message and unread count, updated live. */
 public class ChatJobsTest extends JobTest {
 
     @Test
@@ -18,5 +18,18 @@ public class ChatJobsTest extends JobTest {
         assertNotNull(view("Hello Alice, see you at our booth"));
         assertNotNull(view("Tech Summit lounge"));
         assertNotNull(view("unreadCount"));
+    }
+
+    @Test
+    public void n28_liveUpdate() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+        assertTrue(device.tap("Chats", 0));
+        device.settle(3000);
+        postChatMessage("bob@example.com", "bob-password", "ch2", "Live from the booth");
+        device.settle(2000);
+        assertNotNull(view("Live from the booth"));
+        assertTrue(screen(), screen().contains("Chats (3)"));
     }
 }

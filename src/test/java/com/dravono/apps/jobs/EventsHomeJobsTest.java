@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -51,6 +52,8 @@ public class EventsHomeJobsTest extends JobTest {
     public void eventsHomeGroupsMyEventsAndOpensTheFirstUpcoming() throws Exception {
         NavController nav = home(ALICE, "alice-password");
         assertEquals(R.id.eventFragment, nav.getCurrentDestination().getId());
+        assertNotNull(await("Gold sponsors"));
+        assertEquals("Tech Summit", ((AppCompatActivity) device.top()).getSupportActionBar().getTitle());
         device.back();
         assertEquals(R.id.generalFragment, nav.getCurrentDestination().getId());
         assertNotNull(await("Design Days"));

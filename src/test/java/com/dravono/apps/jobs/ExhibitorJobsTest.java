@@ -157,6 +157,8 @@ public class ExhibitorJobsTest extends JobTest {
         device.settle(2000);
         String screen = screen();
         assertTrue(screen, screen.contains("Your meeting request has been sent."));
+        ViewPager pager = navigationFragment().getView().findViewById(R.id.viewPager);
+        assertEquals("one page an exhibitor", pager.getAdapter().getCount(), pager.getChildCount());
         profileCards().scrollToPosition(2);
         device.settle(500);
         assertShows("titleText: Meeting requested");

@@ -71,6 +71,26 @@ public abstract class JobTest {
         device.settle(3000);
     }
 
+    /** Another user posts a message in a chat channel, through the chat API. */
+    protected static void postChatMessage(String email, String password, String channelId, String content) throws Exception {
+        String token = post("/oauth/v2/token", "application/x-www-form-urlencoded", "grant_type=password&username="
+                + URLEncoder.encode(email, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8")).replaceAll("(?s).*\"access_token\":\"([^\"]+)\".*", "$1");
+        post("/chat/graphql", "application/json", "{\"query\":\"mutation($t: JWTToken!, $m: MessageInput!) { postMessage(jwtToken: $t, message: $m) { id } }\","
+                + "\"variables\":{\"t\":\"" + token + "\",\"m\":{\"channelId\":\"" + channelId + "\",\"content\":\"" + content + "\"}}}");
+    }
+
+    private static String post(String path, String type, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", type);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (java.util.Scanner s = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
+            return s.useDelimiter("\\A").next();
+        }
+    }
+
     protected void signInAlice() throws Exception {
         signIn(ALICE, "alice-password");
     }

@@ -1,6 +1,9 @@
 package com.dravono.apps.jobs;
 
 import android.content.Intent;
+import android.widget.PopupMenu;
+
+import com.dravono.apps.android.R;
 
 import com.dravono.apps.old.phone.ChannelDravonoActivity;
 import com.dravono.apps.old.phone.DravonoRoomActivity;
@@ -9,8 +12,14 @@ import com.dravono.apps.old.phone.PostDravonoActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.util.Collections;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs O57, O58, O60: public chat rooms, chatting in a room, my conversations (legacy screens). */
 @Config(qualifiers = "w411dp-h2000dp")
@@ -49,6 +58,37 @@ public class OldChatJobsTest extends JobTest {
         device.tap("messageSendButton", 0);
         device.settle(2000);
         assertTrue(screen(), screen().contains("Is the keynote recorded?"));
+        postChatMessage("chloe@example.com", "chloe-password", "ch1", "It is, slides follow");
+        device.settle(2000);
+        assertTrue(screen(), screen().contains("It is, slides follow"));
+    }
+
+    @Test
+    public void o59_leaveChannel() throws Exception {
+        openTechSummit();
+        device.tap("Chat rooms", 0);
+        device.settle(2000);
+        device.tap("Keynote Q&A", 0);
+        device.settle(2000);
+        device.tap("JOIN THE ROOM", 0);
+        device.settle(2000);
+        assertEquals(Boolean.FALSE, aliceInKeynoteRoom().get("hasLeaved"));
+        device.tap("menu_overflow", 0);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.leave_channel_item));
+        device.settle(1000);
+        press("Leave");
+        device.settle(1000);
+        assertEquals(Boolean.TRUE, aliceInKeynoteRoom().get("hasLeaved"));
+        assertTrue(device.top() instanceof DravonoRoomActivity);
+    }
+
+    /** Alice's membership of the Keynote Q&A room, as the server's store holds it. */
+    private Map<String, Object> aliceInKeynoteRoom() {
+        for (Map<String, Object> channelUser : server().store().list("channelUsers")) {
+            if ("ch3".equals(channelUser.get("channel")) && "u1".equals(channelUser.get("user"))) return channelUser;
+        }
+        return Collections.emptyMap();
     }
 
     @Test

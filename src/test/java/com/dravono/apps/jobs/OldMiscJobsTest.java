@@ -45,6 +45,14 @@ public class OldMiscJobsTest extends JobTest {
     }
 
     @Test
+    public void o55_editMyExhibitorPage() throws Exception {
+        openTechSummit();
+        device.launch(ExhibitorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "ex4"));
+        device.settle(2000);
+        System.out.println("SCREEN1 " + screen());
+    }
+
+    @Test
     public void o56_exhibitorsOfCategory() throws Exception {
         openTechSummit();
         EventGraphQL event = (EventGraphQL) RealmUtils.getRealmObject(EventGraphQL.class, "ev1");

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.RatingBar;
+
+import com.dravono.apps.android.R;
 
 import com.dravono.apps.old.bo.graphql.event.ExhibitorGraphQL;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
@@ -12,6 +16,7 @@ import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
 import com.dravono.apps.old.phone.ContactDetailActivity;
 import com.dravono.apps.old.phone.PlanningDetailActivity;
+import com.dravono.apps.old.phone.PlanningFiltersActivity;
 import com.dravono.apps.old.phone.ProgramActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,6 +24,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 
 import io.realm.Realm;
+import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 
 /** O38–O45: the event program, sessions and their lists. */
@@ -98,5 +104,34 @@ public class ProgramJobsTest extends JobTest {
         String screen = screen();
         assertTrue(screen, device.top() instanceof ContactDetailActivity);
         assertTrue(screen, screen.contains("Farid"));
+    }
+
+    @Test
+    public void o39_pickProgramFilter() throws Exception {
+        signedIn();
+        device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev2"));
+        device.settle(1500);
+        assertTrue(screen(), device.top() instanceof PlanningFiltersActivity);
+        assertTrue(screen(), device.tap("Talks only", 0));
+        device.settle(1500);
+        ViewPager pager = device.top().findViewById(R.id.viewpager);
+        assertEquals("Talk", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+    }
+
+    @Test
+    public void o42_rateSession() throws Exception {
+        signedIn();
+        device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev3"));
+        device.settle(1500);
+        assertTrue(screen(), device.tap("Offline-first in practice", 0));
+        device.settle(1500);
+        ((RatingBar) view("rating_bar")).setRating(4);
+        device.settle(1000);
+        device.type("input", "Clear and practical");
+        // the first match is the button's frame (id "send"), the second its label
+        assertTrue(screen(), device.tap("send", 1));
+        device.settle(1500);
+        Object evaluation = ((Map<?, ?>) server().store().get("p8").get("evaluations")).get("u1");
+        assertEquals("{grade=4.0, comment=Clear and practical}", String.valueOf(evaluation));
     }
 }

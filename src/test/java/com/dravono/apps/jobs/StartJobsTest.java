@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.design.widget.BottomNavigationView;
 import android.widget.TextView;
 
@@ -163,5 +165,18 @@ public class StartJobsTest extends JobTest {
             // the 401 reaches the caller
         }
         assertNull(AppHelper.getAccessToken());
+    }
+
+    @Test
+    public void lostConnectionShowsTheOfflineBannerOnAnOldScreen() {
+        startApp();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(null);
+        }
+        device.settle(500);
+        assertTrue(screen(), screen().contains("No internet connection."));
     }
 }

@@ -33,13 +33,19 @@ class ChatsRepository @Inject constructor(
     fun getMyChannels(page: Int): Observable<PaginatedListResponse<ChannelUserFragment>> =
             client.getMyChannels(page, PAGE_SIZE)
 
-    fun observeMyChannels(): Flowable<ChannelUserFragment> = client.observeMyChannels()
+    /**
+     * One subscription for every observer: Apollo refuses a second subscription of the same
+     * operation and variables on its connection.
+     */
+    private val myChannelUpdates: Flowable<ChannelUserFragment> = client.observeMyChannels().share()
+
+    fun observeMyChannels(): Flowable<ChannelUserFragment> = myChannelUpdates
 
     /**
      * Fetched once at subscription, then again after each change of one of my channels.
      */
     fun observeUnreadMessagesCount(): Observable<Int> =
-            client.observeMyChannels()
+            myChannelUpdates
                     .toObservable()
                     .retryWithDelay(RETRY_DELAY)
                     .map { Unit }

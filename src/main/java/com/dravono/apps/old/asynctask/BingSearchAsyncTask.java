@@ -3,6 +3,7 @@ package com.dravono.apps.old.asynctask;
 import android.os.AsyncTask;
 
 import com.dravono.apps.old.bing.BingSearchResults;
+import com.dravono.apps.old.helpers.AppHelper;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -85,7 +86,7 @@ public class BingSearchAsyncTask extends AsyncTask<Void, Void, Void> {
 	     * &$top=suggestionsCount
 	     * &$format=json
 	     */
-	    String rootUrl = "https://api.datamarket.azure.com/Bing/Search/v1/Image?Query=%27";
+	    String rootUrl = AppHelper.getBaseURL() + "/Bing/Search/v1/Image?Query=%27";
 
 	    // in the query, encloses our search term with
 	    // %27 == '

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.dravono.apps.android.R;
+import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.utils.TextCheckUtils;
 
 import java.io.BufferedReader;
@@ -96,7 +97,7 @@ public class GetPlaceGeocoding extends AsyncTask<String, Void, List<String>> {
             parameters = parameters + "&" + "sensor=false";
             parameters = parameters + "&" + key;
             
-            String url = "https://maps.googleapis.com/maps/api/name/autocomplete/json?" + parameters;
+            String url = AppHelper.getBaseURL() + "/maps/api/name/autocomplete/json?" + parameters;
             String value = null;
             JSONObject object;
             

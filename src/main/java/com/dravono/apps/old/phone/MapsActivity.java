@@ -72,8 +72,8 @@ public class MapsActivity extends AppCompatActivity {
         // Geocoding runs only if all three values are non-empty; they are joined with single
         // spaces.
         String street = FieldUtils.getValue(mCard.getFields().getStreetAdress());
-        String company = FieldUtils.getValue(mCard.getFields().getStreetAdress());
-        String country = FieldUtils.getValue(mCard.getFields().getStreetAdress());
+        String company = FieldUtils.getValue(mCard.getFields().getCompany());
+        String country = FieldUtils.getValue(mCard.getFields().getCountry());
         if (!TextUtils.isEmpty(street) &&
                 !TextUtils.isEmpty(company) &&
                 !TextUtils.isEmpty(country)) {

@@ -70,10 +70,10 @@ class ChatApolloClient @Inject constructor(
 
 	/**
 	 * Every change of one of the user's channel memberships: new message, seen, typing, join.
+	 * Each subscriber, a retry included, starts its own call.
 	 */
 	fun observeMyChannels(): Flowable<ChannelUserFragment> {
-		return client.subscribe(ChannelUserActivitySubscription.builder().jwtToken(jwtToken).build())
-			.toFlowable()
+		return Flowable.defer { client.subscribe(ChannelUserActivitySubscription.builder().jwtToken(jwtToken).build()).toFlowable() }
 			.map { it.channelUserActivity().fragments().channelUserFragment() }
 	}
 

@@ -2,17 +2,19 @@ package com.dravono.apps.android.ui.carousel
 
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
-import android.support.v4.app.FragmentStatePagerAdapter
+import android.support.v4.app.FragmentPagerAdapter
 import android.util.SparseArray
 import android.view.ViewGroup
 
 /**
  * The carousel's pages, made by the factory. Pages the pager holds can be looked up by position.
+ * The pages are kept by tag in the fragment manager, so a view made again (back from the booking
+ * flow) finds them instead of adding a second set.
  */
 class CarouselAdapter(
     private val fragmentFactory: FragmentFactory,
     fragmentManager: FragmentManager
-) : FragmentStatePagerAdapter(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
 
     private val fragments = SparseArray<ScrollableFragment<*, *>>()
 

@@ -86,8 +86,9 @@ class MainActivity : MvvmActivity<MainViewState, MainViewModel>(), TempToolbarTi
         }
     }
 
+    /** The destinations' labels set the action bar's own title, which a window title no longer replaces. */
     override fun updateTitle(title: String) {
-        setTitle(title)
+        supportActionBar?.title = title
     }
 
     override fun render(state: MainViewState) {

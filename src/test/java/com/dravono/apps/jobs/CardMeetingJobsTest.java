@@ -1,0 +1,219 @@
+package com.dravono.apps.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dravono.apps.old.dialog.ScanOfflineDialogFragment;
+import com.dravono.apps.old.helpers.IntentActionHelper;
+import com.dravono.apps.old.phone.ContactDetailActivity;
+import com.dravono.apps.old.phone.CreateMeetingSlotActivity;
+import com.dravono.apps.old.phone.CropCardActivity;
+import com.dravono.apps.old.phone.MixedDetailActivity;
+import com.dravono.apps.old.phone.OCRActivity;
+import com.dravono.apps.old.phone.ScanActivity;
+import com.dravono.apps.old.qrscan.ScanConnectionGraphQL;
+import com.dravono.apps.old.utils.FileUtils;
+import com.ragnarok.rxcamera.RxCamera;
+
+import io.realm.Realm;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+/** O28–O35: business cards on the legacy screens, scanned connections, and meetings in the cards. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CardMeetingJobsTest extends JobTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private void signedIn() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+    }
+
+    /** Photographs the card in front of the camera from the legacy scanner; the device's autofocus reports success. */
+    private void photographCard() throws Exception {
+        signedIn();
+        device.launch(IntentActionHelper.getScanCardActivity(context, false));
+        assertTrue(device.tap("capture_button", 0));
+        Field field = ScanActivity.class.getDeclaredField("mRxCamera");
+        field.setAccessible(true);
+        Camera camera = ((RxCamera) field.get(device.top())).getNativeCamera();
+        Shadows.shadowOf(camera).invokeAutoFocusCallback(true, camera);
+        device.settle(3000);
+    }
+
+    private void cropCard() {
+        assertTrue(device.tap("accept", 0));
+        device.settle(8000);
+    }
+
+    @Test
+    public void o28_photographABusinessCard() throws Exception {
+        photographCard();
+        assertTrue(device.top() instanceof CropCardActivity);
+        Bitmap capture = FileUtils.getBitmapFromFile(FileUtils.getFromInternalStorage(context, "card_capture.jpg"));
+        assertEquals(1080, capture.getWidth());
+    }
+
+    @Test
+    public void o29_cropTheCapturedCard() throws Exception {
+        photographCard();
+        cropCard();
+        assertTrue(device.top() instanceof OCRActivity);
+        // the card fills 80% of the shot's width: the crop keeps the card alone
+        Bitmap cropped = FileUtils.getBitmapFromFile(FileUtils.getFromInternalStorage(context, "card_capture_cropped.jpg"));
+        assertTrue(cropped.getWidth() < 1080 * 0.9 && cropped.getWidth() > 1080 * 0.7);
+        assertNotNull(view("Lovelace"));
+    }
+
+    @Test
+    public void o30_saveTheScannedContact() throws Exception {
+        photographCard();
+        cropCard();
+        assertTrue(device.tap("save", 0));
+        device.settle(5000);
+        assertTrue(device.top() instanceof ContactDetailActivity);
+        Map<String, Object> contact = server().store().list("contacts").stream().filter(c -> "Lovelace".equals(c.get("lastName"))).findFirst().get();
+        assertEquals(Arrays.asList("u1", "Ada", "Analyst"), Arrays.asList(contact.get("owner"), contact.get("firstName"), contact.get("jobTitle")));
+        assertNotNull(view("Ada Lovelace"));
+    }
+
+    @Test
+    public void o31_openAScannedConnectionAndEditItsNote() throws Exception {
+        signedIn();
+        assertTrue(device.tap("Contacts", 0));
+        assertTrue(device.tap("+", 0));
+        assertTrue(device.tap("Scan a QR code", 0));
+        device.settle(2000);
+        // the network drops: the scan is saved for later and opens as a scanned connection
+        server().stop();
+        try {
+            assertTrue(device.type("scannerView", "u4"));
+            device.settle(3000);
+            assertTrue(device.tap("saveButton", 0));
+            device.settle(2000);
+            assertTrue(device.top() instanceof MixedDetailActivity);
+            assertTrue(device.tap("No notes yet", 0));
+            device.settle(1000);
+            assertTrue(device.type("input_edittext", "Met at booth 4"));
+            device.back();
+            device.settle(1000);
+        } finally {
+            ReflectionHelpers.setStaticField(JobTest.class, "server", null);
+        }
+        assertNotNull(view("Met at booth 4"));
+        Realm realm = Realm.getDefaultInstance();
+        ScanConnectionGraphQL scan = realm.where(ScanConnectionGraphQL.class).equalTo("content", "u4").findFirst();
+        assertEquals("Met at booth 4", scan.realmGet$note());
+        realm.close();
+    }
+
+    /** Signs in and opens a contact's card, its meeting sections loaded. */
+    private void openContact(String email, String password, String name) throws Exception {
+        startApp();
+        signIn(email, password);
+        device.tap("skip_button", 0);
+        assertTrue(device.tap("Contacts", 0));
+        assertTrue(device.tap(name, 0));
+        device.settle(3000);
+    }
+
+    /** On an open card: the first free slot, the event's place, a message, then sent. */
+    private void requestMeeting(String message) {
+        assertTrue(device.tap("9:00 AM", 0));
+        device.settle(1000);
+        assertTrue(device.top() instanceof CreateMeetingSlotActivity);
+        assertTrue(device.tap("Networking lounge", 0));
+        assertTrue(device.tap("picto_checkmark", 0));
+        device.settle(1000);
+        assertTrue(device.type("message", message));
+        assertTrue(device.tap("picto_checkmark", 0));
+        device.settle(2000);
+    }
+
+    private void touch(String id) {
+        View button = device.find(id, 0);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        device.settle(1500);
+    }
+
+    @Test
+    public void o32_offlineScanDialog() throws Exception {
+        signedIn();
+        // nothing shows this dialog: started over the home screen, as a scanner would on a failed send
+        final List<String> chosen = new ArrayList<>();
+        ScanOfflineDialogFragment dialog = ScanOfflineDialogFragment.newInstance();
+        dialog.setScanOfflineCallBack(new ScanOfflineDialogFragment.ScanOfflineCallBack() {
+            @Override
+            public void scanOfflineSave() {
+                chosen.add("save");
+            }
+
+            @Override
+            public void scanOfflineRetry() {
+                chosen.add("retry");
+            }
+        });
+        dialog.show(((FragmentActivity) device.top()).getSupportFragmentManager(), "dialog");
+        device.settle(1000);
+        touch("button_2");
+        assertEquals(Collections.singletonList("save"), chosen);
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void o33_requestAMeetingSlot() throws Exception {
+        openContact(ALICE, "alice-password", "Chloé Bernard");
+        requestMeeting("Coffee?");
+        Map<String, Object> meeting = server().store().list("meetings").get(2);
+        assertEquals(Arrays.asList("u1", "u3", "pl3", "Coffee?", "PENDING"), Arrays.asList(meeting.get("from"), meeting.get("with"),
+                meeting.get("place"), meeting.get("message"), meeting.get("status")));
+        assertNotNull(view("Meeting requested"));
+    }
+
+    @Test
+    public void o34_acceptAMeetingRequest() throws Exception {
+        // chloé asks alice for a meeting, then alice sees it in chloé's card and accepts it
+        openContact("chloe@example.com", "chloe-password", "Alice Martin");
+        requestMeeting("Lunch?");
+        openContact(ALICE, "alice-password", "Chloé Bernard");
+        assertTrue(device.tap("Accept", 0));
+        device.settle(2000);
+        assertEquals("CONFIRMED", server().store().list("meetings").get(2).get("status"));
+        assertNotNull(view("Meeting confirmed"));
+    }
+
+    @Test
+    public void o35_cancelAMeeting() throws Exception {
+        openContact(ALICE, "alice-password", "Chloé Bernard");
+        requestMeeting("Coffee?");
+        assertTrue(device.tap("✖", 0));
+        device.settle(1000);
+        touch("button_1");
+        assertEquals("CANCELED", server().store().list("meetings").get(2).get("status"));
+        assertNull(device.find("Meeting requested", 0));
+    }
+}

@@ -1,0 +1,284 @@
+package com.dravono.apps.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.dravono.apps.android.R;
+import com.dravono.apps.old.bo.graphql.message.MessageGraphQL;
+import com.dravono.apps.old.dialog.PictureDialogFragment;
+import com.dravono.apps.old.helpers.IntentActionHelper;
+import com.dravono.apps.old.phone.ColleagueTeamContactActivty;
+import com.dravono.apps.old.phone.ContactDetailActivity;
+import com.dravono.apps.old.phone.DisplayCardFullScreenActivity;
+import com.dravono.apps.old.phone.ExhibitorDetailActivity;
+import com.dravono.apps.old.phone.GenericContactListActivity;
+
+import com.google.gson.JsonObject;
+import com.soundcloud.android.crop.Crop;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import com.dravono.apps.old.bo.realm.CardRealm;
+import com.dravono.apps.old.bo.realm.FieldManagerRealm;
+import com.dravono.apps.old.phone.MapsActivity;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Jobs O15 to O25, O62, O64 and O65: a person's card, its pictures, lists and dialogs. */
+@Config(qualifiers = "w411dp-h2000dp")
+public class ContactCardJobsTest extends JobTest {
+
+    private void home() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+    }
+
+    private void openContact(String name) throws Exception {
+        home();
+        device.tap("Contacts", 0);
+        device.tap(name, 0);
+    }
+
+    /** Clicks the section picto next to a section title. */
+    private void tapPictoOf(String title) {
+        View view = device.find(title, 0);
+        View picto = null;
+        while (picto == null && view.getParent() instanceof ViewGroup) {
+            view = (View) view.getParent();
+            picto = view.findViewById(R.id.picto_edit_section);
+        }
+        picto.performClick();
+        device.settle(1500);
+    }
+
+    @Test
+    public void o16_changeMyPhotoFromTheGallery() throws Exception {
+        home();
+        device.tap("Settings", 0);
+        device.tap("userName", 0);
+        device.tap("initial_view", 0);
+        press("Gallery");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the gallery app answers the pick with the chosen picture
+        shadowOf(device.top()).callOnActivityResult(Crop.REQUEST_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        device.settle(1500);
+        System.out.println("@@@CROP\n" + screen());
+        device.tap("DONE", 0);
+        device.settle(2000);
+        System.out.println("@@@DONE\n" + screen());
+        String photo = (String) server().store().get("u1").get("photoUrl");
+        assertTrue(String.valueOf(photo), photo.startsWith(server().url() + "/files/"));
+    }
+
+    @Test
+    public void o17_findALogoOnTheWeb() throws Exception {
+        home();
+        String logo = server().url() + "/files/nimbus-logo.png";
+        server().store().get("ex1").put("logoUrl", logo);
+        device.launch(IntentActionHelper.getBingSearchActivity(RuntimeEnvironment.getApplication(), "Nimbus", "logo"));
+        device.settle(1500);
+        RecyclerView grid = (RecyclerView) view("recycler_view");
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void o18_viewAPhotoFullSize() throws Exception {
+        server().store().get("u3").put("photoUrl", server().url() + "/files/chloe.png");
+        openContact("Chloé Bernard");
+        device.tap("initial_view", 0);
+        Fragment dialog = ((FragmentActivity) device.top()).getSupportFragmentManager().findFragmentByTag(PictureDialogFragment.class.getSimpleName());
+        assertEquals(server().url() + "/files/chloe.png", dialog.getArguments().getString("photo"));
+        assertNotNull(view("contact_image"));
+    }
+
+    @Test
+    public void o19_viewAScannedCardFullScreen() throws Exception {
+        String card = server().url() + "/files/gina-card.jpg";
+        server().store().get("c5").put("graphicCard", Collections.singletonMap("imageUrl", card));
+        openContact("Gina Rossi");
+        device.tap("card_imageview", 0);
+        assertTrue(device.top() instanceof DisplayCardFullScreenActivity);
+        assertEquals(card, device.top().getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void o21_shareAContactsVCard() throws Exception {
+        openContact("Chloé Bernard");
+        device.tap("right_picto", 0);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(popup.getMenu().findItem(R.id.save_item).isVisible());
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.share_item));
+        Intent chooser = shadowOf(device.top()).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String url = text.substring(text.indexOf("http"));
+        try (InputStream in = new URL(url).openStream()) {
+            String vcard = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+            assertTrue(vcard, vcard.contains("FN:Chloé Bernard") && vcard.contains("EMAIL:chloe@example.com"));
+        }
+    }
+
+    @Test
+    public void o24_browseAFullListWithSearch() throws Exception {
+        home();
+        ((List<Object>) server().store().get("ex1").get("members")).addAll(Arrays.asList("u3", "u4", "u6"));
+        device.launch(ExhibitorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "ex1"));
+        device.settle(1500);
+        for (int i = 0; ; i++) {
+            View more = device.find("See more", i);
+            if (more.isClickable()) {
+                more.performClick();
+                break;
+            }
+        }
+        device.settle(2000);
+        System.out.println("@@@LIST\n" + screen());
+        assertTrue(device.top() instanceof GenericContactListActivity);
+        device.tap("search_button", 0);
+        device.type("search_src_text", "ler");
+        device.settle(2000);
+        System.out.println("@@@SEARCH\n" + screen());
+        device.tap("David Leroy", 0);
+        System.out.println("@@@DAVID\n" + screen());
+        assertTrue(device.top() instanceof ContactDetailActivity);
+    }
+
+    @Test
+    public void o15_editMyLookingForTags() throws Exception {
+        home();
+        device.tap("Settings", 0);
+        device.tap("userName", 0);
+        tapPictoOf("Looking for");
+        device.type("input_rounded", "Investor");
+        press("button_corner");
+        device.back();
+        device.settle(1500);
+        assertEquals("[{type=JOB_TITLE, value=CTO}, {type=JOB_TITLE, value=Investor}]", String.valueOf(server().store().get("u1").get("lookingFor")));
+    }
+
+    /** The device's geocoder: it knows every address, placing it at the given point. */
+    @Implements(Geocoder.class)
+    public static class KnownPlaces {
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max) {
+            Address address = new Address(Locale.FRANCE);
+            address.setAddressLine(0, name);
+            address.setAddressLine(1, "France");
+            address.setCountryName("France");
+            address.setLatitude(48.8686);
+            address.setLongitude(2.3316);
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = KnownPlaces.class)
+    public void o62_showACardsAddressOnTheMap() throws Exception {
+        home();
+        FieldManagerRealm fields = new FieldManagerRealm(new ArrayList<>());
+        fields.setFirstname("Gina");
+        fields.setLastName("Rossi");
+        fields.setStreetAdress("1 rue de la Paix");
+        fields.setCompany("Retail Hub");
+        fields.setCountry("France");
+        device.launch(new Intent(RuntimeEnvironment.getApplication(), MapsActivity.class).putExtra("card", new CardRealm(fields)));
+        device.settle(1000);
+        System.out.println("@@@MAP\n" + screen());
+        Object map = ReflectionHelpers.getField(device.top(), "mMap");
+        List<Object> markers = ReflectionHelpers.getField(map, "markers");
+        assertEquals("1 rue de la Paix Retail Hub France, France", ReflectionHelpers.getField(markers.get(0), "title"));
+    }
+
+    @Test
+    public void o25_browseMyColleagues() throws Exception {
+        home();
+        ((List<Object>) server().store().get("ex1").get("members")).add("u1");
+        device.launch(new Intent(RuntimeEnvironment.getApplication(), ColleagueTeamContactActivty.class).putExtra("type", 4));
+        device.settle(2000);
+        System.out.println("@@@COLL\n" + screen());
+    }
+
+    /** A pending connection request of the store as the message list hands it on. */
+    private MessageGraphQL message(String requestId) {
+        Map<String, Object> request = server().store().get(requestId), from = server().store().get((String) request.get("from"));
+        JsonObject json = new JsonObject(), user = new JsonObject();
+        json.addProperty("id", requestId);
+        json.addProperty("type", "DIRECT");
+        json.addProperty("channel", "ASK_CONNECTION");
+        json.addProperty("textMessage", (String) request.get("message"));
+        user.addProperty("id", (String) from.get("_id"));
+        user.addProperty("firstName", (String) from.get("firstName"));
+        user.addProperty("lastName", (String) from.get("lastName"));
+        json.add("user", user);
+        return new MessageGraphQL(json);
+    }
+
+    @Test
+    public void o23_acceptARequestShownAsAMessagePage() throws Exception {
+        home();
+        device.launch(IntentActionHelper.getContactDetailActivity(RuntimeEnvironment.getApplication(), 0, 0,
+                new ArrayList<>(Arrays.asList(message("r1"), message("r2")))));
+        assertTrue(screen().contains("\"" + server().store().get("r1").get("message") + "\""));
+        device.tap("Accept", 0);
+        System.out.println("@@@ACC\n" + screen());
+        assertEquals("ACCEPTED", server().store().get("r1").get("status"));
+        assertEquals("PENDING", server().store().get("r2").get("status"));
+        assertTrue(screen().contains("label_relation_state: Connected"));
+    }
+
+    @Test
+    public void o64_pickACountryForAPhonePrefix() throws Exception {
+        home();
+        device.tap("Settings", 0);
+        device.tap("userName", 0);
+        tapPictoOf("Details");
+        device.tap("flag_container", 1);
+        device.tap("Belgium", 0);
+        ((android.widget.EditText) device.find("input_edittext", 1)).setText("23456789");
+        device.back();
+        device.settle(1500);
+        System.out.println("@@@64 " + server().store().get("u1").get("phoneNumbers"));
+        assertTrue(String.valueOf(server().store().get("u1").get("phoneNumbers")).contains("{type=LANDLINE, number=+32 2 345 67 89"));
+    }
+}

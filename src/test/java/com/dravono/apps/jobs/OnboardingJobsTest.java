@@ -1,0 +1,215 @@
+package com.dravono.apps.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.old.helpers.AppHelper;
+import com.dravono.apps.old.helpers.PrefsHelper;
+import com.dravono.apps.old.utils.RealmUtils;
+import com.soundcloud.android.crop.Crop;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs O4-O11: the pages of SignupOnboardingActivity, reached from the app's start through its sign-in links. */
+public class OnboardingJobsTest extends JobTest {
+
+    /** The e-mail page: the app's sign-in link without key and secret opens it. */
+    private void openEmailPage() {
+        device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eventapp://registration/login")));
+    }
+
+    /** The device draws no frames, so the pager's smooth page turn is run to its end here, as frames would. */
+    private void turnPage() {
+        ViewPager pager = (ViewPager) device.find("viewPager", 0);
+        for (int i = 0; i < 200 && pager != null && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
+            pager.computeScroll();
+            device.settle(20);
+        }
+    }
+
+    /** The first view of that id on the page in sight (the pager keeps the pages beside it). */
+    private View shown(String id) {
+        View view;
+        for (int i = 0; (view = device.find(id, i)) != null; i++) {
+            if (view.getGlobalVisibleRect(new Rect())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no " + id + " in sight:\n" + screen());
+    }
+
+    private void type(String id, String text) {
+        EditText field = field(shown(id));
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    private static EditText field(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText inside = field(((ViewGroup) view).getChildAt(i));
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return view instanceof EditText ? (EditText) view : null;
+    }
+
+    private void tap(String id) {
+        View view = shown(id);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        device.settle(1500);
+        turnPage();
+    }
+
+    private Map<String, Object> user(String email) {
+        return server().store().list("users").stream().filter(u -> email.equals(u.get("email"))).findFirst().orElse(null);
+    }
+
+    /** Signs up from the e-mail page with a new address, which leads to the join-event page. */
+    private void signUp(String email, String password) {
+        startApp();
+        openEmailPage();
+        type("input", email);
+        tap("button_send");
+        type("input", password);
+        tap("button_send");
+    }
+
+    @Test
+    public void o4_emailPageThenPasswordPage() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+        openEmailPage();
+        tap("button_send");
+        assertTrue(screen().contains("Enter your password."));
+        type("input", "alice-new-password");
+        tap("button_send");
+        assertEquals("alice-new-password", user(ALICE).get("password"));
+        assertEquals(ALICE, PrefsHelper.getLastUserEmailConnected(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void o5_createAnAccount() throws Exception {
+        signUp("newbie@example.com", "newbie-pw");
+        assertEquals("newbie-pw", user("newbie@example.com").get("password"));
+        assertNotNull(AppHelper.getAccessToken());
+        assertTrue(screen().contains("Enter the code of the event you want to join."));
+    }
+
+    @Test
+    public void o6_setANewPasswordAfterAMailedLink() throws Exception {
+        startApp();
+        device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eventapp://registration/login?key=emma@example.com&secret=emma-secret")));
+        assertTrue(screen().contains("Enter your password."));
+        type("input", "emma-new-password");
+        tap("button_send");
+        assertEquals("emma-new-password", user("emma@example.com").get("password"));
+        assertTrue(screen().contains("Add a photo so that people recognise you."));
+    }
+
+    @Test
+    public void o6_emailPageOfAnAccountWithoutPasswordMailsATemporaryOne() throws Exception {
+        startApp();
+        device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eventapp://registration/login?key=emma@example.com&secret=emma-secret")));
+        openEmailPage();
+        tap("button_send");
+        assertTrue(screen().contains("Hello Emma, Tech Summit created your account. We sent a temporary password to emma@example.com."));
+        java.util.List<Map<String, Object>> outbox = server().store().list("outbox");
+        Map<String, Object> mail = outbox.get(outbox.size() - 1);
+        assertEquals("emma@example.com", mail.get("to"));
+        assertEquals(user("emma@example.com").get("password"), mail.get("body"));
+    }
+
+    @Test
+    public void o8_joinAnEventWithACode() throws Exception {
+        signUp("newbie@example.com", "newbie-pw");
+        type("input", "tech2018");
+        tap("button_send");
+        assertTrue(((java.util.List<?>) user("newbie@example.com").get("events")).contains("ev1"));
+        assertTrue(screen().contains("First name"));
+    }
+
+    @Test
+    public void o8_anUnknownCodeJoinsNothing() throws Exception {
+        signUp("newbie@example.com", "newbie-pw");
+        type("input", "NOSUCHCODE");
+        tap("button_send");
+        assertTrue(((java.util.List<?>) user("newbie@example.com").get("events")).isEmpty());
+        assertTrue(screen().contains("Enter the code of the event you want to join."));
+    }
+
+    @Test
+    public void o9_acceptTheEventProfileMask() throws Exception {
+        Map<String, Object> mask = new HashMap<>();
+        mask.put("jobTitle", "Keynote speaker");
+        ((Map<String, Object>) user(ALICE).get("eventProfiles")).put("ev1", mask);
+        startApp();
+        signInAlice();
+        assertTrue(screen().contains("Keynote speaker"));
+        tap("Continue");
+        assertEquals("Keynote speaker", user(ALICE).get("jobTitle"));
+        assertFalse(((Map<?, ?>) user(ALICE).get("eventProfiles")).containsKey("ev1"));
+        assertTrue(screen().contains("Add a photo so that people recognise you."));
+    }
+
+    @Test
+    public void o10_completeIdentity() throws Exception {
+        signUp("newbie@example.com", "newbie-pw");
+        tap("skip_button");
+        type("first_name_input", "Nadia");
+        type("last_name_input", "Newman");
+        type("job_input", "Analyst");
+        type("organization_input", "Datalab");
+        tap("Next");
+        device.settle(1500);
+        Map<String, Object> user = user("newbie@example.com");
+        assertEquals("Nadia Newman Analyst Datalab", user.get("firstName") + " " + user.get("lastName") + " " + user.get("jobTitle") + " " + user.get("organization"));
+        assertTrue(device.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void o11_addAProfilePhoto() throws Exception {
+        startApp();
+        signInAlice();
+        tap("Choose a photo");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the gallery app answers the pick with the chosen picture
+        shadowOf(device.top()).callOnActivityResult(Crop.REQUEST_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        device.settle(1500);
+        device.tap("DONE", 0);
+        String photo = (String) user(ALICE).get("photoUrl");
+        assertTrue(photo.startsWith(server().url() + "/files/"));
+        assertEquals(photo, RealmUtils.getProfil().realmGet$photo());
+        assertTrue(device.top() instanceof MainActivity);
+    }
+}
