@@ -160,7 +160,7 @@ public class OnboardingJobsTest extends JobTest {
         type("input", "NOSUCHCODE");
         tap("button_send");
         assertTrue(((java.util.List<?>) user("newbie@example.com").get("events")).isEmpty());
-        assertTrue(screen().contains("Enter the code of the event you want to join."));
+        assertEquals("This event code is not valid.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import com.dravono.apps.jobs.JobTest;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /**
  * Which sections a person's card shows for which person (ContactDetailManager.getGenericSections),
- * on the cards the app opens from the contacts tab and the settings tab.
+ * on the cards the app opens from the contacts tab and the settings tab (a screen tall enough for all of them).
  */
+@Config(qualifiers = "w400dp-h2000dp")
 public class ContactDetailManagerTest extends JobTest {
 
     private String card(String name) {
