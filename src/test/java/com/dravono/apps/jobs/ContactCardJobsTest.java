@@ -15,6 +15,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -60,7 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Jobs O15 to O25, O62, O64 and O65: a person's card, its pictures, lists and dialogs. */
+/** Jobs O15 to O19, O21, O23 to O25, O62 and O64: a person's card, its pictures, lists and dialogs. */
 @Config(qualifiers = "w411dp-h2000dp")
 public class ContactCardJobsTest extends JobTest {
 
@@ -104,10 +105,8 @@ public class ContactCardJobsTest extends JobTest {
         // the gallery app answers the pick with the chosen picture
         shadowOf(device.top()).callOnActivityResult(Crop.REQUEST_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         device.settle(1500);
-        System.out.println("@@@CROP\n" + screen());
         device.tap("DONE", 0);
         device.settle(2000);
-        System.out.println("@@@DONE\n" + screen());
         String photo = (String) server().store().get("u1").get("photoUrl");
         assertTrue(String.valueOf(photo), photo.startsWith(server().url() + "/files/"));
     }
@@ -173,15 +172,15 @@ public class ContactCardJobsTest extends JobTest {
             }
         }
         device.settle(2000);
-        System.out.println("@@@LIST\n" + screen());
         assertTrue(device.top() instanceof GenericContactListActivity);
+        assertTrue(screen().contains("-: Team members (4)") && screen().contains("display_name: Farid Haddad"));
         device.tap("search_button", 0);
         device.type("search_src_text", "ler");
         device.settle(2000);
-        System.out.println("@@@SEARCH\n" + screen());
+        assertTrue(screen(), screen().contains("display_name: David Leroy") && !screen().contains("Bob Durand"));
         device.tap("David Leroy", 0);
-        System.out.println("@@@DAVID\n" + screen());
         assertTrue(device.top() instanceof ContactDetailActivity);
+        assertTrue(screen().contains("display_name_view: David Leroy"));
     }
 
     @Test
@@ -224,7 +223,6 @@ public class ContactCardJobsTest extends JobTest {
         fields.setCountry("France");
         device.launch(new Intent(RuntimeEnvironment.getApplication(), MapsActivity.class).putExtra("card", new CardRealm(fields)));
         device.settle(1000);
-        System.out.println("@@@MAP\n" + screen());
         Object map = ReflectionHelpers.getField(device.top(), "mMap");
         List<Object> markers = ReflectionHelpers.getField(map, "markers");
         assertEquals("1 rue de la Paix Retail Hub France, France", ReflectionHelpers.getField(markers.get(0), "title"));
@@ -236,7 +234,8 @@ public class ContactCardJobsTest extends JobTest {
         ((List<Object>) server().store().get("ex1").get("members")).add("u1");
         device.launch(new Intent(RuntimeEnvironment.getApplication(), ColleagueTeamContactActivty.class).putExtra("type", 4));
         device.settle(2000);
-        System.out.println("@@@COLL\n" + screen());
+        String screen = screen();
+        assertTrue(screen, screen.contains("display_name: Bob Durand") && !screen.contains("Chloé Bernard") && screen.contains("-: Acme"));
     }
 
     /** A pending connection request of the store as the message list hands it on. */
@@ -261,7 +260,6 @@ public class ContactCardJobsTest extends JobTest {
                 new ArrayList<>(Arrays.asList(message("r1"), message("r2")))));
         assertTrue(screen().contains("\"" + server().store().get("r1").get("message") + "\""));
         device.tap("Accept", 0);
-        System.out.println("@@@ACC\n" + screen());
         assertEquals("ACCEPTED", server().store().get("r1").get("status"));
         assertEquals("PENDING", server().store().get("r2").get("status"));
         assertTrue(screen().contains("label_relation_state: Connected"));
@@ -273,12 +271,11 @@ public class ContactCardJobsTest extends JobTest {
         device.tap("Settings", 0);
         device.tap("userName", 0);
         tapPictoOf("Details");
-        device.tap("flag_container", 1);
+        ((EditText) device.find("input_edittext", 0)).setText("470123456");
+        device.tap("flag_container", 0);
         device.tap("Belgium", 0);
-        ((android.widget.EditText) device.find("input_edittext", 1)).setText("23456789");
         device.back();
         device.settle(1500);
-        System.out.println("@@@64 " + server().store().get("u1").get("phoneNumbers"));
-        assertTrue(String.valueOf(server().store().get("u1").get("phoneNumbers")).contains("{type=LANDLINE, number=+32 2 345 67 89"));
+        assertEquals("[{type=MOBILE, number=+32 470 12 34 56}]", String.valueOf(server().store().get("u1").get("phoneNumbers")));
     }
 }

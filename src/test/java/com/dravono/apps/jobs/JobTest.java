@@ -45,6 +45,8 @@ public abstract class JobTest {
     @Before
     public void setUpDevice() {
         server().store().reset();
+        // The app handed the map plugin its venue server at start, before the setting pointed here.
+        io.pellatro.mapwizeformapbox.AccountManager.setServerUrl(server().url() + "/pellatro");
         ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
         device = new Device();
     }

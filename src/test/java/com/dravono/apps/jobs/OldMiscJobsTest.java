@@ -2,12 +2,18 @@ package com.dravono.apps.jobs;
 
 import android.content.Intent;
 import android.os.Parcelable;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
 import com.dravono.apps.old.phone.ExhibitorDetailActivity;
 import com.dravono.apps.old.phone.ExhibitorListActivity;
 import com.dravono.apps.old.utils.RealmUtils;
 import com.dravono.apps.old.phone.PellaTroActivity;
+
+import io.pellatro.mapwizeformapbox.model.PellatroObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -17,7 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs O54, O56, O61, O63: exhibitor cards, exhibitors of a category, the indoor map, liking the app. */
+/** Jobs O54, O55, O56, O61, O63: exhibitor cards, editing my exhibitor page, exhibitors of a category, the indoor map
+ * (search a place, open its exhibitor, directions), liking the app. */
 @Config(qualifiers = "w411dp-h2000dp")
 public class OldMiscJobsTest extends JobTest {
 
@@ -49,7 +56,11 @@ public class OldMiscJobsTest extends JobTest {
         openTechSummit();
         device.launch(ExhibitorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "ex4"));
         device.settle(2000);
-        System.out.println("SCREEN1 " + screen());
+        device.tap("picto_edit_section", 2); // header, skills, then the description
+        device.type("input_edittext", "Apps for event teams, now with live chat.");
+        device.back();
+        device.settle(1500);
+        assertEquals("Apps for event teams, now with live chat.", server().store().get("ex4").get("description"));
     }
 
     @Test
@@ -69,6 +80,37 @@ public class OldMiscJobsTest extends JobTest {
         device.tap("Map", 0);
         device.settle(3000);
         assertTrue(device.top() instanceof PellaTroActivity);
+        device.tap("menu_search", 0);
+        device.type("search_src_text", "booth");
+        device.settle(1500);
+        pick("search_src_text", "ex1");
+        assertEquals("Booth A12", ((TextView) view("booth_place_view")).getText().toString());
+        device.tap("See the exhibitor", 0);
+        device.settle(2000);
+        assertTrue(screen(), device.top() instanceof ExhibitorDetailActivity && screen().contains("Nimbus Cloud"));
+        device.back();
+        device.tap("direction_floating_picto", 0);
+        device.type("from_search_view", "entrance");
+        device.settle(1500);
+        pick("from_search_view", "noplace-entrance");
+        // from the entrance (48.8779, 2.283) to booth A12 (48.8784, 2.2822)
+        assertEquals("81 m", ((TextView) view("distance_direction_value")).getText().toString());
+    }
+
+    /** Picks the search result of the given place name, as a tap on its row in the field's drop-down does. */
+    private void pick(String field, String name) {
+        AutoCompleteTextView box = (AutoCompleteTextView) view(field);
+        ListAdapter results = box.getAdapter();
+        for (int i = 0; i < results.getCount(); i++) {
+            if (name.equals(((PellatroObject) results.getItem(i)).getName())) {
+                ListView list = new ListView(box.getContext());
+                list.setAdapter(results);
+                box.getOnItemClickListener().onItemClick(list, results.getView(i, null, list), i, i);
+                device.settle(1500);
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not among the results of " + field);
     }
 
     @Test

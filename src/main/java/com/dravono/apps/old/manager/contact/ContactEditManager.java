@@ -263,21 +263,21 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
         //Mobile
         EditTextInputView fieldMobile = new EditTextInputView(mContext, R.string.picto_touchscreen_smartphone, mContext.getString(R.string.champs_mobile), mUser.extractPhoneValue(mUser.realmGet$mobilePhone()), "MOBILE");
         fieldMobile.setInputType(InputType.TYPE_CLASS_PHONE);
-        fieldMobile.setCountryFlag("mobilePhone", this);
+        fieldMobile.setCountryFlag("MOBILE", this);
         fieldMobile.setInputValidator("phone_input", error);
         inputFields.add(fieldMobile);
 
         //Phone
         EditTextInputView fieldPhone = new EditTextInputView(mContext, R.string.picto_phone, mContext.getString(R.string.hint_fixe), mUser.extractPhoneValue(mUser.realmGet$landlinePhone()), "LANDLINE");
         fieldPhone.setInputType(InputType.TYPE_CLASS_PHONE);
-        fieldPhone.setCountryFlag("landlinePhone", this);
+        fieldPhone.setCountryFlag("LANDLINE", this);
         fieldPhone.setInputValidator("phone_input", error);
         inputFields.add(fieldPhone);
 
         //Fax
         EditTextInputView fieldFax = new EditTextInputView(mContext, R.string.picto_faxnumber, mContext.getString(R.string.champs_fax), mUser.extractPhoneValue(mUser.realmGet$faxPhone()), "FAX");
         fieldFax.setInputType(InputType.TYPE_CLASS_PHONE);
-        fieldFax.setCountryFlag("faxNumber", this);
+        fieldFax.setCountryFlag("FAX", this);
         fieldFax.setInputValidator("phone_input", error);
         inputFields.add(fieldFax);
 

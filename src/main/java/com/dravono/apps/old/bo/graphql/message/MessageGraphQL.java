@@ -79,6 +79,7 @@ public class MessageGraphQL implements Parcelable, RealmModel,
         this.status = in.readString();
         this.channel = in.readString();
         this.email = in.readString();
+        this.textMessage = in.readString();
         this.createdAT = in.readLong();
         // Booleans travel as single bytes: any nonzero byte reads back as true.
         this.isAccepted = in.readByte() != 0;
@@ -137,6 +138,7 @@ public class MessageGraphQL implements Parcelable, RealmModel,
         dest.writeString(this.realmGet$status());
         dest.writeString(this.realmGet$channel());
         dest.writeString(this.realmGet$email());
+        dest.writeString(this.realmGet$textMessage());
         dest.writeLong(this.realmGet$createdAT());
         // Stored as 1 or 0 to match the byte read in the Parcel constructor.
         dest.writeByte((byte) (this.realmGet$isAccepted() ? 1 : 0));
