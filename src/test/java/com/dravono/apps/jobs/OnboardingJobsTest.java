@@ -31,7 +31,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs O4-O11: the pages of SignupOnboardingActivity, reached from the app's start through its sign-in links. */
+/** Jobs O4–O11: the pages of SignupOnboardingActivity, reached from the app's start through its sign-in links. */
 public class OnboardingJobsTest extends JobTest {
 
     /** The e-mail page: the app's sign-in link without key and secret opens it. */
@@ -143,6 +143,21 @@ public class OnboardingJobsTest extends JobTest {
         Map<String, Object> mail = outbox.get(outbox.size() - 1);
         assertEquals("emma@example.com", mail.get("to"));
         assertEquals(user("emma@example.com").get("password"), mail.get("body"));
+    }
+
+    /** No page of the app asks for the second address: the test asks the activity for the merge, as such a page would. */
+    @Test
+    public void o7_mergeASecondAccount() throws Exception {
+        startApp();
+        signInAlice();
+        ((com.dravono.apps.old.phone.SignupOnboardingActivity) device.top()).requestMerge("bob@example.com");
+        device.settle(1500);
+        turnPage();
+        java.util.List<Map<String, Object>> outbox = server().store().list("outbox");
+        Map<String, Object> mail = outbox.get(outbox.size() - 1);
+        assertEquals("bob@example.com", mail.get("to"));
+        assertEquals("Merge your accounts", mail.get("subject"));
+        assertTrue(screen(), screen().contains("to merge your accounts."));
     }
 
     @Test
