@@ -46,15 +46,9 @@ public class CardMeetingJobsTest extends JobTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private void signedIn() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
-    }
-
     /** Photographs the card in front of the camera from the legacy scanner; the device's autofocus reports success. */
     private void photographCard() throws Exception {
-        signedIn();
+        openHome();
         device.launch(IntentActionHelper.getScanCardActivity(context, false));
         assertTrue(device.tap("capture_button", 0));
         Field field = ScanActivity.class.getDeclaredField("mRxCamera");
@@ -102,7 +96,7 @@ public class CardMeetingJobsTest extends JobTest {
 
     @Test
     public void o31_openAScannedConnectionAndEditItsNote() throws Exception {
-        signedIn();
+        openHome();
         assertTrue(device.tap("Contacts", 0));
         assertTrue(device.tap("+", 0));
         assertTrue(device.tap("Scan a QR code", 0));
@@ -162,7 +156,7 @@ public class CardMeetingJobsTest extends JobTest {
 
     @Test
     public void o32_offlineScanDialog() throws Exception {
-        signedIn();
+        openHome();
         // nothing shows this dialog: started over the home screen, as a scanner would on a failed send
         final List<String> chosen = new ArrayList<>();
         ScanOfflineDialogFragment dialog = ScanOfflineDialogFragment.newInstance();

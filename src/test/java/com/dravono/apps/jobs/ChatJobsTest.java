@@ -10,9 +10,7 @@ public class ChatJobsTest extends JobTest {
 
     @Test
     public void myChatsShowTheirLastMessage() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         assertTrue(device.tap("Chats", 0));
         device.settle(3000);
         assertNotNull(view("Hello Alice, see you at our booth"));
@@ -22,9 +20,7 @@ public class ChatJobsTest extends JobTest {
 
     @Test
     public void n28_liveUpdate() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         assertTrue(device.tap("Chats", 0));
         device.settle(3000);
         postChatMessage("bob@example.com", "bob-password", "ch2", "Live from the booth");

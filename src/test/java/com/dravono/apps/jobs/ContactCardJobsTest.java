@@ -5,11 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import com.dravono.apps.android.R;
 import com.dravono.apps.old.bo.graphql.message.MessageGraphQL;
@@ -30,13 +25,9 @@ import com.dravono.apps.old.phone.ExhibitorDetailActivity;
 import com.dravono.apps.old.phone.GenericContactListActivity;
 
 import com.google.gson.JsonObject;
-import com.soundcloud.android.crop.Crop;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -65,14 +56,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 @Config(qualifiers = "w411dp-h2000dp")
 public class ContactCardJobsTest extends JobTest {
 
-    private void home() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
-    }
-
     private void openContact(String name) throws Exception {
-        home();
+        openHome();
         device.tap("Contacts", 0);
         device.tap(name, 0);
     }
@@ -91,21 +76,12 @@ public class ContactCardJobsTest extends JobTest {
 
     @Test
     public void o16_changeMyPhotoFromTheGallery() throws Exception {
-        home();
+        openHome();
         device.tap("Settings", 0);
         device.tap("userName", 0);
         device.tap("initial_view", 0);
         press("Gallery");
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        // the gallery app answers the pick with the chosen picture
-        shadowOf(device.top()).callOnActivityResult(Crop.REQUEST_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        device.settle(1500);
-        device.tap("DONE", 0);
+        pickPictureAndCrop();
         device.settle(2000);
         String photo = (String) server().store().get("u1").get("photoUrl");
         assertTrue(String.valueOf(photo), photo.startsWith(server().url() + "/files/"));
@@ -113,7 +89,7 @@ public class ContactCardJobsTest extends JobTest {
 
     @Test
     public void o17_findALogoOnTheWeb() throws Exception {
-        home();
+        openHome();
         String logo = server().url() + "/files/nimbus-logo.png";
         server().store().get("ex1").put("logoUrl", logo);
         device.launch(IntentActionHelper.getBingSearchActivity(RuntimeEnvironment.getApplication(), "Nimbus", "logo"));
@@ -160,7 +136,7 @@ public class ContactCardJobsTest extends JobTest {
 
     @Test
     public void o24_browseAFullListWithSearch() throws Exception {
-        home();
+        openHome();
         ((List<Object>) server().store().get("ex1").get("members")).addAll(Arrays.asList("u3", "u4", "u6"));
         device.launch(ExhibitorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "ex1"));
         device.settle(1500);
@@ -185,7 +161,7 @@ public class ContactCardJobsTest extends JobTest {
 
     @Test
     public void o15_editMyLookingForTags() throws Exception {
-        home();
+        openHome();
         device.tap("Settings", 0);
         device.tap("userName", 0);
         tapPictoOf("Looking for");
@@ -214,7 +190,7 @@ public class ContactCardJobsTest extends JobTest {
     @Test
     @Config(shadows = KnownPlaces.class)
     public void o62_showACardsAddressOnTheMap() throws Exception {
-        home();
+        openHome();
         FieldManagerRealm fields = new FieldManagerRealm(new ArrayList<>());
         fields.setFirstname("Gina");
         fields.setLastName("Rossi");
@@ -230,7 +206,7 @@ public class ContactCardJobsTest extends JobTest {
 
     @Test
     public void o25_browseMyColleagues() throws Exception {
-        home();
+        openHome();
         ((List<Object>) server().store().get("ex1").get("members")).add("u1");
         device.launch(new Intent(RuntimeEnvironment.getApplication(), ColleagueTeamContactActivty.class).putExtra("type", 4));
         device.settle(2000);
@@ -255,7 +231,7 @@ public class ContactCardJobsTest extends JobTest {
 
     @Test
     public void o23_acceptARequestShownAsAMessagePage() throws Exception {
-        home();
+        openHome();
         device.launch(IntentActionHelper.getContactDetailActivity(RuntimeEnvironment.getApplication(), 0, 0,
                 new ArrayList<>(Arrays.asList(message("r1"), message("r2")))));
         assertTrue(screen().contains("\"" + server().store().get("r1").get("message") + "\""));
@@ -267,7 +243,7 @@ public class ContactCardJobsTest extends JobTest {
 
     @Test
     public void o64_pickACountryForAPhonePrefix() throws Exception {
-        home();
+        openHome();
         device.tap("Settings", 0);
         device.tap("userName", 0);
         tapPictoOf("Details");

@@ -14,9 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ContactJobsTest extends JobTest {
 
     private void openContacts() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         assertTrue(device.tap("Contacts", 0));
         device.settle(2000);
     }

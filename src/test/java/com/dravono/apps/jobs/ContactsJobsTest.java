@@ -28,9 +28,7 @@ public class ContactsJobsTest extends JobTest {
 
     @Test
     public void o27_createContactByHand() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         device.launch(IntentActionHelper.getCreateInerteActivity(context));
         ((EditText) device.find("input_edittext", 0)).setText("Hugo");
         ((EditText) device.find("input_edittext", 1)).setText("Lemaire");
@@ -47,9 +45,7 @@ public class ContactsJobsTest extends JobTest {
 
     @Test
     public void o22_removeContact() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         device.tap("contactsFragment", 0);
         assertTrue(screen(), device.tap("Chloé Bernard", 0));
         device.settle(1500);
@@ -69,9 +65,7 @@ public class ContactsJobsTest extends JobTest {
 
     @Test
     public void o26_filterConnectionsByTag() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         device.tap("contactsFragment", 0);
         assertTrue(screen(), device.tap("Lead", 0));
         String screen = screen();

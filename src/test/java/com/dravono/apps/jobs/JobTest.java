@@ -1,18 +1,26 @@
 package com.dravono.apps.jobs;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 
+import com.dravono.apps.android.start.ConsoleSession;
 import com.dravono.apps.android.start.Device;
 import com.dravono.apps.old.manager.network.NetworkManager;
+import com.soundcloud.android.crop.Crop;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -59,17 +67,7 @@ public abstract class JobTest {
 
     /** Signs in on the hosted login page, as the browser does, and opens the link it redirects to in the app. */
     protected void signIn(String email, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + "/auth").openConnection();
-        c.setInstanceFollowRedirects(false);
-        c.setDoOutput(true);
-        String form = "email=" + URLEncoder.encode(email, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8")
-                + "&redirect_url=" + URLEncoder.encode("exampleapp://registration/signup", "UTF-8");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        String location = c.getHeaderField("Location");
-        c.disconnect();
-        device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(location)));
+        device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(ConsoleSession.hostedLogin(email, password))));
         device.settle(3000);
     }
 
@@ -95,6 +93,36 @@ public abstract class JobTest {
 
     protected void signInAlice() throws Exception {
         signIn(ALICE, "alice-password");
+    }
+
+    /** Starts the app, signs alice in and skips the photo page: her home. */
+    protected void openHome() throws Exception {
+        startApp();
+        signInAlice();
+        device.tap("skip_button", 0);
+    }
+
+    /** Alice's home, then her ongoing event, Tech Summit, where the home does not open it already. */
+    protected void openTechSummit() throws Exception {
+        openHome();
+        device.settle(1500);
+        if (device.find("buttonTitle", 0) == null) {
+            device.tap("Tech Summit", 0);
+            device.settle(1500);
+        }
+    }
+
+    /** The gallery app answers the pick with a picture, and the crop screen that follows is confirmed. */
+    protected void pickPictureAndCrop() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(device.top()).callOnActivityResult(Crop.REQUEST_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        device.settle(1500);
+        device.tap("DONE", 0);
     }
 
     protected String screen() {

@@ -21,9 +21,7 @@ public class MeetingsJobsTest extends JobTest {
 
     @Test
     public void o36_editMyMeetingAvailability() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         device.launch(IntentActionHelper.getMyMeetingEditActivity(context, "ev1"));
         String screen = screen();
         // ev1's three meeting slots, over two days
@@ -37,9 +35,7 @@ public class MeetingsJobsTest extends JobTest {
 
     @Test
     public void o37_exportMeetings() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         device.launch(IntentActionHelper.getMyMeetingEditActivity(context, "ev1"));
         // nothing shows this dialog: started as a screen of the app would
         ExportMeetingsDialogFragment.newInstance("ev1").show(((FragmentActivity) device.top()).getSupportFragmentManager(), "dialog");

@@ -24,9 +24,7 @@ public class NotificationJobsTest extends JobTest {
 
     @Test
     public void openingTheTabShowsTheRequestsAndResetsTheCounter() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         int before = CoreProbe.number("{ Core_notificationCounter }", "Core_notificationCounter");
         assertTrue(device.tap("Notifications", 0));
         device.settle(2000);

@@ -35,18 +35,6 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w411dp-h2000dp")
 public class OldEventJobsTest extends JobTest {
 
-    /** Signs alice in and opens her ongoing event, Tech Summit. */
-    private void openTechSummit() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
-        device.settle(1500);
-        if (device.find("buttonTitle", 0) == null) {
-            device.tap("Tech Summit", 0);
-            device.settle(1500);
-        }
-    }
-
     @Test
     public void o46_searchTheEvent() throws Exception {
         openTechSummit();

@@ -28,17 +28,6 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w411dp-h2000dp")
 public class OldMiscJobsTest extends JobTest {
 
-    private void openTechSummit() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
-        device.settle(1500);
-        if (device.find("buttonTitle", 0) == null) {
-            device.tap("Tech Summit", 0);
-            device.settle(1500);
-        }
-    }
-
     @Test
     public void o54_exhibitorCardBookmark() throws Exception {
         openTechSummit();

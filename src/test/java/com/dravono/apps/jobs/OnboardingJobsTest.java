@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
@@ -21,10 +17,7 @@ import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.PrefsHelper;
 import com.dravono.apps.old.utils.RealmUtils;
-import com.soundcloud.android.crop.Crop;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -101,9 +94,7 @@ public class OnboardingJobsTest extends JobTest {
 
     @Test
     public void o4_emailPageThenPasswordPage() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         openEmailPage();
         tap("button_send");
         assertTrue(screen().contains("Enter your password."));
@@ -212,16 +203,7 @@ public class OnboardingJobsTest extends JobTest {
         startApp();
         signInAlice();
         tap("Choose a photo");
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        // the gallery app answers the pick with the chosen picture
-        shadowOf(device.top()).callOnActivityResult(Crop.REQUEST_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        device.settle(1500);
-        device.tap("DONE", 0);
+        pickPictureAndCrop();
         String photo = (String) user(ALICE).get("photoUrl");
         assertTrue(photo.startsWith(server().url() + "/files/"));
         assertEquals(photo, RealmUtils.getProfil().realmGet$photo());

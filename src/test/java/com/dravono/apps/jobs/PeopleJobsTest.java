@@ -17,21 +17,15 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 public class PeopleJobsTest extends JobTest {
 
-    private void home() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
-    }
-
     private void openMyProfile() throws Exception {
-        home();
+        openHome();
         device.tap("Settings", 0);
         device.tap("userName", 0);
     }
 
     @Test
     public void o12_viewPersonCard() throws Exception {
-        home();
+        openHome();
         device.tap("Contacts", 0);
         device.tap("Chloé Bernard", 0);
         String card = screen();
@@ -65,7 +59,7 @@ public class PeopleJobsTest extends JobTest {
 
     @Test
     public void o20_emailMyCard() throws Exception {
-        home();
+        openHome();
         device.tap("Contacts", 0);
         device.tap("Gina Rossi", 0);
         device.tap("right_picto", 0);

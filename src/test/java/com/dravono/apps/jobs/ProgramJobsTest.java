@@ -32,19 +32,13 @@ public class ProgramJobsTest extends JobTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private void signedIn() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
-    }
-
     private static JsonObject json(String text) {
         return new JsonParser().parse(text).getAsJsonObject();
     }
 
     @Test
     public void o38_browseProgram() throws Exception {
-        signedIn();
+        openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
         device.settle(1500);
         String screen = screen();
@@ -54,7 +48,7 @@ public class ProgramJobsTest extends JobTest {
 
     @Test
     public void o41_viewSessionDetails() throws Exception {
-        signedIn();
+        openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
         device.settle(1500);
         assertTrue(screen(), device.tap("Opening keynote", 0));
@@ -66,7 +60,7 @@ public class ProgramJobsTest extends JobTest {
 
     @Test
     public void o44_personSessions() throws Exception {
-        signedIn();
+        openHome();
         device.launch(IntentActionHelper.getUserPlanningActivity(context, new UserGraphQL(json("{\"id\":\"u1\"}"))));
         String screen = screen();
         assertTrue(screen, screen.contains("Opening keynote"));
@@ -74,7 +68,7 @@ public class ProgramJobsTest extends JobTest {
 
     @Test
     public void o45_exhibitorSessions() throws Exception {
-        signedIn();
+        openHome();
         device.launch(IntentActionHelper.getExhibitorPlanningListActivity(context,
                 new ExhibitorGraphQL(json("{\"id\":\"ex1\",\"name\":\"Nimbus Cloud\"}"))));
         String screen = screen();
@@ -83,7 +77,7 @@ public class ProgramJobsTest extends JobTest {
 
     @Test
     public void o40_joinSession() throws Exception {
-        signedIn();
+        openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
         device.settle(1500);
         // third row of the first day: "Mobile workshop" (p2), which alice has not joined
@@ -94,7 +88,7 @@ public class ProgramJobsTest extends JobTest {
 
     @Test
     public void o43_speakers() throws Exception {
-        signedIn();
+        openHome();
         Realm realm = Realm.getDefaultInstance();
         EventGraphQL event = realm.copyFromRealm(realm.where(EventGraphQL.class).equalTo("id", "ev1").findFirst());
         realm.close();
@@ -108,7 +102,7 @@ public class ProgramJobsTest extends JobTest {
 
     @Test
     public void o39_pickProgramFilter() throws Exception {
-        signedIn();
+        openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev2"));
         device.settle(1500);
         assertTrue(screen(), device.top() instanceof PlanningFiltersActivity);
@@ -120,7 +114,7 @@ public class ProgramJobsTest extends JobTest {
 
     @Test
     public void o42_rateSession() throws Exception {
-        signedIn();
+        openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev3"));
         device.settle(1500);
         assertTrue(screen(), device.tap("Offline-first in practice", 0));

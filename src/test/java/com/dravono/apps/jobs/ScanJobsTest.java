@@ -29,9 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class ScanJobsTest extends JobTest {
 
     private void openScanner(String fabItem) throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         assertTrue(device.tap("Contacts", 0));
         assertTrue(device.tap("+", 0));
         assertTrue(device.tap(fabItem, 0));

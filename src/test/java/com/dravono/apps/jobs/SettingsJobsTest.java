@@ -28,9 +28,7 @@ import kotlin.Unit;
 public class SettingsJobsTest extends JobTest {
 
     private void openSettings() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         assertTrue(device.tap("Settings", 0));
         device.settle(1000);
     }
@@ -64,9 +62,7 @@ public class SettingsJobsTest extends JobTest {
 
     @Test
     public void fetchUserDialogHandsTheLoadedUserOn() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         AtomicReference<UserGraphQL> fetched = new AtomicReference<>();
         FetchUserDialogFragment dialog = FetchUserDialogFragment.newInstance("u2");
         dialog.setOnUserFetchedListener(user -> {

@@ -48,9 +48,7 @@ public class SignInJobsTest extends JobTest {
 
     @Test
     public void o3_finishLoginFromAuthDeepLink() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         assertTrue(device.top() instanceof MainActivity);
         UserGraphQL self = RealmUtils.getProfil();
         assertEquals("Alice", self.realmGet$firstName());

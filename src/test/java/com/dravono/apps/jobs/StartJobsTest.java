@@ -39,12 +39,6 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public class StartJobsTest extends JobTest {
 
-    private void openHome() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
-    }
-
     private int destination() {
         return Navigation.findNavController(device.top(), R.id.navHostFragment).getCurrentDestination().getId();
     }

@@ -142,7 +142,7 @@ public class ConsoleSession {
     }
 
     /** Posts the hosted login form and returns the app link it redirects to. */
-    private static String hostedLogin(String email, String password) {
+    public static String hostedLogin(String email, String password) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("dravono.server") + "/auth").openConnection();
             connection.setInstanceFollowRedirects(false);

@@ -25,9 +25,7 @@ public class ContactDetailManagerTest extends JobTest {
 
     @Test
     public void aCardShowsTheSectionsOfWhoThePersonIs() throws Exception {
-        startApp();
-        signInAlice();
-        device.tap("skip_button", 0);
+        openHome();
         device.tap("Contacts", 0);
 
         String connection = card("Chloé Bernard");
