@@ -49,6 +49,13 @@ public class DragScrollBar extends View {
         return range <= 0 ? 0 : Math.min(1f, recyclerView.computeVerticalScrollOffset() / (float) range);
     }
 
+    /** A thin bar beside the list: wrap_content takes the handle's width, not the list's. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = Math.round(8 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float handle = getHeight() / 8f;

@@ -286,6 +286,8 @@ class LegacyApi {
         for (String type : new String[] {"Core_SelfUser", "Core_ConnectionUser"}) {
             w.type(type, t -> t.dataFetcher("vcardUrl", env -> engine.baseUrl + "/vcard/" + id(env.getSource())));
         }
+        w.type("Core_SelfUser", t -> t.dataFetcher("swapcodeUrl", env -> engine.baseUrl + "/swapcode/" + id(env.getSource())));
+        w.type("Core_EventButton", t -> t.dataFetcher("link", this::buttonLink));
         for (String type : CoreApi.USER_TYPES) {
             w.type(type, t -> t
                     .dataFetcher("userConnections", env -> Engine.page(connections(env.getSource()), null, null))
@@ -325,6 +327,15 @@ class LegacyApi {
     }
 
     // ---- reading
+
+    /** A button's stored link; for a badge without one (not an external app's), the viewer's badge for the button's event. */
+    private Object buttonLink(DataFetchingEnvironment env) {
+        Map<String, Object> button = env.getSource(), viewer = engine.viewer(env);
+        if (button.get("link") != null || !"BADGE".equals(button.get("type")) || "EXTERNAL".equals(button.get("badgeType")) || viewer == null) return button.get("link");
+        return store.list("events").stream().filter(e -> has(viewer, "events", id(e)) && e.get("configuration") instanceof Map
+                && values(Store.asMap(e.get("configuration")), "buttons").stream().anyMatch(b -> b == button))
+                .map(e -> engine.baseUrl + "/badge/" + id(e) + "/" + id(viewer)).findFirst().orElse(null);
+    }
 
     private static List<Object> values(Map<String, Object> object, String key) {
         Object v = object == null ? null : object.get(key);

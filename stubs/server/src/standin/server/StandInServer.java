@@ -59,7 +59,7 @@ public class StandInServer {
 
     private StandInServer(int port) {
         this.url = "http://127.0.0.1:" + port;
-        this.store = Store.load();
+        this.store = Store.load(url);
         this.engine = new Engine(store, url);
         route("/graphql", (x, rest) -> graphql(x, true));
         route("/chat/graphql", (x, rest) -> graphql(x, true));
@@ -81,6 +81,7 @@ public class StandInServer {
         new ThirdParty(this);
         LegacyApi.serve(this);
         new VenueApi(this);
+        new Pictures(this);
         WebSocketProtocolHandshakeHandler subscriptions = new WebSocketProtocolHandshakeHandler(
                 Collections.singleton(new Hybi13Handshake(Collections.singleton("graphql-ws"), false)),
                 (WebSocketConnectionCallback) (exchange, channel) -> graphqlWs(channel));

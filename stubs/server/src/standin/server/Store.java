@@ -32,7 +32,8 @@ import java.util.stream.Collectors;
 /**
  * Collections of JSON-like objects (maps), each with a unique "_id" across all collections. References between
  * objects are ids. Times are epoch seconds. Seed times are "yyyy-MM-dd HH:mm:ss" (UTC) or relative to today
- * ("D+1 10:00" = tomorrow 10:00 UTC), so that the seeded events stay current.
+ * ("D+1 10:00" = tomorrow 10:00 UTC), so that the seeded events stay current. A seed URL ("...Url") that starts with
+ * "/" is on this server: its base URL is put before it.
  */
 public class Store {
     /** Concrete GraphQL type of the objects of a collection; users and requests are typed by the viewer. */
@@ -62,9 +63,11 @@ public class Store {
     final Map<String, byte[]> fileBytes = new HashMap<>();
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private long sequence;
+    private String baseUrl;
 
-    static Store load() {
+    static Store load(String baseUrl) {
         Store store = new Store();
+        store.baseUrl = baseUrl;
         store.reset();
         return store;
     }
@@ -104,6 +107,7 @@ public class Store {
         }
         if (value instanceof List) return ((List<?>) value).stream().map(v -> normalize(key, v)).collect(Collectors.toList());
         if (value instanceof Double && (Double) value == Math.rint((Double) value)) return ((Double) value).longValue();
+        if (value instanceof String && key != null && key.endsWith("Url") && ((String) value).startsWith("/")) return baseUrl + value;
         if (value instanceof String && key != null && (key.endsWith("At") || key.equals("day"))) return parseTime((String) value);
         return value;
     }

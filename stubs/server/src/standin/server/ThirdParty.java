@@ -34,7 +34,7 @@ import static standin.server.Store.map;
 /**
  * Same paths and answer shapes as the services: GET /1.1/search/tweets.json (tweets of the store's "tweets"),
  * GET /maps/api/name/autocomplete/json (the addresses known to the store and its "geoPlaces"),
- * GET /Bing/Search/v1/Image (the pictures known to the store: uploaded images, photos and logos).
+ * GET /Bing/Search/v1/Image (the pictures known to the store: uploaded images, photos, exhibitors' and companies' logos).
  */
 class ThirdParty {
     private static final DateTimeFormatter TWITTER_DATE = DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss Z yyyy", Locale.ENGLISH);
@@ -105,6 +105,9 @@ class ThirdParty {
             }
             for (Map<String, Object> u : store.list("users")) addImage(results, query, ChatApi.displayName(u), (String) u.get("photoUrl"), "image/jpeg", 0, 0, 0);
             for (Map<String, Object> e : store.list("exhibitors")) addImage(results, query, (String) e.get("name"), (String) e.get("logoUrl"), "image/png", 0, 0, 0);
+            for (Map<String, Object> u : store.list("users")) {
+                if (u.get("company") instanceof Map) addImage(results, query, (String) asMap(u.get("company")).get("name"), (String) asMap(u.get("company")).get("logoUrl"), "image/png", 0, 0, 0);
+            }
         }
         StandInServer.json(x, 200, map("d", map("results", results.stream().limit(top).collect(Collectors.toList()))));
     }

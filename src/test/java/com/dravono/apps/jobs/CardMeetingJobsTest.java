@@ -8,10 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.hardware.Camera;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.dravono.apps.old.dialog.ScanOfflineDialogFragment;
 import com.dravono.apps.old.helpers.IntentActionHelper;
@@ -20,14 +17,11 @@ import com.dravono.apps.old.phone.CreateMeetingSlotActivity;
 import com.dravono.apps.old.phone.CropCardActivity;
 import com.dravono.apps.old.phone.MixedDetailActivity;
 import com.dravono.apps.old.phone.OCRActivity;
-import com.dravono.apps.old.phone.ScanActivity;
 import com.dravono.apps.old.qrscan.ScanConnectionGraphQL;
 import com.dravono.apps.old.utils.FileUtils;
-import com.ragnarok.rxcamera.RxCamera;
 
 import io.realm.Realm;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -36,9 +30,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 /** O28–O35: business cards on the legacy screens, scanned connections, and meetings in the cards. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,16 +38,12 @@ public class CardMeetingJobsTest extends JobTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Photographs the card in front of the camera from the legacy scanner; the device's autofocus reports success. */
+    /** Photographs the card in front of the camera from the legacy scanner; the camera focuses, then shoots. */
     private void photographCard() throws Exception {
         openHome();
         device.launch(IntentActionHelper.getScanCardActivity(context, false));
         assertTrue(device.tap("capture_button", 0));
-        Field field = ScanActivity.class.getDeclaredField("mRxCamera");
-        field.setAccessible(true);
-        Camera camera = ((RxCamera) field.get(device.top())).getNativeCamera();
-        Shadows.shadowOf(camera).invokeAutoFocusCallback(true, camera);
-        device.settle(3000);
+        device.waitFor("accept", 20000);
     }
 
     private void cropCard() {
@@ -87,7 +75,7 @@ public class CardMeetingJobsTest extends JobTest {
         photographCard();
         cropCard();
         assertTrue(device.tap("save", 0));
-        device.settle(5000);
+        device.waitFor("Ada Lovelace", 20000);
         assertTrue(device.top() instanceof ContactDetailActivity);
         Map<String, Object> contact = server().store().list("contacts").stream().filter(c -> "Lovelace".equals(c.get("lastName"))).findFirst().get();
         assertEquals(Arrays.asList("u1", "Ada", "Analyst"), Arrays.asList(contact.get("owner"), contact.get("firstName"), contact.get("jobTitle")));
@@ -102,21 +90,17 @@ public class CardMeetingJobsTest extends JobTest {
         assertTrue(device.tap("Scan a QR code", 0));
         device.settle(2000);
         // the network drops: the scan is saved for later and opens as a scanned connection
-        server().stop();
-        try {
-            assertTrue(device.type("scannerView", "u4"));
-            device.settle(3000);
-            assertTrue(device.tap("saveButton", 0));
-            device.settle(2000);
-            assertTrue(device.top() instanceof MixedDetailActivity);
-            assertTrue(device.tap("No notes yet", 0));
-            device.settle(1000);
-            assertTrue(device.type("input_edittext", "Met at booth 4"));
-            device.back();
-            device.settle(1000);
-        } finally {
-            ReflectionHelpers.setStaticField(JobTest.class, "server", null);
-        }
+        device.network(false);
+        assertTrue(device.type("scannerView", "u4"));
+        device.waitFor("saveButton", 20000);
+        assertTrue(device.tap("saveButton", 0));
+        device.settle(2000);
+        assertTrue(device.top() instanceof MixedDetailActivity);
+        assertTrue(device.tap("No notes yet", 0));
+        device.waitFor("input_edittext", 20000);
+        assertTrue(device.type("input_edittext", "Met at booth 4"));
+        device.back();
+        device.settle(1000);
         assertNotNull(view("Met at booth 4"));
         Realm realm = Realm.getDefaultInstance();
         ScanConnectionGraphQL scan = realm.where(ScanConnectionGraphQL.class).equalTo("content", "u4").findFirst();
@@ -137,21 +121,14 @@ public class CardMeetingJobsTest extends JobTest {
     /** On an open card: the first free slot, the event's place, a message, then sent. */
     private void requestMeeting(String message) {
         assertTrue(device.tap("9:00 AM", 0));
-        device.settle(1000);
+        device.waitFor("Networking lounge", 20000);
         assertTrue(device.top() instanceof CreateMeetingSlotActivity);
         assertTrue(device.tap("Networking lounge", 0));
         assertTrue(device.tap("picto_checkmark", 0));
-        device.settle(1000);
+        device.waitFor("message", 20000);
         assertTrue(device.type("message", message));
         assertTrue(device.tap("picto_checkmark", 0));
         device.settle(2000);
-    }
-
-    private void touch(String id) {
-        View button = device.find(id, 0);
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
-        device.settle(1500);
     }
 
     @Test
@@ -173,7 +150,7 @@ public class CardMeetingJobsTest extends JobTest {
         });
         dialog.show(((FragmentActivity) device.top()).getSupportFragmentManager(), "dialog");
         device.settle(1000);
-        touch("button_2");
+        assertTrue(device.tap("button_2", 0));
         assertEquals(Collections.singletonList("save"), chosen);
         assertFalse(dialog.isAdded());
     }
@@ -206,7 +183,7 @@ public class CardMeetingJobsTest extends JobTest {
         requestMeeting("Coffee?");
         assertTrue(device.tap("✖", 0));
         device.settle(1000);
-        touch("button_1");
+        assertTrue(device.tap("button_1", 0));
         assertEquals("CANCELED", server().store().list("meetings").get(2).get("status"));
         assertNull(device.find("Meeting requested", 0));
     }

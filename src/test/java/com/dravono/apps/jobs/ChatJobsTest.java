@@ -12,19 +12,21 @@ public class ChatJobsTest extends JobTest {
     public void myChatsShowTheirLastMessage() throws Exception {
         openHome();
         assertTrue(device.tap("Chats", 0));
-        device.settle(3000);
+        device.waitFor("Hello Alice, see you at our booth", 20000);
         assertNotNull(view("Hello Alice, see you at our booth"));
         assertNotNull(view("Tech Summit lounge"));
         assertNotNull(view("unreadCount"));
+        assertTrue(device.tap("Bob Durand", 0));
+        assertTrue(screen(), device.waitFor("messageInput", 20000));
     }
 
     @Test
     public void n28_liveUpdate() throws Exception {
         openHome();
         assertTrue(device.tap("Chats", 0));
-        device.settle(3000);
+        device.waitFor("Hello Alice, see you at our booth", 20000);
         postChatMessage("bob@example.com", "bob-password", "ch2", "Live from the booth");
-        device.settle(2000);
+        device.waitFor("Live from the booth", 20000);
         assertNotNull(view("Live from the booth"));
         assertTrue(screen(), screen().contains("Chats (3)"));
     }

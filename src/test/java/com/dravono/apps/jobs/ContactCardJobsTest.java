@@ -3,16 +3,15 @@ package com.dravono.apps.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 
 import com.dravono.apps.android.R;
 import com.dravono.apps.old.bo.graphql.message.MessageGraphQL;
@@ -23,6 +22,7 @@ import com.dravono.apps.old.phone.ContactDetailActivity;
 import com.dravono.apps.old.phone.DisplayCardFullScreenActivity;
 import com.dravono.apps.old.phone.ExhibitorDetailActivity;
 import com.dravono.apps.old.phone.GenericContactListActivity;
+import com.dravono.apps.old.phone.TagContactFilterActivity;
 
 import com.google.gson.JsonObject;
 
@@ -50,7 +50,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Jobs O15 to O19, O21, O23 to O25, O62 and O64: a person's card, its pictures, lists and dialogs. */
 @Config(qualifiers = "w411dp-h2000dp")
@@ -59,6 +58,7 @@ public class ContactCardJobsTest extends JobTest {
     private void openContact(String name) throws Exception {
         openHome();
         device.tap("Contacts", 0);
+        device.waitFor(name, 20000);
         device.tap(name, 0);
     }
 
@@ -70,8 +70,11 @@ public class ContactCardJobsTest extends JobTest {
             view = (View) view.getParent();
             picto = view.findViewById(R.id.picto_edit_section);
         }
-        picto.performClick();
-        device.settle(1500);
+        int index = 0;
+        while (device.find("picto_edit_section", index) != picto) {
+            index++;
+        }
+        device.tap("picto_edit_section", index);
     }
 
     @Test
@@ -80,7 +83,7 @@ public class ContactCardJobsTest extends JobTest {
         device.tap("Settings", 0);
         device.tap("userName", 0);
         device.tap("initial_view", 0);
-        press("Gallery");
+        device.tap("Gallery", 0);
         pickPictureAndCrop();
         device.settle(2000);
         String photo = (String) server().store().get("u1").get("photoUrl");
@@ -90,44 +93,41 @@ public class ContactCardJobsTest extends JobTest {
     @Test
     public void o17_findALogoOnTheWeb() throws Exception {
         openHome();
-        String logo = server().url() + "/files/nimbus-logo.png";
-        server().store().get("ex1").put("logoUrl", logo);
         device.launch(IntentActionHelper.getBingSearchActivity(RuntimeEnvironment.getApplication(), "Nimbus", "logo"));
         device.settle(1500);
         RecyclerView grid = (RecyclerView) view("recycler_view");
         assertEquals(1, grid.getAdapter().getItemCount());
+        assertNotNull(picture("imageview"));
     }
 
     @Test
     public void o18_viewAPhotoFullSize() throws Exception {
-        server().store().get("u3").put("photoUrl", server().url() + "/files/chloe.png");
         openContact("Chloé Bernard");
         device.tap("initial_view", 0);
         Fragment dialog = ((FragmentActivity) device.top()).getSupportFragmentManager().findFragmentByTag(PictureDialogFragment.class.getSimpleName());
-        assertEquals(server().url() + "/files/chloe.png", dialog.getArguments().getString("photo"));
-        assertNotNull(view("contact_image"));
+        assertEquals(server().url() + "/pictures/chloe.png", dialog.getArguments().getString("photo"));
+        assertNotNull(picture("contact_image"));
     }
 
     @Test
     public void o19_viewAScannedCardFullScreen() throws Exception {
-        String card = server().url() + "/files/gina-card.jpg";
-        server().store().get("c5").put("graphicCard", Collections.singletonMap("imageUrl", card));
         openContact("Gina Rossi");
         device.tap("card_imageview", 0);
         assertTrue(device.top() instanceof DisplayCardFullScreenActivity);
-        assertEquals(card, device.top().getIntent().getStringExtra("url"));
+        assertEquals(server().url() + "/pictures/480x280/card-gina.png", device.top().getIntent().getStringExtra("url"));
+        Bitmap shown = picture("photo_view");
+        assertEquals(480 / 280f, shown.getWidth() / (float) shown.getHeight(), 0.03f);
     }
 
     @Test
     public void o21_shareAContactsVCard() throws Exception {
         openContact("Chloé Bernard");
         device.tap("right_picto", 0);
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        assertTrue(popup.getMenu().findItem(R.id.save_item).isVisible());
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.share_item));
-        Intent chooser = shadowOf(device.top()).getNextStartedActivity();
-        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-        String url = text.substring(text.indexOf("http"));
+        assertTrue(screen(), screen().contains("[item] save_item: Save the contact"));
+        assertTrue(device.tap("Share the contact", 0));
+        String screen = screen();
+        assertTrue(screen, screen.contains("-> another app: Intent { act=android.intent.action.SEND"));
+        String url = screen.replaceAll("(?s).*\n   text: [^\n]*?(http\\S+).*", "$1");
         try (InputStream in = new URL(url).openStream()) {
             String vcard = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
             assertTrue(vcard, vcard.contains("FN:Chloé Bernard") && vcard.contains("EMAIL:chloe@example.com"));
@@ -137,36 +137,39 @@ public class ContactCardJobsTest extends JobTest {
     @Test
     public void o24_browseAFullListWithSearch() throws Exception {
         openHome();
-        ((List<Object>) server().store().get("ex1").get("members")).addAll(Arrays.asList("u3", "u4", "u6"));
         device.launch(ExhibitorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "ex1"));
         device.settle(1500);
-        for (int i = 0; ; i++) {
+        // The sessions card's "See more" answers taps first, then the team card's.
+        for (int i = 0, clickable = 0; ; i++) {
             View more = device.find("See more", i);
-            if (more.isClickable()) {
-                more.performClick();
+            if (more.isClickable() && clickable++ == 1) {
+                device.tap("See more", i);
                 break;
             }
         }
-        device.settle(2000);
-        assertTrue(device.top() instanceof GenericContactListActivity);
-        assertTrue(screen().contains("-: Team members (4)") && screen().contains("display_name: Farid Haddad"));
+        device.waitFor("Marc Keller", 20000);
+        assertTrue(screen(), device.top() instanceof GenericContactListActivity);
+        assertTrue(screen(), screen().contains("-: Team members (6)") && screen().contains("display_name: Marc Keller"));
         device.tap("search_button", 0);
         device.type("search_src_text", "ler");
         device.settle(2000);
-        assertTrue(screen(), screen().contains("display_name: David Leroy") && !screen().contains("Bob Durand"));
-        device.tap("David Leroy", 0);
-        assertTrue(device.top() instanceof ContactDetailActivity);
-        assertTrue(screen().contains("display_name_view: David Leroy"));
+        assertTrue(screen(), screen().contains("display_name: Marc Keller") && !screen().contains("Bob Durand"));
+        device.tap("Marc Keller", 0);
+        assertTrue(screen(), device.top() instanceof ContactDetailActivity);
+        assertTrue(screen().contains("display_name_view: Marc Keller"));
     }
 
     @Test
     public void o15_editMyLookingForTags() throws Exception {
         openHome();
+        device.waitFor("buttonTitle", 20000);
         device.tap("Settings", 0);
         device.tap("userName", 0);
+        assertTrue(screen(), device.waitFor("Looking for", 20000));
         tapPictoOf("Looking for");
+        assertTrue(view("CTO").getWidth() > 0);
         device.type("input_rounded", "Investor");
-        press("button_corner");
+        device.tap("button_corner", 0);
         device.back();
         device.settle(1500);
         assertEquals("[{type=JOB_TITLE, value=CTO}, {type=JOB_TITLE, value=Investor}]", String.valueOf(server().store().get("u1").get("lookingFor")));
@@ -207,11 +210,15 @@ public class ContactCardJobsTest extends JobTest {
     @Test
     public void o25_browseMyColleagues() throws Exception {
         openHome();
-        ((List<Object>) server().store().get("ex1").get("members")).add("u1");
+        // Alice's CUSTOM tag is a team chip, coloured apart from her own tags; it lists the colleague it tags.
+        device.tap("Contacts", 0);
+        assertTrue(view("Colleagues").getBackgroundTintList().getDefaultColor() != view("Lead").getBackgroundTintList().getDefaultColor());
+        assertTrue(device.tap("Colleagues", 0));
+        assertTrue(screen(), device.top() instanceof TagContactFilterActivity && screen().contains("Hugo Moreau"));
         device.launch(new Intent(RuntimeEnvironment.getApplication(), ColleagueTeamContactActivty.class).putExtra("type", 4));
         device.settle(2000);
         String screen = screen();
-        assertTrue(screen, screen.contains("display_name: Bob Durand") && !screen.contains("Chloé Bernard") && screen.contains("-: Acme"));
+        assertTrue(screen, screen.contains("display_name: Hugo Moreau") && !screen.contains("Chloé Bernard") && screen.contains("-: Acme"));
     }
 
     /** A pending connection request of the store as the message list hands it on. */

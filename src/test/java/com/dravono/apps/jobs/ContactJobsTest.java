@@ -59,7 +59,7 @@ public class ContactJobsTest extends JobTest {
         assertTrue(device.type("lastNameText", "Hopper"));
         assertTrue(device.type("emailText", "grace@example.com"));
         assertTrue(device.tap("saveButton", 0));
-        device.settle(2000);
+        device.waitFor("Grace Hopper", 20000);
         assertTrue(device.top() instanceof ContactDetailActivity);
         assertNotNull(view("Grace Hopper"));
     }

@@ -2,22 +2,14 @@ package com.dravono.apps.jobs;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.PopupMenu;
-
-import com.dravono.apps.android.R;
 
 import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.phone.TagContactFilterActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Map;
 
@@ -30,9 +22,9 @@ public class ContactsJobsTest extends JobTest {
     public void o27_createContactByHand() throws Exception {
         openHome();
         device.launch(IntentActionHelper.getCreateInerteActivity(context));
-        ((EditText) device.find("input_edittext", 0)).setText("Hugo");
-        ((EditText) device.find("input_edittext", 1)).setText("Lemaire");
-        ((EditText) device.find("input_edittext", 2)).setText("hugo@example.com");
+        assertTrue(device.type("input_edittext", "Hugo", 0));
+        assertTrue(device.type("input_edittext", "Lemaire", 1));
+        assertTrue(device.type("input_edittext", "hugo@example.com", 2));
         device.tap("button", 0);
         device.settle(1500);
         boolean stored = false;
@@ -50,14 +42,8 @@ public class ContactsJobsTest extends JobTest {
         assertTrue(screen(), device.tap("Chloé Bernard", 0));
         device.settle(1500);
         device.tap("right_picto", 0);
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.delete_item));
-        device.settle(500);
-        // the dialog's buttons answer touches, not clicks
-        View delete = device.find("button_1", 0);
-        delete.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        delete.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
-        device.settle(1500);
+        assertTrue(device.tap("delete_item", 0));
+        assertTrue(device.tap("Delete", 0));
         for (Map<String, Object> connection : server().store().list("connections")) {
             assertFalse(connection.toString(), "u1".equals(connection.get("owner")) && "u3".equals(connection.get("user")));
         }

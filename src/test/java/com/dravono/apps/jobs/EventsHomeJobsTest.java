@@ -11,6 +11,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -26,6 +27,7 @@ import com.dravono.apps.old.phone.PlanningDetailActivityArgs;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs N3 to N7: the events home, a group's full list, an event's page, its badge, and joining an event. */
 @Config(qualifiers = "w400dp-h2000dp")
@@ -40,11 +42,9 @@ public class EventsHomeJobsTest extends JobTest {
         return Navigation.findNavController(device.top(), R.id.navHostFragment);
     }
 
-    /** The view showing text once the server's answer is on screen, or null after 5 s. */
+    /** The view showing text once the server's answer is on screen, or null after 20 s. */
     private View await(String text) {
-        for (int i = 0; i < 20 && view(text) == null; i++) {
-            device.settle(250);
-        }
+        device.waitFor(text, 20000);
         return view(text);
     }
 
@@ -80,6 +80,8 @@ public class EventsHomeJobsTest extends JobTest {
     public void eventPageShowsTweetsAndOpensItsFeatures() throws Exception {
         home(ALICE, "alice-password");
         assertNotNull(await("Great opening keynote on where software goes next #techsummit"));
+        // Each feature button is drawn in the colour its configuration gives it.
+        assertEquals(0xFF1E6FD9, ((TextView) view("Attendees")).getCurrentTextColor());
         assertTrue(device.tap("Attendees", 0));
         // The attendees screen opens with its tutorial on top the first time.
         device.back();
@@ -112,12 +114,14 @@ public class EventsHomeJobsTest extends JobTest {
     }
 
     @Test
-    public void badgeShowsMyNameAndCompany() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void badgeShowsMyNameCompanyAndCode() throws Exception {
         home(ALICE, "alice-password");
         assertNotNull(await("My badge"));
         assertTrue(device.tap("My badge", 0));
         assertNotNull(await("Alice Martin"));
         assertNotNull(view("Acme"));
+        assertEquals("u1", qrText(picture("badge")));
     }
 
     @Test

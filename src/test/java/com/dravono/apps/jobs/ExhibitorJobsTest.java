@@ -21,6 +21,7 @@ import com.dravono.apps.android.ui.exhibitor.list.Exhibitor;
 import com.dravono.apps.android.ui.exhibitor.list.ExhibitorsListRecyclerAdapter;
 import com.dravono.apps.android.ui.meet.BookMeetingFragment;
 import com.dravono.apps.android.ui.meet.BookMeetingFragmentArgs;
+import com.dravono.apps.old.phone.PellaTroActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -100,11 +101,14 @@ public class ExhibitorJobsTest extends JobTest {
         assertEquals(null, listed("Nimbus Cloud"));
         assertShows("Show 1 results");
 
+        // The open sheet covers the toolbar: it is closed before the search.
+        device.tap("showButton", 0);
         device.tap("Search", 0);
         device.type("search_src_text", "nimbus");
         device.settle(2000);
         assertShows("No exhibitors");
 
+        device.tap("openButton", 0);
         device.tap("resetButton", 0);
         device.settle(1500);
         assertNotNull(listed("Nimbus Cloud"));
@@ -119,6 +123,11 @@ public class ExhibitorJobsTest extends JobTest {
         String screen = screen();
         assertTrue(screen, screen.contains("name: Nimbus Cloud"));
         assertTrue(screen, screen.contains("titleText: Meeting confirmed"));
+        // The event's first button names the venue: the profile opens its map.
+        assertTrue(device.tap("seeOnMapButton", 0));
+        assertTrue(device.top() instanceof PellaTroActivity);
+        assertEquals("venue1", device.top().getIntent().getStringExtra("venue_id"));
+        device.back();
 
         device.tap("bookmarkButton", 0);
         device.back();
@@ -129,19 +138,22 @@ public class ExhibitorJobsTest extends JobTest {
     public void theTeamListShowsTheExhibitorsMembers() throws Exception {
         openExhibitors();
         device.tap("Nimbus Cloud", 0);
-        // The seed's team fits on the profile card, which then hides its "see all" button; this
-        // is what that button runs.
-        shownProfile().onMoreMembersClicked();
-        device.settle(2000);
+        // The team card shows five of the six members, and its "see more" button lists them all.
+        for (int i = 0; i < 8 && device.find("seeMoreButton", 0) == null; i++) {
+            device.scroll(null, true);
+        }
+        assertTrue(device.tap("seeMoreButton", 0));
+        device.waitFor("Bob Durand", 20000);
         assertShows("name: Bob Durand");
+        device.scroll(null, true);
+        assertShows("name: Marc Keller");
     }
 
     @Test
     public void aMeetingIsBookedStepByStepAndShowsOnTheProfile() throws Exception {
         openExhibitors();
         device.tap("Nimbus Cloud", 0);
-        profileCards().scrollToPosition(2);
-        device.settle(500);
+        device.scroll(null, true);
         device.tap("slotButton", 0);
         device.tap("Bob Durand", 0);
         device.tap("Table 2", 0);
@@ -159,8 +171,7 @@ public class ExhibitorJobsTest extends JobTest {
         assertTrue(screen, screen.contains("Your meeting request has been sent."));
         ViewPager pager = navigationFragment().getView().findViewById(R.id.viewPager);
         assertEquals("one page an exhibitor", pager.getAdapter().getCount(), pager.getChildCount());
-        profileCards().scrollToPosition(2);
-        device.settle(500);
+        device.scroll(null, false);
         assertShows("titleText: Meeting requested");
 
         device.tap("Cancel request", 0);

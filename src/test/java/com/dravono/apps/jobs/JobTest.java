@@ -1,22 +1,28 @@
 package com.dravono.apps.jobs;
 
-import android.app.Activity;
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.dravono.apps.android.start.ConsoleSession;
 import com.dravono.apps.android.start.Device;
 import com.dravono.apps.old.manager.network.NetworkManager;
-import com.soundcloud.android.crop.Crop;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -34,6 +40,7 @@ import standin.server.StandInServer;
  * Device that starts the app from its launcher activity and taps and types as a person would.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Device.Reveal.class)
 public abstract class JobTest {
 
     protected static final String ALICE = "alice@example.com";
@@ -112,7 +119,7 @@ public abstract class JobTest {
         }
     }
 
-    /** The gallery app answers the pick with a picture, and the crop screen that follows is confirmed. */
+    /** The gallery or camera app answers the app's request with a picture, and the crop screen that follows is confirmed. */
     protected void pickPictureAndCrop() throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
@@ -120,8 +127,7 @@ public abstract class JobTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Shadows.shadowOf(device.top()).callOnActivityResult(Crop.REQUEST_PICK, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        device.settle(1500);
+        assertTrue(device.pick(picture));
         device.tap("DONE", 0);
     }
 
@@ -129,20 +135,27 @@ public abstract class JobTest {
         return device.describe();
     }
 
-    protected View view(String idOrText) {
-        return device.find(idOrText, 0);
+    /** The picture an image view shows once it has come from the server (waits up to 5 s), or null. */
+    protected Bitmap picture(String id) {
+        for (int i = 0; i < 20; i++) {
+            View view = device.find(id, 0);
+            if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+                return ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+            }
+            device.settle(250);
+        }
+        return null;
     }
 
-    /** Presses and lifts a finger on the ButtonLabelView holding the view: those answer touches, not clicks. */
-    protected void press(String idOrText) {
-        View view = device.find(idOrText, 0);
-        while (!(view instanceof com.dravono.apps.old.views.ButtonLabelView)) {
-            view = (View) view.getParent();
-        }
-        long now = android.os.SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        device.settle(1500);
+    /** The text of the QR code in a picture (real pixels need the native graphics). */
+    protected static String qrText(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    protected View view(String idOrText) {
+        return device.find(idOrText, 0);
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.dravono.apps.old.dialog.ExportMeetingsDialogFragment;
 
@@ -40,12 +38,9 @@ public class MeetingsJobsTest extends JobTest {
         // nothing shows this dialog: started as a screen of the app would
         ExportMeetingsDialogFragment.newInstance("ev1").show(((FragmentActivity) device.top()).getSupportFragmentManager(), "dialog");
         device.settle(1000);
-        View export = device.find("button_2", 0);
-        export.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        export.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
-        device.settle(1500);
+        assertTrue(device.tap("button_2", 0));
         String screen = screen();
         // the calendar link the server gives, opened in the browser
-        assertTrue(screen, screen.contains("-> another app") && screen.contains("BROWSABLE") && screen.contains("dat=" + server().url() + "/"));
+        assertTrue(screen, screen.contains("-> browser: " + server().url() + "/meetings.ics"));
     }
 }

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.RatingBar;
 
 import com.dravono.apps.android.ui.web.WebViewActivity;
+import com.dravono.apps.old.phone.PlanningDetailActivityArgs;
 
 import org.junit.Test;
 
@@ -60,6 +60,12 @@ public class NotificationJobsTest extends JobTest {
         int before = CoreProbe.number(unseen, "totalCount");
         assertTrue(device.tap("New meeting", 0));
         assertEquals(before - 1, CoreProbe.number(unseen, "totalCount"));
+        assertTrue(device.tap("Visit Nimbus Cloud", 0));
+        assertTrue(screen(), device.waitFor("seeOnMapButton", 20000));
+        device.back();
+        assertTrue(device.tap("Session reminder", 0));
+        assertEquals("p1", PlanningDetailActivityArgs.fromBundle(device.top().getIntent().getExtras()).getSessionId());
+        device.back();
         assertTrue(device.tap("Survey", 0));
         assertTrue(device.top() instanceof WebViewActivity);
     }
@@ -68,7 +74,7 @@ public class NotificationJobsTest extends JobTest {
     public void ratingASessionFromTheFeedSendsTheRating() throws Exception {
         openNotifications(ALICE, "alice-password");
         assertTrue(device.tap("Rate this session", 0));
-        ((RatingBar) view("ratingBar")).setRating(4);
+        assertTrue(device.rate("ratingBar", 4));
         assertTrue(device.type("feedbackText", "Clear and useful"));
         assertTrue(device.tap("sendButton", 0));
         device.settle(1000);

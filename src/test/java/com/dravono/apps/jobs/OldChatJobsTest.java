@@ -1,9 +1,6 @@
 package com.dravono.apps.jobs;
 
 import android.content.Intent;
-import android.widget.PopupMenu;
-
-import com.dravono.apps.android.R;
 
 import com.dravono.apps.old.phone.ChannelDravonoActivity;
 import com.dravono.apps.old.phone.DravonoRoomActivity;
@@ -12,14 +9,13 @@ import com.dravono.apps.old.phone.PostDravonoActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs O57, O58, O60: public chat rooms, chatting in a room, my conversations (legacy screens). */
 @Config(qualifiers = "w411dp-h2000dp")
@@ -29,7 +25,7 @@ public class OldChatJobsTest extends JobTest {
     public void o57_browsePublicRooms() throws Exception {
         openTechSummit();
         device.tap("Chat rooms", 0);
-        device.settle(2000);
+        device.waitFor("Keynote Q&A", 20000);
         assertTrue(device.top() instanceof DravonoRoomActivity);
         assertTrue(screen(), screen().contains("Tech Summit lounge") && screen().contains("Keynote Q&A"));
     }
@@ -40,16 +36,27 @@ public class OldChatJobsTest extends JobTest {
         device.tap("Chat rooms", 0);
         device.settle(2000);
         device.tap("Tech Summit lounge", 0);
-        device.settle(3000);
+        device.waitFor("Coffee is served in Hall A", 20000);
         assertTrue(device.top() instanceof PostDravonoActivity);
         assertTrue(screen(), screen().contains("Coffee is served in Hall A"));
         device.type("messageInput", "Is the keynote recorded?");
         device.tap("messageSendButton", 0);
-        device.settle(2000);
+        device.waitFor("Is the keynote recorded?", 20000);
         assertTrue(screen(), screen().contains("Is the keynote recorded?"));
         postChatMessage("chloe@example.com", "chloe-password", "ch1", "It is, slides follow");
-        device.settle(2000);
+        device.waitFor("It is, slides follow", 20000);
         assertTrue(screen(), screen().contains("It is, slides follow"));
+        // A picture from the gallery goes out as a message with its file.
+        // The first tap asks for the storage permission (allowed); the screen does not hand the answer on, so a second tap opens the gallery.
+        assertTrue(device.tap("pick_gallery_button", 0));
+        assertTrue(device.tap("pick_gallery_button", 0));
+        pickPictureAndCrop();
+        device.settle(3000);
+        assertTrue(server().store().list("messages").stream().anyMatch(m -> "ch1".equals(m.get("channel")) && !((List<?>) m.get("files")).isEmpty()));
+        // A long press selects my message; the trash then deletes it.
+        assertTrue(device.hold("Is the keynote recorded?", 0));
+        assertTrue(device.tap("🗑", 0));
+        assertTrue(screen(), !screen().contains("Is the keynote recorded?"));
     }
 
     @Test
@@ -63,10 +70,8 @@ public class OldChatJobsTest extends JobTest {
         device.settle(2000);
         assertEquals(Boolean.FALSE, aliceInKeynoteRoom().get("hasLeaved"));
         device.tap("menu_overflow", 0);
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.leave_channel_item));
-        device.settle(1000);
-        press("Leave");
+        assertTrue(device.tap("leave_channel_item", 0));
+        device.tap("Leave", 0);
         device.settle(1000);
         assertEquals(Boolean.TRUE, aliceInKeynoteRoom().get("hasLeaved"));
         assertTrue(device.top() instanceof DravonoRoomActivity);
@@ -84,7 +89,7 @@ public class OldChatJobsTest extends JobTest {
     public void o60_myConversations() throws Exception {
         openTechSummit();
         device.launch(new Intent(RuntimeEnvironment.getApplication(), ChannelDravonoActivity.class));
-        device.settle(2000);
+        device.waitFor("Hello Alice, see you at our booth", 20000);
         assertTrue(screen(), screen().contains("Bob Durand") && screen().contains("Hello Alice, see you at our booth"));
     }
 }

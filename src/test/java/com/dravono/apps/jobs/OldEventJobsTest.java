@@ -42,7 +42,7 @@ public class OldEventJobsTest extends JobTest {
         device.settle(1000);
         assertTrue(device.top() instanceof GlobalSearchActivity);
         device.type("search_src_text", "Bob");
-        device.settle(3000);
+        device.waitFor("Bob Durand", 20000);
         assertTrue(screen(), screen().contains("Bob Durand"));
     }
 
@@ -71,11 +71,11 @@ public class OldEventJobsTest extends JobTest {
         device.tap("actionEditVisibility", 0);
         device.settle(1000);
         assertTrue(screen(), screen().contains("Hide me"));
-        press("Hide me");
+        device.tap("Hide me", 0);
         device.settle(1000);
         assertTrue(hiddenEvents().contains("ev1"));
         device.tap("actionEditVisibility", 0);
-        press("Stay visible");
+        device.tap("Stay visible", 0);
         device.settle(1000);
         assertTrue(!hiddenEvents().contains("ev1"));
     }
@@ -104,7 +104,7 @@ public class OldEventJobsTest extends JobTest {
     public void o50_myVisit() throws Exception {
         openTechSummit();
         device.tap("My visit", 0);
-        device.settle(2000);
+        device.waitFor("Bob Durand", 20000);
         assertTrue(device.top() instanceof VenueEventActivity);
         assertTrue(screen(), screen().contains("Bob Durand"));
     }
@@ -123,7 +123,7 @@ public class OldEventJobsTest extends JobTest {
     public void o52_pastEvent() throws Exception {
         openTechSummit();
         device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleevents://events/ev3")));
-        device.settle(2000);
+        device.waitFor("Last year's forum.", 20000);
         assertTrue(device.top() instanceof EventDetailActivity);
         assertTrue(screen(), screen().contains("Last year's forum."));
     }

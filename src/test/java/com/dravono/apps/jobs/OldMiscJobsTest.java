@@ -2,9 +2,6 @@ package com.dravono.apps.jobs;
 
 import android.content.Intent;
 import android.os.Parcelable;
-import android.widget.AutoCompleteTextView;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
@@ -12,8 +9,6 @@ import com.dravono.apps.old.phone.ExhibitorDetailActivity;
 import com.dravono.apps.old.phone.ExhibitorListActivity;
 import com.dravono.apps.old.utils.RealmUtils;
 import com.dravono.apps.old.phone.PellaTroActivity;
-
-import io.pellatro.mapwizeformapbox.model.PellatroObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -32,7 +27,7 @@ public class OldMiscJobsTest extends JobTest {
     public void o54_exhibitorCardBookmark() throws Exception {
         openTechSummit();
         device.launch(ExhibitorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "ex1"));
-        device.settle(2000);
+        device.waitFor("Nimbus Cloud", 20000);
         assertTrue(screen(), screen().contains("Nimbus Cloud") && screen().contains("A12"));
         device.tap("venue_floating_button", 0);
         device.settle(2000);
@@ -59,7 +54,7 @@ public class OldMiscJobsTest extends JobTest {
         device.launch(new Intent(RuntimeEnvironment.getApplication(), ExhibitorListActivity.class)
                 .putExtra("event_ids", "ev1").putExtra("title", "cloud").putExtra("suggestion", "Cloud")
                 .putExtra("EVENT", (Parcelable) event));
-        device.settle(3000);
+        device.waitFor("Nimbus Cloud", 20000);
         assertTrue(screen(), screen().contains("Nimbus Cloud"));
     }
 
@@ -72,34 +67,18 @@ public class OldMiscJobsTest extends JobTest {
         device.tap("menu_search", 0);
         device.type("search_src_text", "booth");
         device.settle(1500);
-        pick("search_src_text", "ex1");
+        assertTrue(screen(), device.tap("Nimbus Cloud", 0));
         assertEquals("Booth A12", ((TextView) view("booth_place_view")).getText().toString());
         device.tap("See the exhibitor", 0);
-        device.settle(2000);
+        device.waitFor("Nimbus Cloud", 20000);
         assertTrue(screen(), device.top() instanceof ExhibitorDetailActivity && screen().contains("Nimbus Cloud"));
         device.back();
         device.tap("direction_floating_picto", 0);
         device.type("from_search_view", "entrance");
         device.settle(1500);
-        pick("from_search_view", "noplace-entrance");
+        assertTrue(screen(), device.tap("Main entrance", 0));
         // from the entrance (48.8779, 2.283) to booth A12 (48.8784, 2.2822)
         assertEquals("81 m", ((TextView) view("distance_direction_value")).getText().toString());
-    }
-
-    /** Picks the search result of the given place name, as a tap on its row in the field's drop-down does. */
-    private void pick(String field, String name) {
-        AutoCompleteTextView box = (AutoCompleteTextView) view(field);
-        ListAdapter results = box.getAdapter();
-        for (int i = 0; i < results.getCount(); i++) {
-            if (name.equals(((PellatroObject) results.getItem(i)).getName())) {
-                ListView list = new ListView(box.getContext());
-                list.setAdapter(results);
-                box.getOnItemClickListener().onItemClick(list, results.getView(i, null, list), i, i);
-                device.settle(1500);
-                return;
-            }
-        }
-        throw new AssertionError(name + " is not among the results of " + field);
     }
 
     @Test
@@ -108,9 +87,9 @@ public class OldMiscJobsTest extends JobTest {
         device.tap("settingsFragment", 0);
         device.settle(1000);
         device.tap("rateButton", 0);
-        device.settle(1000);
+        device.waitFor("Do you like Dravono?", 20000);
         assertTrue(screen(), screen().contains("Do you like Dravono?"));
-        press("Yes");
+        device.tap("Yes", 0);
         assertTrue(screen(), screen().contains("Share on Twitter"));
     }
 }

@@ -6,19 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.net.Uri;
-import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.PrefsHelper;
 import com.dravono.apps.old.utils.RealmUtils;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -32,50 +26,17 @@ public class OnboardingJobsTest extends JobTest {
         device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eventapp://registration/login")));
     }
 
-    /** The device draws no frames, so the pager's smooth page turn is run to its end here, as frames would. */
-    private void turnPage() {
-        ViewPager pager = (ViewPager) device.find("viewPager", 0);
-        for (int i = 0; i < 200 && pager != null && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
-            pager.computeScroll();
-            device.settle(20);
-        }
-    }
-
-    /** The first view of that id on the page in sight (the pager keeps the pages beside it). */
-    private View shown(String id) {
-        View view;
-        for (int i = 0; (view = device.find(id, i)) != null; i++) {
-            if (view.getGlobalVisibleRect(new Rect())) {
-                return view;
-            }
-        }
-        throw new AssertionError("no " + id + " in sight:\n" + screen());
-    }
-
+    /** The pager keeps every page attached, each with its own fields and buttons: the match in sight is the one used. */
     private void type(String id, String text) {
-        EditText field = field(shown(id));
-        field.requestFocus();
-        field.setText(text);
-    }
-
-    private static EditText field(View view) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText inside = field(((ViewGroup) view).getChildAt(i));
-            if (inside != null) {
-                return inside;
-            }
+        for (int i = 0; !device.type(id, text, i); i++) {
+            assertNotNull("no " + id + " in sight:\n" + screen(), device.find(id, i));
         }
-        return view instanceof EditText ? (EditText) view : null;
     }
 
     private void tap(String id) {
-        View view = shown(id);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
+        for (int i = 0; !device.tap(id, i); i++) {
+            assertNotNull("no " + id + " in sight:\n" + screen(), device.find(id, i));
         }
-        view.performClick();
-        device.settle(1500);
-        turnPage();
     }
 
     private Map<String, Object> user(String email) {
@@ -143,7 +104,6 @@ public class OnboardingJobsTest extends JobTest {
         signInAlice();
         ((com.dravono.apps.old.phone.SignupOnboardingActivity) device.top()).requestMerge("bob@example.com");
         device.settle(1500);
-        turnPage();
         java.util.List<Map<String, Object>> outbox = server().store().list("outbox");
         Map<String, Object> mail = outbox.get(outbox.size() - 1);
         assertEquals("bob@example.com", mail.get("to"));
@@ -171,15 +131,13 @@ public class OnboardingJobsTest extends JobTest {
 
     @Test
     public void o9_acceptTheEventProfileMask() throws Exception {
-        Map<String, Object> mask = new HashMap<>();
-        mask.put("jobTitle", "Keynote speaker");
-        ((Map<String, Object>) user(ALICE).get("eventProfiles")).put("ev1", mask);
+        // David's first event, Tech Summit, gives him a profile of its own.
         startApp();
-        signInAlice();
-        assertTrue(screen().contains("Keynote speaker"));
+        signIn("david@example.com", "david-password");
+        assertTrue(screen().contains("AI speaker"));
         tap("Continue");
-        assertEquals("Keynote speaker", user(ALICE).get("jobTitle"));
-        assertFalse(((Map<?, ?>) user(ALICE).get("eventProfiles")).containsKey("ev1"));
+        assertEquals("AI speaker", user("david@example.com").get("jobTitle"));
+        assertFalse(((Map<?, ?>) user("david@example.com").get("eventProfiles")).containsKey("ev1"));
         assertTrue(screen().contains("Add a photo so that people recognise you."));
     }
 

@@ -5,19 +5,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
-import android.widget.RatingBar;
+import android.view.View;
 
 import com.dravono.apps.android.R;
+import com.dravono.apps.android.ui.main.MainActivity;
 
-import com.dravono.apps.old.bo.graphql.event.ExhibitorGraphQL;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
 import com.dravono.apps.old.phone.ContactDetailActivity;
+import com.dravono.apps.old.phone.ExhibitorDetailActivity;
+import com.dravono.apps.old.phone.ExhibitorPlanningListActivity;
 import com.dravono.apps.old.phone.PlanningDetailActivity;
 import com.dravono.apps.old.phone.PlanningFiltersActivity;
 import com.dravono.apps.old.phone.ProgramActivity;
+import com.dravono.apps.old.phone.UserPlanningListActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -26,6 +30,7 @@ import org.junit.Test;
 import io.realm.Realm;
 import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** O38–O45: the event program, sessions and their lists. */
 public class ProgramJobsTest extends JobTest {
@@ -44,35 +49,65 @@ public class ProgramJobsTest extends JobTest {
         String screen = screen();
         assertTrue(screen, screen.contains("Opening keynote"));
         assertTrue(screen, screen.contains("Mobile workshop"));
+        // Back closes a search, once its reveal has ended, then leaves the program.
+        assertTrue(device.tap("Search", 0));
+        assertTrue(device.type("search_src_text", "keynote"));
+        assertTrue(screen(), !screen().contains("Mobile workshop"));
+        device.back();
+        device.back();
+        assertTrue(screen(), !(device.top() instanceof ProgramActivity));
     }
 
     @Test
     public void o41_viewSessionDetails() throws Exception {
         openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
-        device.settle(1500);
+        device.waitFor("Opening keynote", 20000);
         assertTrue(screen(), device.tap("Opening keynote", 0));
         device.settle(1500);
         String screen = screen();
         assertTrue(screen, device.top() instanceof PlanningDetailActivity);
-        assertTrue(screen, screen.contains("Where software goes next."));
+        assertTrue(screen, device.find("Where software goes next.", 0) != null);
+    }
+
+    /** Taps the first "See more" that answers taps: cards with nothing more to show keep theirs idle. */
+    private void seeMore() {
+        for (int i = 0; ; i++) {
+            View more = device.find("See more", i);
+            if (more.isClickable()) {
+                device.tap("See more", i);
+                return;
+            }
+        }
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h2000dp")
     public void o44_personSessions() throws Exception {
         openHome();
         device.launch(IntentActionHelper.getUserPlanningActivity(context, new UserGraphQL(json("{\"id\":\"u1\"}"))));
         String screen = screen();
         assertTrue(screen, screen.contains("Opening keynote"));
+        // Farid speaks at four sessions: his card shows three, and its "See more" lists them all.
+        device.launch(IntentActionHelper.getSpeakersActivity(context, techSummit()));
+        device.tap("Farid Haddad", 0);
+        device.settle(1500);
+        seeMore();
+        screen = screen();
+        assertTrue(screen, device.top() instanceof UserPlanningListActivity);
+        assertTrue(screen, screen.contains("Opening keynote") && screen.contains("Closing panel") && screen.contains("AI in the field"));
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h2000dp")
     public void o45_exhibitorSessions() throws Exception {
         openHome();
-        device.launch(IntentActionHelper.getExhibitorPlanningListActivity(context,
-                new ExhibitorGraphQL(json("{\"id\":\"ex1\",\"name\":\"Nimbus Cloud\"}"))));
+        device.launch(ExhibitorDetailActivity.newIntent(context, "ex1"));
+        device.settle(2000);
+        seeMore();
         String screen = screen();
-        assertTrue(screen, screen.contains("Opening keynote"));
+        assertTrue(screen, device.top() instanceof ExhibitorPlanningListActivity);
+        assertTrue(screen, screen.contains("Opening keynote") && screen.contains("Closing panel") && screen.contains("Mobile workshop"));
     }
 
     @Test
@@ -84,15 +119,30 @@ public class ProgramJobsTest extends JobTest {
         assertTrue(screen(), device.tap("join_schedule", 2));
         device.settle(1500);
         assertTrue(screen(), String.valueOf(server().store().get("p2").get("attendees")).contains("u1"));
+        // The closing panel sells tickets: joining it from its page asks for one first.
+        device.launch(session("ev1/sessions/p3"));
+        device.tap("venue_floating_button", 0);
+        assertTrue(screen(), screen().contains("This session needs a ticket."));
+        device.tap("I have a ticket", 0);
+        assertTrue(screen(), String.valueOf(server().store().get("p3").get("attendees")).contains("u1"));
+    }
+
+    /** The app's link to an event page, or to a session of it. */
+    private Intent session(String path) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://events/" + path)).setClass(context, MainActivity.class);
+    }
+
+    private static EventGraphQL techSummit() {
+        Realm realm = Realm.getDefaultInstance();
+        EventGraphQL event = realm.copyFromRealm(realm.where(EventGraphQL.class).equalTo("id", "ev1").findFirst());
+        realm.close();
+        return event;
     }
 
     @Test
     public void o43_speakers() throws Exception {
         openHome();
-        Realm realm = Realm.getDefaultInstance();
-        EventGraphQL event = realm.copyFromRealm(realm.where(EventGraphQL.class).equalTo("id", "ev1").findFirst());
-        realm.close();
-        device.launch(IntentActionHelper.getSpeakersActivity(context, event));
+        device.launch(IntentActionHelper.getSpeakersActivity(context, techSummit()));
         assertTrue(screen(), device.tap("Farid Haddad", 0));
         device.settle(1500);
         String screen = screen();
@@ -103,8 +153,9 @@ public class ProgramJobsTest extends JobTest {
     @Test
     public void o39_pickProgramFilter() throws Exception {
         openHome();
-        device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev2"));
+        device.launch(session("ev2"));
         device.settle(1500);
+        assertTrue(screen(), device.tap("Program", 0));
         assertTrue(screen(), device.top() instanceof PlanningFiltersActivity);
         assertTrue(screen(), device.tap("Talks only", 0));
         device.settle(1500);
@@ -116,10 +167,10 @@ public class ProgramJobsTest extends JobTest {
     public void o42_rateSession() throws Exception {
         openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev3"));
-        device.settle(1500);
+        device.waitFor("Offline-first in practice", 20000);
         assertTrue(screen(), device.tap("Offline-first in practice", 0));
         device.settle(1500);
-        ((RatingBar) view("rating_bar")).setRating(4);
+        assertTrue(device.rate("rating_bar", 4));
         device.settle(1000);
         device.type("input", "Clear and practical");
         // the first match is the button's frame (id "send"), the second its label

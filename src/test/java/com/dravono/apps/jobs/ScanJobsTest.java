@@ -1,29 +1,24 @@
 package com.dravono.apps.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.hardware.Camera;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.widget.ImageView;
-
-import com.dravono.apps.android.ui.scan.CardScanFragment;
 import com.dravono.apps.android.ui.scan.ScanActivity;
 import com.dravono.apps.old.phone.ContactDetailActivity;
 import com.ragnarok.rxcamera.RxCamera;
 
-import java.lang.reflect.Field;
-import java.util.List;
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Jobs N22 to N27: the scanner with its three modes, a QR badge, my own code, and a business card from
- * the camera through the crop and OCR screens to a saved contact. The camera shows the card of
- * RxCamera.CARD_LINES; real pixels need the native graphics.
+ * the camera or the gallery through the crop and OCR screens to a saved contact. The camera shows the card of
+ * RxCamera.CARD_LINES unless a test sets another; real pixels need the native graphics.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanJobsTest extends JobTest {
@@ -37,26 +32,17 @@ public class ScanJobsTest extends JobTest {
         assertTrue(device.top() instanceof ScanActivity);
     }
 
-    private static CardScanFragment find(List<Fragment> fragments) {
-        for (Fragment fragment : fragments) {
-            CardScanFragment found = fragment instanceof CardScanFragment ? (CardScanFragment) fragment
-                    : find(fragment.getChildFragmentManager().getFragments());
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    /** Takes the picture as a person does; the camera focuses, shoots, and the card is read into the form. */
+    private void takePicture() {
+        assertTrue(device.tap("takePicture", 0));
+        readCard();
     }
 
-    /** Takes the picture as a person does; the device's autofocus then reports success. */
-    private void takePicture() throws Exception {
-        CardScanFragment fragment = find(((FragmentActivity) device.top()).getSupportFragmentManager().getFragments());
-        assertTrue(device.tap("takePicture", 0));
-        Field field = CardScanFragment.class.getDeclaredField("mRxCamera");
-        field.setAccessible(true);
-        Camera camera = ((RxCamera) field.get(fragment)).getNativeCamera();
-        Shadows.shadowOf(camera).invokeAutoFocusCallback(true, camera);
-        device.settle(8000);
+    /** Lets the OCR screen read the card into the form (its buttons answer once it has). */
+    private void readCard() {
+        for (int i = 0; i < 40 && (view("input_edittext") == null || view("Reading the card") != null); i++) {
+            device.settle(500);
+        }
     }
 
     @Test
@@ -71,7 +57,7 @@ public class ScanJobsTest extends JobTest {
     public void scanningABadgeConnectsAndOpensThePerson() throws Exception {
         openScanner("Scan a QR code");
         assertTrue(device.type("scannerView", "u4"));
-        device.settle(2000);
+        device.waitFor("David Leroy", 20000);
         assertTrue(device.top() instanceof ContactDetailActivity);
         assertNotNull(view("David Leroy"));
     }
@@ -80,25 +66,31 @@ public class ScanJobsTest extends JobTest {
     public void myCodeIsShown() throws Exception {
         openScanner("Scan a QR code");
         assertTrue(device.tap("My code", 0));
-        assertTrue(view("swapcode") instanceof ImageView);
+        assertEquals("u1", qrText(picture("swapcode")));
     }
 
     @Test
     public void aCapturedCardIsReadIntoTheForm() throws Exception {
         openScanner("Scan a business card");
+        device.card("Grace Hopper", "Admiral", "Navy Computing", "grace.hopper@example.com", "+1 202 555 0143");
         takePicture();
-        assertNotNull(view("Lovelace"));
-        assertNotNull(view("Analyst"));
+        assertNotNull(view("Hopper"));
+        assertNotNull(view("Admiral"));
     }
 
     @Test
-    public void theCardCropCanBeRedoneBeforeTheForm() throws Exception {
+    public void aCardFromTheGalleryCanBeCroppedAgainBeforeTheForm() throws Exception {
         openScanner("Scan a business card");
-        takePicture();
+        // the gallery holds a photo of the card
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.jpg");
+        Files.write(photo.toPath(), new RxCamera().shoot(1080, 1440));
+        assertTrue(device.tap("importImage", 0));
+        assertTrue(device.pick(photo));
+        readCard();
         assertTrue(device.tap("crop", 0));
-        device.settle(3000);
+        device.waitFor("accept", 20000);
         assertTrue(device.tap("accept", 0));
-        device.settle(8000);
+        device.waitFor("Lovelace", 20000);
         assertNotNull(view("Lovelace"));
     }
 
@@ -107,7 +99,7 @@ public class ScanJobsTest extends JobTest {
         openScanner("Scan a business card");
         takePicture();
         assertTrue(device.tap("save", 0));
-        device.settle(3000);
+        device.waitFor("Ada Lovelace", 20000);
         assertTrue(device.top() instanceof ContactDetailActivity);
         assertNotNull(view("Ada Lovelace"));
     }

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.support.v4.app.FragmentActivity;
+import android.util.TypedValue;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.dravono.apps.android.R;
 import com.dravono.apps.android.ui.utils.user.FetchUserDialogFragment;
@@ -39,6 +42,15 @@ public class SettingsJobsTest extends JobTest {
         assertNotNull(view("Alice Martin"));
         assertNotNull(view("Product Manager"));
         assertNotNull(view("Acme"));
+        assertTrue(readable((TextView) view("userName")));
+        assertTrue(readable((TextView) view("logoutButton")));
+    }
+
+    /** The text stands out from the screen's background: their brightness differs by more than a quarter. */
+    private static boolean readable(TextView text) {
+        TypedValue background = new TypedValue();
+        text.getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        return Math.abs(Color.luminance(text.getCurrentTextColor()) - Color.luminance(background.data)) > 0.25;
     }
 
     @Test
@@ -49,6 +61,7 @@ public class SettingsJobsTest extends JobTest {
         assertTrue(device.tap("button1", 0));
         assertNull(AppHelper.getAccessToken());
         assertNull(RealmUtils.getProfil());
+        assertTrue(screen(), device.waitFor("Continue with email", 20000));
     }
 
     @Test

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.webkit.WebView;
 
@@ -25,16 +23,10 @@ public class SignInJobsTest extends JobTest {
 
     @Test
     public void o1_introCarouselStartsWebLogin() throws Exception {
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("http");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
         startApp();
         device.tap("email_button", 0);
         String shown = screen();
-        assertTrue(shown.contains("-> another app: Intent { act=android.intent.action.VIEW dat=" + server().url() + "/"));
+        assertTrue(shown, shown.contains("-> browser: " + server().url() + "/auth"));
     }
 
     @Test

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.design.widget.BottomNavigationView;
 import android.widget.TextView;
 
@@ -164,13 +162,7 @@ public class StartJobsTest extends JobTest {
     @Test
     public void lostConnectionShowsTheOfflineBannerOnAnOldScreen() {
         startApp();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onLost(null);
-        }
-        device.settle(500);
+        device.network(false);
         assertTrue(screen(), screen().contains("No internet connection."));
     }
 }

@@ -6,6 +6,7 @@ import com.dravono.apps.android.data.graphql.ChatApolloClient
 import com.dravono.apps.android.data.model.PaginatedListResponse
 import com.dravono.apps.android.di.qualifier.IOScheduler
 import com.dravono.apps.android.utils.rx.retryWithDelay
+import com.dravono.apps.old.bo.chat.ChannelUserChatRealm
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -18,7 +19,7 @@ import javax.inject.Singleton
 @Singleton
 class ChatsRepository @Inject constructor(
         private val client: ChatApolloClient,
-        db: DatabaseFacade,
+        private val db: DatabaseFacade,
         @IOScheduler private val ioScheduler: Scheduler
 ) {
 
@@ -28,10 +29,11 @@ class ChatsRepository @Inject constructor(
     }
 
     /**
-     * page is 0-based.
+     * page is 0-based. Each page is stored where the old chat screen looks its channels up.
      */
     fun getMyChannels(page: Int): Observable<PaginatedListResponse<ChannelUserFragment>> =
             client.getMyChannels(page, PAGE_SIZE)
+                    .concatMap { db.upsert(it.results.map(::ChannelUserChatRealm)).andThen(Observable.just(it)) }
 
     /**
      * One subscription for every observer: Apollo refuses a second subscription of the same

@@ -140,7 +140,7 @@ public class AppHelper {
     }
 
     /**
-     * Logs out locally: drops the tokens and the user's preferences, and empties the Realm.
+     * Logs out locally: drops the tokens and the user's preferences, empties the Realm and opens the connect screen.
      */
     public static void disconnect(Context context) {
         if (context == null) {
@@ -156,6 +156,7 @@ public class AppHelper {
         } finally {
             realm.close();
         }
+        context.startActivity(IntentActionHelper.getConnectActivityIntent(context));
     }
 
     /**

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -30,17 +31,25 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Device.Reveal.class)
 public class ConsoleSession {
 
     private static final String HELP = "Commands:\n"
-            + "  tap <id name | text> [n]     tap a view (the nth match, from 0) or a menu item; quote texts with blanks\n"
-            + "  type <id name> <text>        type text into a field\n"
+            + "  tap <id name | text> [n]     tap a view (the nth match, from 0), a pop-up or menu item; quote texts with blanks\n"
+            + "  type <id name> <text> [n]    type text into a field (the nth match); \\n in the text is a line break\n"
+            + "  hold <id name | text> [n]    a long press on a view\n"
+            + "  scroll [id name] [up|down]   scroll the view (default: the first that scrolls) by about a screen\n"
+            + "  swipe left|right             page the pager on screen (left: the next page)\n"
+            + "  rate <id name> <stars>       touch a rating bar at that many stars\n"
             + "  back                         press back\n"
             + "  open <uri>                   open a deep link (ACTION_VIEW)\n"
             + "  start <activity class> [key=value ...]   start an activity with string extras\n"
             + "  login <e-mail> <password>    sign in on the hosted login page, as the browser would\n"
             + "  push key=value ...           deliver a push message (keys: id title message icon dplk)\n"
             + "  notification [n]             tap the nth posted notification (default: the last)\n"
+            + "  pick <image file>            the other app (gallery, camera) answers the app's request with that picture\n"
+            + "  card <line>|<line>...        the text printed on the card in front of the camera, the name first\n"
+            + "  network off|on               turn the device's network off or on\n"
             + "  wait [ms]                    let time pass (default 2000)\n"
             + "  screen | help | quit";
 
@@ -104,7 +113,23 @@ public class ConsoleSession {
                 say(device.tap(first, index) ? null : "Nothing to tap: " + first);
                 break;
             case "type":
-                say(device.type(first, String.join(" ", args.subList(Math.min(1, args.size()), args.size()))) ? null : "No field: " + first);
+                boolean nth = args.size() > 2 && args.get(args.size() - 1).matches("\\d+");
+                String text = String.join(" ", args.subList(Math.min(1, args.size()), args.size() - (nth ? 1 : 0))).replace("\\n", "\n");
+                say(device.type(first, text, nth ? Integer.parseInt(args.get(args.size() - 1)) : 0) ? null : "No field: " + first);
+                break;
+            case "hold":
+                say(device.hold(first, args.size() > 1 ? Integer.parseInt(args.get(1)) : 0) ? null : "Nothing to hold: " + first);
+                break;
+            case "scroll":
+                boolean up = args.contains("up");
+                String scrolled = args.isEmpty() || first.equals("up") || first.equals("down") ? null : first;
+                say(device.scroll(scrolled, !up) ? null : "Nothing scrolls " + (up ? "up" : "down"));
+                break;
+            case "swipe":
+                say(device.swipe(!"right".equals(first)) ? null : "No page turned");
+                break;
+            case "rate":
+                say(args.size() > 1 && device.rate(first, Float.parseFloat(args.get(1))) ? null : "No rating bar: " + first);
                 break;
             case "back":
                 device.back();
@@ -126,6 +151,15 @@ public class ConsoleSession {
             case "notification":
                 int n = args.isEmpty() ? device.notifications().size() - 1 : Integer.parseInt(first);
                 say(device.openNotification(n) ? null : "No notification " + n);
+                break;
+            case "pick":
+                say(device.pick(new File(first)) ? null : "No request for a picture, or no file: " + first);
+                break;
+            case "card":
+                device.card(String.join(" ", args).split("\\s*\\|\\s*"));
+                break;
+            case "network":
+                device.network(!"off".equals(first));
                 break;
             case "wait":
                 device.settle(args.isEmpty() ? 2000 : Long.parseLong(first));
