@@ -138,15 +138,8 @@ public class ContactCardJobsTest extends JobTest {
     public void o24_browseAFullListWithSearch() throws Exception {
         openHome();
         device.launch(ExhibitorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "ex1"));
-        device.settle(1500);
         // The sessions card's "See more" answers taps first, then the team card's.
-        for (int i = 0, clickable = 0; ; i++) {
-            View more = device.find("See more", i);
-            if (more.isClickable() && clickable++ == 1) {
-                device.tap("See more", i);
-                break;
-            }
-        }
+        tapClickable("See more", 1);
         device.waitFor("Marc Keller", 20000);
         assertTrue(screen(), device.top() instanceof GenericContactListActivity);
         assertTrue(screen(), screen().contains("-: Team members (6)") && screen().contains("display_name: Marc Keller"));

@@ -65,6 +65,7 @@ public class EventsHomeJobsTest extends JobTest {
     @Test
     public void seeMoreListsEveryEventOfTheGroup() throws Exception {
         NavController nav = home(ALICE, "alice-password");
+        assertNotNull(await("Gold sponsors"));
         device.back();
         assertNotNull(await("Past events"));
         assertTrue(device.tap("seeMoreButton", 0));

@@ -131,6 +131,23 @@ public abstract class JobTest {
         device.tap("DONE", 0);
     }
 
+    /** Taps the nth (from 0) match of text that answers taps, once the screen shows it (up to 20 s). */
+    protected void tapClickable(String text, int nth) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            for (int i = 0, clickable = 0; device.find(text, i) != null; i++) {
+                if (device.find(text, i).isClickable() && clickable++ == nth) {
+                    device.tap(text, i);
+                    return;
+                }
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("No " + text + " " + nth + " answers taps:\n" + screen());
+            }
+            device.settle(250);
+        }
+    }
+
     protected String screen() {
         return device.describe();
     }

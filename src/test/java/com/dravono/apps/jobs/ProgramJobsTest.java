@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 
 import com.dravono.apps.android.R;
 import com.dravono.apps.android.ui.main.MainActivity;
@@ -70,17 +69,6 @@ public class ProgramJobsTest extends JobTest {
         assertTrue(screen, device.find("Where software goes next.", 0) != null);
     }
 
-    /** Taps the first "See more" that answers taps: cards with nothing more to show keep theirs idle. */
-    private void seeMore() {
-        for (int i = 0; ; i++) {
-            View more = device.find("See more", i);
-            if (more.isClickable()) {
-                device.tap("See more", i);
-                return;
-            }
-        }
-    }
-
     @Test
     @Config(qualifiers = "w411dp-h2000dp")
     public void o44_personSessions() throws Exception {
@@ -92,7 +80,7 @@ public class ProgramJobsTest extends JobTest {
         device.launch(IntentActionHelper.getSpeakersActivity(context, techSummit()));
         device.tap("Farid Haddad", 0);
         device.settle(1500);
-        seeMore();
+        tapClickable("See more", 0);
         screen = screen();
         assertTrue(screen, device.top() instanceof UserPlanningListActivity);
         assertTrue(screen, screen.contains("Opening keynote") && screen.contains("Closing panel") && screen.contains("AI in the field"));
@@ -104,7 +92,7 @@ public class ProgramJobsTest extends JobTest {
         openHome();
         device.launch(ExhibitorDetailActivity.newIntent(context, "ex1"));
         device.settle(2000);
-        seeMore();
+        tapClickable("See more", 0);
         String screen = screen();
         assertTrue(screen, device.top() instanceof ExhibitorPlanningListActivity);
         assertTrue(screen, screen.contains("Opening keynote") && screen.contains("Closing panel") && screen.contains("Mobile workshop"));
