@@ -131,7 +131,7 @@ public abstract class JobTest {
         device.tap("DONE", 0);
     }
 
-    /** Taps the nth (from 0) match of text that answers taps, once the screen shows it (up to 20 s). */
+    /** Taps the nth (from 0) match of text that answers taps, once the screen shows it, scrolling down to it (up to 20 s). */
     protected void tapClickable(String text, int nth) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
@@ -144,6 +144,8 @@ public abstract class JobTest {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("No " + text + " " + nth + " answers taps:\n" + screen());
             }
+            // Lists create their lower cards only as they come on screen.
+            device.scroll(null, true);
             device.settle(250);
         }
     }
