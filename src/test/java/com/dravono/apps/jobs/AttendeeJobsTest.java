@@ -21,7 +21,7 @@ public class AttendeeJobsTest extends JobTest {
     private void openAttendees(String eventId, String eventName) throws Exception {
         signInAlice();
         device.launch(AttendeesActivity.newIntent(RuntimeEnvironment.getApplication(), eventId, eventName, "Attendees", 0xFF283593));
-        device.settle(2000);
+        waitUntil(() -> screen().contains("== TutoGenericActivity"));
     }
 
     private long listedUsers() {
@@ -36,6 +36,7 @@ public class AttendeeJobsTest extends JobTest {
         assertTrue(screen, screen.contains("== TutoGenericActivity"));
 
         device.back();
+        device.waitFor("Bob Durand", 20000);
         screen = screen();
         assertTrue(screen, screen.contains("== AttendeesActivity") && screen.contains("-: Attendees"));
         assertTrue(screen, screen.contains("name: Bob Durand"));
@@ -48,10 +49,11 @@ public class AttendeeJobsTest extends JobTest {
         TestSeed.addAttendees(server(), "ev3", 25);
         openAttendees("ev3", "Mobile Forum");
         device.back();
+        waitUntil(() -> listedUsers() == 20);
         assertEquals(20, listedUsers());
 
         ((RecyclerView) view("recyclerView")).scrollBy(0, 10000);
-        device.settle(2000);
+        waitUntil(() -> listedUsers() == 25);
         assertEquals(25, listedUsers());
     }
 }

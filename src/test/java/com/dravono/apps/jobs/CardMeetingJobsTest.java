@@ -48,7 +48,9 @@ public class CardMeetingJobsTest extends JobTest {
 
     private void cropCard() {
         assertTrue(device.tap("accept", 0));
-        device.settle(8000);
+        device.waitFor("Lovelace", 20000);
+        // the buttons answer once they have faded in
+        waitUntil(() -> view("button_container") != null && view("button_container").getAlpha() == 1f);
     }
 
     @Test
@@ -76,6 +78,7 @@ public class CardMeetingJobsTest extends JobTest {
         cropCard();
         assertTrue(device.tap("save", 0));
         device.waitFor("Ada Lovelace", 20000);
+        waitUntil(() -> server().store().list("contacts").stream().anyMatch(c -> "Lovelace".equals(c.get("lastName"))));
         assertTrue(device.top() instanceof ContactDetailActivity);
         Map<String, Object> contact = server().store().list("contacts").stream().filter(c -> "Lovelace".equals(c.get("lastName"))).findFirst().get();
         assertEquals(Arrays.asList("u1", "Ada", "Analyst"), Arrays.asList(contact.get("owner"), contact.get("firstName"), contact.get("jobTitle")));
@@ -88,19 +91,19 @@ public class CardMeetingJobsTest extends JobTest {
         assertTrue(device.tap("Contacts", 0));
         assertTrue(device.tap("+", 0));
         assertTrue(device.tap("Scan a QR code", 0));
-        device.settle(2000);
+        device.waitFor("scannerView", 20000);
         // the network drops: the scan is saved for later and opens as a scanned connection
         device.network(false);
         assertTrue(device.type("scannerView", "u4"));
         device.waitFor("saveButton", 20000);
         assertTrue(device.tap("saveButton", 0));
-        device.settle(2000);
+        device.waitFor("No notes yet", 20000);
         assertTrue(device.top() instanceof MixedDetailActivity);
         assertTrue(device.tap("No notes yet", 0));
         device.waitFor("input_edittext", 20000);
         assertTrue(device.type("input_edittext", "Met at booth 4"));
         device.back();
-        device.settle(1000);
+        device.waitFor("Met at booth 4", 20000);
         assertNotNull(view("Met at booth 4"));
         Realm realm = Realm.getDefaultInstance();
         ScanConnectionGraphQL scan = realm.where(ScanConnectionGraphQL.class).equalTo("content", "u4").findFirst();
@@ -112,14 +115,16 @@ public class CardMeetingJobsTest extends JobTest {
     private void openContact(String email, String password, String name) throws Exception {
         startApp();
         signIn(email, password);
+        waitUntil(() -> view("skip_button") != null || view("Contacts") != null);
         device.tap("skip_button", 0);
         assertTrue(device.tap("Contacts", 0));
+        device.waitFor(name, 20000);
         assertTrue(device.tap(name, 0));
-        device.settle(3000);
     }
 
     /** On an open card: the first free slot, the event's place, a message, then sent. */
     private void requestMeeting(String message) {
+        device.waitFor("9:00 AM", 20000);
         assertTrue(device.tap("9:00 AM", 0));
         device.waitFor("Networking lounge", 20000);
         assertTrue(device.top() instanceof CreateMeetingSlotActivity);
@@ -128,7 +133,7 @@ public class CardMeetingJobsTest extends JobTest {
         device.waitFor("message", 20000);
         assertTrue(device.type("message", message));
         assertTrue(device.tap("picto_checkmark", 0));
-        device.settle(2000);
+        waitUntil(() -> server().store().list("meetings").size() > 2);
     }
 
     @Test
@@ -149,7 +154,7 @@ public class CardMeetingJobsTest extends JobTest {
             }
         });
         dialog.show(((FragmentActivity) device.top()).getSupportFragmentManager(), "dialog");
-        device.settle(1000);
+        device.waitFor("button_2", 20000);
         assertTrue(device.tap("button_2", 0));
         assertEquals(Collections.singletonList("save"), chosen);
         assertFalse(dialog.isAdded());
@@ -159,6 +164,7 @@ public class CardMeetingJobsTest extends JobTest {
     public void o33_requestAMeetingSlot() throws Exception {
         openContact(ALICE, "alice-password", "Chloé Bernard");
         requestMeeting("Coffee?");
+        device.waitFor("Meeting requested", 20000);
         Map<String, Object> meeting = server().store().list("meetings").get(2);
         assertEquals(Arrays.asList("u1", "u3", "pl3", "Coffee?", "PENDING"), Arrays.asList(meeting.get("from"), meeting.get("with"),
                 meeting.get("place"), meeting.get("message"), meeting.get("status")));
@@ -171,8 +177,10 @@ public class CardMeetingJobsTest extends JobTest {
         openContact("chloe@example.com", "chloe-password", "Alice Martin");
         requestMeeting("Lunch?");
         openContact(ALICE, "alice-password", "Chloé Bernard");
+        device.waitFor("Accept", 20000);
         assertTrue(device.tap("Accept", 0));
-        device.settle(2000);
+        waitUntil(() -> "CONFIRMED".equals(server().store().list("meetings").get(2).get("status")));
+        device.waitFor("Meeting confirmed", 20000);
         assertEquals("CONFIRMED", server().store().list("meetings").get(2).get("status"));
         assertNotNull(view("Meeting confirmed"));
     }
@@ -181,9 +189,11 @@ public class CardMeetingJobsTest extends JobTest {
     public void o35_cancelAMeeting() throws Exception {
         openContact(ALICE, "alice-password", "Chloé Bernard");
         requestMeeting("Coffee?");
+        device.waitFor("✖", 20000);
         assertTrue(device.tap("✖", 0));
-        device.settle(1000);
+        device.waitFor("button_1", 20000);
         assertTrue(device.tap("button_1", 0));
+        waitUntil(() -> "CANCELED".equals(server().store().list("meetings").get(2).get("status")) && view("Meeting requested") == null);
         assertEquals("CANCELED", server().store().list("meetings").get(2).get("status"));
         assertNull(device.find("Meeting requested", 0));
     }

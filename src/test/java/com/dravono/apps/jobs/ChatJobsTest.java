@@ -28,6 +28,8 @@ public class ChatJobsTest extends JobTest {
         postChatMessage("bob@example.com", "bob-password", "ch2", "Live from the booth");
         device.waitFor("Live from the booth", 20000);
         assertNotNull(view("Live from the booth"));
+        // The tab's unread count (a badge beside its title) follows the list.
+        waitUntil(() -> screen().contains("Chats (3)"));
         assertTrue(screen(), screen().contains("Chats (3)"));
     }
 }

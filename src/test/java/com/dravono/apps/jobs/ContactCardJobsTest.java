@@ -60,6 +60,7 @@ public class ContactCardJobsTest extends JobTest {
         device.tap("Contacts", 0);
         device.waitFor(name, 20000);
         device.tap(name, 0);
+        waitUntil(() -> device.top() instanceof ContactDetailActivity && view(name) != null);
     }
 
     /** Clicks the section picto next to a section title. */
@@ -79,13 +80,27 @@ public class ContactCardJobsTest extends JobTest {
 
     @Test
     public void o16_changeMyPhotoFromTheGallery() throws Exception {
+        changeMyPhoto("Gallery");
+    }
+
+    @Test
+    public void o16_changeMyPhotoWithTheCamera() throws Exception {
+        // The camera is asked for its permission first; once allowed, the photo is taken.
+        changeMyPhoto("Camera");
+    }
+
+    private void changeMyPhoto(String source) throws Exception {
         openHome();
+        device.waitFor("Settings", 20000);
         device.tap("Settings", 0);
+        device.waitFor("userName", 20000);
         device.tap("userName", 0);
+        device.waitFor("initial_view", 20000);
         device.tap("initial_view", 0);
-        device.tap("Gallery", 0);
+        device.waitFor(source, 20000);
+        device.tap(source, 0);
         pickPictureAndCrop();
-        device.settle(2000);
+        waitUntil(() -> String.valueOf(server().store().get("u1").get("photoUrl")).startsWith(server().url() + "/files/"));
         String photo = (String) server().store().get("u1").get("photoUrl");
         assertTrue(String.valueOf(photo), photo.startsWith(server().url() + "/files/"));
     }
@@ -94,7 +109,7 @@ public class ContactCardJobsTest extends JobTest {
     public void o17_findALogoOnTheWeb() throws Exception {
         openHome();
         device.launch(IntentActionHelper.getBingSearchActivity(RuntimeEnvironment.getApplication(), "Nimbus", "logo"));
-        device.settle(1500);
+        device.waitFor("imageview", 20000);
         RecyclerView grid = (RecyclerView) view("recycler_view");
         assertEquals(1, grid.getAdapter().getItemCount());
         assertNotNull(picture("imageview"));
@@ -112,7 +127,9 @@ public class ContactCardJobsTest extends JobTest {
     @Test
     public void o19_viewAScannedCardFullScreen() throws Exception {
         openContact("Gina Rossi");
+        device.waitFor("card_imageview", 20000);
         device.tap("card_imageview", 0);
+        waitUntil(() -> device.top() instanceof DisplayCardFullScreenActivity);
         assertTrue(device.top() instanceof DisplayCardFullScreenActivity);
         assertEquals(server().url() + "/pictures/480x280/card-gina.png", device.top().getIntent().getStringExtra("url"));
         Bitmap shown = picture("photo_view");
@@ -145,9 +162,10 @@ public class ContactCardJobsTest extends JobTest {
         assertTrue(screen(), screen().contains("-: Team members (6)") && screen().contains("display_name: Marc Keller"));
         device.tap("search_button", 0);
         device.type("search_src_text", "ler");
-        device.settle(2000);
+        waitUntil(() -> screen().contains("display_name: Marc Keller") && !screen().contains("Bob Durand"));
         assertTrue(screen(), screen().contains("display_name: Marc Keller") && !screen().contains("Bob Durand"));
         device.tap("Marc Keller", 0);
+        waitUntil(() -> device.top() instanceof ContactDetailActivity);
         assertTrue(screen(), device.top() instanceof ContactDetailActivity);
         assertTrue(screen().contains("display_name_view: Marc Keller"));
     }
@@ -163,8 +181,10 @@ public class ContactCardJobsTest extends JobTest {
         assertTrue(view("CTO").getWidth() > 0);
         device.type("input_rounded", "Investor");
         device.tap("button_corner", 0);
+        // The round button answers once its touch has played out: the new tag shows as a chip.
+        waitUntil(() -> device.find("Investor", 0) != null && !(device.find("Investor", 0) instanceof android.widget.EditText));
         device.back();
-        device.settle(1500);
+        waitUntil(() -> "[{type=JOB_TITLE, value=CTO}, {type=JOB_TITLE, value=Investor}]".equals(String.valueOf(server().store().get("u1").get("lookingFor"))));
         assertEquals("[{type=JOB_TITLE, value=CTO}, {type=JOB_TITLE, value=Investor}]", String.valueOf(server().store().get("u1").get("lookingFor")));
     }
 
@@ -194,7 +214,8 @@ public class ContactCardJobsTest extends JobTest {
         fields.setCompany("Retail Hub");
         fields.setCountry("France");
         device.launch(new Intent(RuntimeEnvironment.getApplication(), MapsActivity.class).putExtra("card", new CardRealm(fields)));
-        device.settle(1000);
+        waitUntil(() -> ReflectionHelpers.getField(device.top(), "mMap") != null
+                && !((List<?>) ReflectionHelpers.getField(ReflectionHelpers.getField(device.top(), "mMap"), "markers")).isEmpty());
         Object map = ReflectionHelpers.getField(device.top(), "mMap");
         List<Object> markers = ReflectionHelpers.getField(map, "markers");
         assertEquals("1 rue de la Paix Retail Hub France, France", ReflectionHelpers.getField(markers.get(0), "title"));
@@ -205,11 +226,13 @@ public class ContactCardJobsTest extends JobTest {
         openHome();
         // Alice's CUSTOM tag is a team chip, coloured apart from her own tags; it lists the colleague it tags.
         device.tap("Contacts", 0);
+        device.waitFor("Colleagues", 20000);
         assertTrue(view("Colleagues").getBackgroundTintList().getDefaultColor() != view("Lead").getBackgroundTintList().getDefaultColor());
         assertTrue(device.tap("Colleagues", 0));
+        waitUntil(() -> device.top() instanceof TagContactFilterActivity && screen().contains("Hugo Moreau"));
         assertTrue(screen(), device.top() instanceof TagContactFilterActivity && screen().contains("Hugo Moreau"));
         device.launch(new Intent(RuntimeEnvironment.getApplication(), ColleagueTeamContactActivty.class).putExtra("type", 4));
-        device.settle(2000);
+        device.waitFor("Hugo Moreau", 20000);
         String screen = screen();
         assertTrue(screen, screen.contains("display_name: Hugo Moreau") && !screen.contains("Chloé Bernard") && screen.contains("-: Acme"));
     }
@@ -236,6 +259,7 @@ public class ContactCardJobsTest extends JobTest {
                 new ArrayList<>(Arrays.asList(message("r1"), message("r2")))));
         assertTrue(screen().contains("\"" + server().store().get("r1").get("message") + "\""));
         device.tap("Accept", 0);
+        waitUntil(() -> "ACCEPTED".equals(server().store().get("r1").get("status")) && screen().contains("label_relation_state: Connected"));
         assertEquals("ACCEPTED", server().store().get("r1").get("status"));
         assertEquals("PENDING", server().store().get("r2").get("status"));
         assertTrue(screen().contains("label_relation_state: Connected"));
@@ -246,12 +270,13 @@ public class ContactCardJobsTest extends JobTest {
         openHome();
         device.tap("Settings", 0);
         device.tap("userName", 0);
+        device.waitFor("Details", 20000);
         tapPictoOf("Details");
         ((EditText) device.find("input_edittext", 0)).setText("470123456");
         device.tap("flag_container", 0);
         device.tap("Belgium", 0);
         device.back();
-        device.settle(1500);
+        waitUntil(() -> "[{type=MOBILE, number=+32 470 12 34 56}]".equals(String.valueOf(server().store().get("u1").get("phoneNumbers"))));
         assertEquals("[{type=MOBILE, number=+32 470 12 34 56}]", String.valueOf(server().store().get("u1").get("phoneNumbers")));
     }
 }

@@ -16,7 +16,7 @@ public class ContactJobsTest extends JobTest {
     private void openContacts() throws Exception {
         openHome();
         assertTrue(device.tap("Contacts", 0));
-        device.settle(2000);
+        waitUntil(() -> view("Lead") != null && view("Chloé Bernard") != null);
     }
 
     @Test
@@ -26,11 +26,13 @@ public class ContactJobsTest extends JobTest {
         assertNotNull(view("Chloé Bernard"));
         assertTrue(device.tap("search", 0));
         assertTrue(device.type("search_src_text", "rossi"));
-        device.settle(1000);
+        waitUntil(() -> view("Chloé Bernard") == null);
         assertNull(view("Chloé Bernard"));
         assertTrue(device.tap("export", 0));
+        waitUntil(() -> "Your contacts are on their way to your e-mail.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Your contacts are on their way to your e-mail.", ShadowToast.getTextOfLatestToast());
         assertTrue(device.tap("Gina Rossi", 0));
+        waitUntil(() -> device.top() instanceof ContactDetailActivity);
         assertTrue(device.top() instanceof ContactDetailActivity);
     }
 
@@ -46,7 +48,7 @@ public class ContactJobsTest extends JobTest {
         assertEquals("Chloé Bernard", firstContact());
         assertTrue(device.tap("sort", 0));
         assertTrue(device.tap("Company", 0));
-        device.settle(1000);
+        waitUntil(() -> !firstContact().equals("Chloé Bernard"));
         // Chloé's Studio Forma now comes after the other companies, such as Gina's Retail Hub.
         assertTrue(screen(), !firstContact().equals("Chloé Bernard"));
     }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /** O21–O32: contacts, lists, hand-made and scanned contacts. */
 public class ContactsJobsTest extends JobTest {
@@ -26,24 +27,23 @@ public class ContactsJobsTest extends JobTest {
         assertTrue(device.type("input_edittext", "Lemaire", 1));
         assertTrue(device.type("input_edittext", "hugo@example.com", 2));
         device.tap("button", 0);
-        device.settle(1500);
-        boolean stored = false;
-        for (Map<String, Object> contact : server().store().list("contacts")) {
-            stored |= "hugo@example.com".equals(contact.get("email")) && "Lemaire".equals(contact.get("lastName"))
-                    && "u1".equals(contact.get("owner"));
-        }
-        assertTrue(screen(), stored);
+        BooleanSupplier stored = () -> server().store().list("contacts").stream().anyMatch(contact -> "hugo@example.com".equals(contact.get("email"))
+                && "Lemaire".equals(contact.get("lastName")) && "u1".equals(contact.get("owner")));
+        waitUntil(stored);
+        assertTrue(screen(), stored.getAsBoolean());
     }
 
     @Test
     public void o22_removeContact() throws Exception {
         openHome();
         device.tap("contactsFragment", 0);
+        device.waitFor("Chloé Bernard", 20000);
         assertTrue(screen(), device.tap("Chloé Bernard", 0));
-        device.settle(1500);
+        device.waitFor("right_picto", 20000);
         device.tap("right_picto", 0);
         assertTrue(device.tap("delete_item", 0));
         assertTrue(device.tap("Delete", 0));
+        waitUntil(() -> server().store().list("connections").stream().noneMatch(c -> "u1".equals(c.get("owner")) && "u3".equals(c.get("user"))));
         for (Map<String, Object> connection : server().store().list("connections")) {
             assertFalse(connection.toString(), "u1".equals(connection.get("owner")) && "u3".equals(connection.get("user")));
         }
@@ -53,7 +53,9 @@ public class ContactsJobsTest extends JobTest {
     public void o26_filterConnectionsByTag() throws Exception {
         openHome();
         device.tap("contactsFragment", 0);
+        device.waitFor("Lead", 20000);
         assertTrue(screen(), device.tap("Lead", 0));
+        waitUntil(() -> device.top() instanceof TagContactFilterActivity && screen().contains("Chloé Bernard"));
         String screen = screen();
         // only Chloé's connection carries alice's tag "Lead"
         assertTrue(screen, device.top() instanceof TagContactFilterActivity);

@@ -38,8 +38,13 @@ public class EventsHomeJobsTest extends JobTest {
         GeneralFragment.Companion.setRedirectedToFirstEvent(false);
         startApp();
         signIn(email, password);
+        device.waitFor("skip_button", 20000);
         device.tap("skip_button", 0);
-        return Navigation.findNavController(device.top(), R.id.navHostFragment);
+        waitUntil(() -> device.top() instanceof MainActivity);
+        NavController nav = Navigation.findNavController(device.top(), R.id.navHostFragment);
+        // The events come from the server before the tab opens the first upcoming one.
+        waitUntil(() -> nav.getCurrentDestination().getId() == R.id.eventFragment);
+        return nav;
     }
 
     /** The view showing text once the server's answer is on screen, or null after 20 s. */
@@ -70,6 +75,7 @@ public class EventsHomeJobsTest extends JobTest {
         assertNotNull(await("Past events"));
         assertTrue(device.tap("seeMoreButton", 0));
         assertEquals(R.id.eventListFragment, nav.getCurrentDestination().getId());
+        assertTrue(device.waitFor("Startup Night", 20000));
         assertTrue(device.tap("Startup Night", 0));
         assertEquals(R.id.eventFragment, nav.getCurrentDestination().getId());
         FragmentActivity main = (FragmentActivity) device.top();
@@ -86,6 +92,7 @@ public class EventsHomeJobsTest extends JobTest {
         assertTrue(device.tap("Attendees", 0));
         // The attendees screen opens with its tutorial on top the first time.
         device.back();
+        waitUntil(() -> device.top() instanceof AttendeesActivity);
         assertTrue(device.top() instanceof AttendeesActivity);
         assertEquals("ev1", device.top().getIntent().getStringExtra("eventId"));
     }
@@ -100,7 +107,7 @@ public class EventsHomeJobsTest extends JobTest {
                 row.getChildAt(i).performClick();
             }
         }
-        device.settle(1500);
+        waitUntil(() -> nav.getCurrentDestination().getId() == R.id.exhibitorFragment);
         assertEquals(R.id.exhibitorFragment, nav.getCurrentDestination().getId());
         assertNotNull(await("Nimbus Cloud"));
     }
@@ -110,6 +117,7 @@ public class EventsHomeJobsTest extends JobTest {
         home(ALICE, "alice-password");
         device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://events/ev1/sessions/p1"))
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitUntil(() -> device.top() instanceof PlanningDetailActivity);
         assertTrue(device.top() instanceof PlanningDetailActivity);
         assertEquals("p1", PlanningDetailActivityArgs.fromBundle(device.top().getIntent().getExtras()).getSessionId());
     }

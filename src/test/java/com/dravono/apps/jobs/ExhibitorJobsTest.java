@@ -38,7 +38,7 @@ public class ExhibitorJobsTest extends JobTest {
         signInAlice();
         device.launch(ExhibitorsActivity.newIntent(RuntimeEnvironment.getApplication(),
                 ExhibitorsActivity.createBundle("ev1", "Tech Summit", "Exhibitors", COLOR), COLOR));
-        device.settle(2000);
+        device.waitFor("Nimbus Cloud", 20000);
     }
 
     private void assertShows(String text) {
@@ -54,6 +54,12 @@ public class ExhibitorJobsTest extends JobTest {
             }
         }
         return null;
+    }
+
+    /** Opens Nimbus Cloud's profile, once its cards have come from the server. */
+    private void openProfile() {
+        device.tap("Nimbus Cloud", 0);
+        device.waitFor("Meeting confirmed", 20000);
     }
 
     private Fragment navigationFragment() {
@@ -80,12 +86,13 @@ public class ExhibitorJobsTest extends JobTest {
         boolean bookmarked = listed("Nimbus Cloud").getBookmarked();
 
         device.tap("icon", 0);
+        waitUntil(() -> listed("Nimbus Cloud").getBookmarked() != bookmarked);
         assertEquals(!bookmarked, listed("Nimbus Cloud").getBookmarked());
 
         device.back();
         device.launch(ExhibitorsActivity.newIntent(RuntimeEnvironment.getApplication(),
                 ExhibitorsActivity.createBundle("ev1", "Tech Summit", "Exhibitors", COLOR), COLOR));
-        device.settle(2000);
+        device.waitFor("Nimbus Cloud", 20000);
         assertEquals(!bookmarked, listed("Nimbus Cloud").getBookmarked());
     }
 
@@ -93,10 +100,11 @@ public class ExhibitorJobsTest extends JobTest {
     public void filtersAndSearchNarrowTheList() throws Exception {
         openExhibitors();
         device.tap("openButton", 0);
+        device.waitFor("Show 2 results", 20000);
         assertShows("Show 2 results");
 
         device.tap("Hardware", 0);
-        device.settle(1500);
+        waitUntil(() -> listed("Pixel Hardware") != null && listed("Nimbus Cloud") == null && view("Show 1 results") != null);
         assertNotNull(listed("Pixel Hardware"));
         assertEquals(null, listed("Nimbus Cloud"));
         assertShows("Show 1 results");
@@ -105,12 +113,12 @@ public class ExhibitorJobsTest extends JobTest {
         device.tap("showButton", 0);
         device.tap("Search", 0);
         device.type("search_src_text", "nimbus");
-        device.settle(2000);
+        device.waitFor("No exhibitors", 20000);
         assertShows("No exhibitors");
 
         device.tap("openButton", 0);
         device.tap("resetButton", 0);
-        device.settle(1500);
+        waitUntil(() -> listed("Nimbus Cloud") != null && listed("Pixel Hardware") == null);
         assertNotNull(listed("Nimbus Cloud"));
         assertEquals(null, listed("Pixel Hardware"));
     }
@@ -119,25 +127,27 @@ public class ExhibitorJobsTest extends JobTest {
     public void aProfileShowsItsCardsAndItsBookmarkReachesTheList() throws Exception {
         openExhibitors();
         boolean bookmarked = listed("Nimbus Cloud").getBookmarked();
-        device.tap("Nimbus Cloud", 0);
+        openProfile();
         String screen = screen();
         assertTrue(screen, screen.contains("name: Nimbus Cloud"));
         assertTrue(screen, screen.contains("titleText: Meeting confirmed"));
         // The event's first button names the venue: the profile opens its map.
         assertTrue(device.tap("seeOnMapButton", 0));
+        waitUntil(() -> device.top() instanceof PellaTroActivity);
         assertTrue(device.top() instanceof PellaTroActivity);
         assertEquals("venue1", device.top().getIntent().getStringExtra("venue_id"));
         device.back();
 
         device.tap("bookmarkButton", 0);
         device.back();
+        waitUntil(() -> listed("Nimbus Cloud").getBookmarked() != bookmarked);
         assertEquals(!bookmarked, listed("Nimbus Cloud").getBookmarked());
     }
 
     @Test
     public void theTeamListShowsTheExhibitorsMembers() throws Exception {
         openExhibitors();
-        device.tap("Nimbus Cloud", 0);
+        openProfile();
         // The team card shows five of the six members, and its "see more" button lists them all.
         for (int i = 0; i < 8 && device.find("seeMoreButton", 0) == null; i++) {
             device.scroll(null, true);
@@ -146,17 +156,21 @@ public class ExhibitorJobsTest extends JobTest {
         device.waitFor("Bob Durand", 20000);
         assertShows("name: Bob Durand");
         device.scroll(null, true);
+        device.waitFor("Marc Keller", 20000);
         assertShows("name: Marc Keller");
     }
 
     @Test
     public void aMeetingIsBookedStepByStepAndShowsOnTheProfile() throws Exception {
         openExhibitors();
-        device.tap("Nimbus Cloud", 0);
+        openProfile();
         device.scroll(null, true);
         device.tap("slotButton", 0);
+        device.waitFor("Bob Durand", 20000);
         device.tap("Bob Durand", 0);
+        device.waitFor("Table 2", 20000);
         device.tap("Table 2", 0);
+        waitUntil(() -> navigationFragment() instanceof BookMeetingFragment);
         BookMeetingFragmentArgs args = BookMeetingFragmentArgs.fromBundle(navigationFragment().getArguments());
         assertTrue(navigationFragment() instanceof BookMeetingFragment);
         assertEquals("ex1", args.getExhibitorId());
@@ -166,19 +180,29 @@ public class ExhibitorJobsTest extends JobTest {
 
         device.type("editText", "About hosting");
         device.tap("actionBookMeeting", 0);
-        device.settle(2000);
+        // Once the server has the request, the app says so and leaves the booking flow.
+        waitUntil(() -> !(navigationFragment() instanceof BookMeetingFragment));
         String screen = screen();
         assertTrue(screen, screen.contains("Your meeting request has been sent."));
         ViewPager pager = navigationFragment().getView().findViewById(R.id.viewPager);
         assertEquals("one page an exhibitor", pager.getAdapter().getCount(), pager.getChildCount());
         device.scroll(null, false);
+        device.waitFor("Meeting requested", 20000);
         assertShows("titleText: Meeting requested");
 
         device.tap("Cancel request", 0);
-        device.settle(1500);
+        waitUntil(() -> !requested());
+        assertFalse(requested());
+    }
+
+    /** Whether the profile on screen shows a meeting request that is sent and not yet answered. */
+    private boolean requested() {
         for (Object card : ((ExhibitorRecyclerAdapter) profileCards().getAdapter()).getData()) {
-            assertFalse(card instanceof BookedMeetingCardWrapper
-                    && ((BookedMeetingCardWrapper) card).getMeeting().getStatus() == BookedMeetingStatus.SENT);
+            if (card instanceof BookedMeetingCardWrapper
+                    && ((BookedMeetingCardWrapper) card).getMeeting().getStatus() == BookedMeetingStatus.SENT) {
+                return true;
+            }
         }
+        return false;
     }
 }

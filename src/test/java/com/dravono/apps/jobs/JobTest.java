@@ -70,6 +70,8 @@ public abstract class JobTest {
     protected void startApp() {
         device.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        // The splash moves on after a moment of the app's time, which a busy machine may not have given yet.
+        waitUntil(() -> !(device.top() instanceof com.dravono.apps.android.ui.splash.SplashActivity));
     }
 
     /** Signs in on the hosted login page, as the browser does, and opens the link it redirects to in the app. */
@@ -106,6 +108,7 @@ public abstract class JobTest {
     protected void openHome() throws Exception {
         startApp();
         signInAlice();
+        device.waitFor("skip_button", 20000);
         device.tap("skip_button", 0);
     }
 
@@ -113,9 +116,10 @@ public abstract class JobTest {
     protected void openTechSummit() throws Exception {
         openHome();
         device.settle(1500);
+        waitUntil(() -> device.find("buttonTitle", 0) != null || device.find("Tech Summit", 0) != null);
         if (device.find("buttonTitle", 0) == null) {
             device.tap("Tech Summit", 0);
-            device.settle(1500);
+            device.waitFor("buttonTitle", 20000);
         }
     }
 
@@ -128,7 +132,16 @@ public abstract class JobTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         assertTrue(device.pick(picture));
+        device.waitFor("DONE", 20000);
         device.tap("DONE", 0);
+    }
+
+    /** Lets time pass until done holds, up to 20 s (the app's calls to the server run in the background). */
+    protected void waitUntil(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            device.settle(100);
+        }
     }
 
     /** Taps the nth (from 0) match of text that answers taps, once the screen shows it, scrolling down to it (up to 20 s). */
@@ -154,9 +167,9 @@ public abstract class JobTest {
         return device.describe();
     }
 
-    /** The picture an image view shows once it has come from the server (waits up to 5 s), or null. */
+    /** The picture an image view shows once it has come from the server (waits up to 20 s), or null. */
     protected Bitmap picture(String id) {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 80; i++) {
             View view = device.find(id, 0);
             if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
                 return ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();

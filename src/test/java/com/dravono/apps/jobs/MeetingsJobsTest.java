@@ -21,12 +21,13 @@ public class MeetingsJobsTest extends JobTest {
     public void o36_editMyMeetingAvailability() throws Exception {
         openHome();
         device.launch(IntentActionHelper.getMyMeetingEditActivity(context, "ev1"));
+        device.waitFor("2:00 PM", 20000);
         String screen = screen();
         // ev1's three meeting slots, over two days
         assertTrue(screen, screen.contains("9:00 AM") && screen.contains("9:30 AM") && screen.contains("2:00 PM"));
         // tapping a free slot makes it unavailable on the server
         assertTrue(device.tap("9:00 AM", 0));
-        device.settle(1000);
+        waitUntil(() -> String.valueOf(server().store().get("u1").get("unavailableSlots")).contains("ev1@"));
         String off = String.valueOf(server().store().get("u1").get("unavailableSlots"));
         assertTrue(off, off.contains("ev1@"));
     }
@@ -37,8 +38,10 @@ public class MeetingsJobsTest extends JobTest {
         device.launch(IntentActionHelper.getMyMeetingEditActivity(context, "ev1"));
         // nothing shows this dialog: started as a screen of the app would
         ExportMeetingsDialogFragment.newInstance("ev1").show(((FragmentActivity) device.top()).getSupportFragmentManager(), "dialog");
-        device.settle(1000);
+        device.waitFor("button_2", 20000);
         assertTrue(device.tap("button_2", 0));
+        // the dialog closes once the server has answered
+        waitUntil(() -> view("button_2") == null);
         String screen = screen();
         // the calendar link the server gives, opened in the browser
         assertTrue(screen, screen.contains("-> browser: " + server().url() + "/meetings.ics"));

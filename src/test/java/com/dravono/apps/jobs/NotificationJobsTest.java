@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 
 import com.dravono.apps.android.ui.web.WebViewActivity;
+import com.dravono.apps.old.phone.PlanningDetailActivity;
 import com.dravono.apps.old.phone.PlanningDetailActivityArgs;
+
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 
@@ -17,17 +20,31 @@ public class NotificationJobsTest extends JobTest {
     private void openNotifications(String email, String password) throws Exception {
         startApp();
         signIn(email, password);
+        device.waitFor("skip_button", 20000);
         device.tap("skip_button", 0);
+        device.waitFor("Notifications", 20000);
         assertTrue(device.tap("Notifications", 0));
-        device.settle(2000);
+    }
+
+    /** Lets time pass until what the server answers makes done hold (up to 20 s). */
+    private void awaitServer(Callable<Boolean> done) {
+        waitUntil(() -> {
+            try {
+                return done.call();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     @Test
     public void openingTheTabShowsTheRequestsAndResetsTheCounter() throws Exception {
         openHome();
         int before = CoreProbe.number("{ Core_notificationCounter }", "Core_notificationCounter");
+        device.waitFor("Notifications", 20000);
         assertTrue(device.tap("Notifications", 0));
-        device.settle(2000);
+        device.waitFor("seeMoreButton", 20000);
+        awaitServer(() -> CoreProbe.number("{ Core_notificationCounter }", "Core_notificationCounter") < before);
         System.out.println("### NOTIFICATIONS\n" + screen());
         assertNotNull(view("seeMoreButton"));
         assertTrue(CoreProbe.number("{ Core_notificationCounter }", "Core_notificationCounter") < before);
@@ -36,20 +53,26 @@ public class NotificationJobsTest extends JobTest {
     @Test
     public void acceptingAConnectionRequestAnswersIt() throws Exception {
         openNotifications(ALICE, "alice-password");
+        device.waitFor("acceptButton", 20000);
         int pending = CoreProbe.number("{ Core_connectionRequests { totalCount } }", "totalCount");
         assertTrue(device.tap("acceptButton", 0));
+        device.waitFor("Accepted", 20000);
         assertNotNull(view("Accepted"));
+        awaitServer(() -> CoreProbe.number("{ Core_connectionRequests { totalCount } }", "totalCount") == pending - 1);
         assertEquals(pending - 1, CoreProbe.number("{ Core_connectionRequests { totalCount } }", "totalCount"));
-        device.settle(3000);
+        waitUntil(() -> view("Accepted") == null);
         assertNull(view("Accepted"));
     }
 
     @Test
     public void decliningAMeetingRequestAnswersIt() throws Exception {
         openNotifications("bob@example.com", "bob-password");
+        device.waitFor("denyButton", 20000);
         int pending = CoreProbe.number("{ Core_meetingRequests { totalCount } }", "totalCount");
         assertTrue(device.tap("denyButton", 0));
+        device.waitFor("Declined", 20000);
         assertNotNull(view("Declined"));
+        awaitServer(() -> CoreProbe.number("{ Core_meetingRequests { totalCount } }", "totalCount") == pending - 1);
         assertEquals(pending - 1, CoreProbe.number("{ Core_meetingRequests { totalCount } }", "totalCount"));
     }
 
@@ -57,27 +80,35 @@ public class NotificationJobsTest extends JobTest {
     public void openingActivitiesMarksThemSeenAndFollowsTheirLinks() throws Exception {
         openNotifications(ALICE, "alice-password");
         String unseen = "{ Core_activities(filter: {isSeen: false}) { totalCount } }";
+        device.waitFor("New meeting", 20000);
         int before = CoreProbe.number(unseen, "totalCount");
         assertTrue(device.tap("New meeting", 0));
+        awaitServer(() -> CoreProbe.number(unseen, "totalCount") == before - 1);
         assertEquals(before - 1, CoreProbe.number(unseen, "totalCount"));
         assertTrue(device.tap("Visit Nimbus Cloud", 0));
         assertTrue(screen(), device.waitFor("seeOnMapButton", 20000));
         device.back();
+        device.waitFor("Session reminder", 20000);
         assertTrue(device.tap("Session reminder", 0));
+        waitUntil(() -> device.top() instanceof PlanningDetailActivity);
         assertEquals("p1", PlanningDetailActivityArgs.fromBundle(device.top().getIntent().getExtras()).getSessionId());
         device.back();
+        device.waitFor("Survey", 20000);
         assertTrue(device.tap("Survey", 0));
+        waitUntil(() -> device.top() instanceof WebViewActivity);
         assertTrue(device.top() instanceof WebViewActivity);
     }
 
     @Test
     public void ratingASessionFromTheFeedSendsTheRating() throws Exception {
         openNotifications(ALICE, "alice-password");
+        device.waitFor("Rate this session", 20000);
         assertTrue(device.tap("Rate this session", 0));
+        device.waitFor("ratingBar", 20000);
         assertTrue(device.rate("ratingBar", 4));
         assertTrue(device.type("feedbackText", "Clear and useful"));
         assertTrue(device.tap("sendButton", 0));
-        device.settle(1000);
+        awaitServer(() -> CoreProbe.graphql("{ Core_planning(_id: \"p1\") { evaluation { grade comment } } }").contains("\"grade\":4"));
         String planning = CoreProbe.graphql("{ Core_planning(_id: \"p1\") { evaluation { grade comment } } }");
         assertTrue(planning, planning.contains("\"grade\":4") && planning.contains("Clear and useful"));
     }

@@ -34,7 +34,7 @@ public class OldChatJobsTest extends JobTest {
     public void o58_chatInRoom() throws Exception {
         openTechSummit();
         device.tap("Chat rooms", 0);
-        device.settle(2000);
+        device.waitFor("Tech Summit lounge", 20000);
         device.tap("Tech Summit lounge", 0);
         device.waitFor("Coffee is served in Hall A", 20000);
         assertTrue(device.top() instanceof PostDravonoActivity);
@@ -47,15 +47,15 @@ public class OldChatJobsTest extends JobTest {
         device.waitFor("It is, slides follow", 20000);
         assertTrue(screen(), screen().contains("It is, slides follow"));
         // A picture from the gallery goes out as a message with its file.
-        // The first tap asks for the storage permission (allowed); the screen does not hand the answer on, so a second tap opens the gallery.
-        assertTrue(device.tap("pick_gallery_button", 0));
+        // The tap asks for the storage permission (allowed), then opens the gallery.
         assertTrue(device.tap("pick_gallery_button", 0));
         pickPictureAndCrop();
-        device.settle(3000);
+        waitUntil(() -> server().store().list("messages").stream().anyMatch(m -> "ch1".equals(m.get("channel")) && !((List<?>) m.get("files")).isEmpty()));
         assertTrue(server().store().list("messages").stream().anyMatch(m -> "ch1".equals(m.get("channel")) && !((List<?>) m.get("files")).isEmpty()));
         // A long press selects my message; the trash then deletes it.
         assertTrue(device.hold("Is the keynote recorded?", 0));
         assertTrue(device.tap("🗑", 0));
+        waitUntil(() -> view("Is the keynote recorded?") == null);
         assertTrue(screen(), !screen().contains("Is the keynote recorded?"));
     }
 
@@ -63,17 +63,20 @@ public class OldChatJobsTest extends JobTest {
     public void o59_leaveChannel() throws Exception {
         openTechSummit();
         device.tap("Chat rooms", 0);
-        device.settle(2000);
+        device.waitFor("Keynote Q&A", 20000);
         device.tap("Keynote Q&A", 0);
-        device.settle(2000);
+        device.waitFor("JOIN THE ROOM", 20000);
         device.tap("JOIN THE ROOM", 0);
-        device.settle(2000);
+        waitUntil(() -> Boolean.FALSE.equals(aliceInKeynoteRoom().get("hasLeaved")));
         assertEquals(Boolean.FALSE, aliceInKeynoteRoom().get("hasLeaved"));
+        device.waitFor("menu_overflow", 20000);
         device.tap("menu_overflow", 0);
         assertTrue(device.tap("leave_channel_item", 0));
+        device.waitFor("Leave", 20000);
         device.tap("Leave", 0);
-        device.settle(1000);
+        waitUntil(() -> Boolean.TRUE.equals(aliceInKeynoteRoom().get("hasLeaved")));
         assertEquals(Boolean.TRUE, aliceInKeynoteRoom().get("hasLeaved"));
+        waitUntil(() -> device.top() instanceof DravonoRoomActivity);
         assertTrue(device.top() instanceof DravonoRoomActivity);
     }
 

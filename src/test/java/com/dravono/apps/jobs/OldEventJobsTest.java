@@ -19,12 +19,9 @@ import com.dravono.apps.old.phone.VenueEventActivity;
 
 import org.junit.Test;
 
-import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
-import standin.server.Store;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -39,7 +36,7 @@ public class OldEventJobsTest extends JobTest {
     public void o46_searchTheEvent() throws Exception {
         openTechSummit();
         device.tap("actionSearch", 0);
-        device.settle(1000);
+        waitUntil(() -> device.top() instanceof GlobalSearchActivity);
         assertTrue(device.top() instanceof GlobalSearchActivity);
         device.type("search_src_text", "Bob");
         device.waitFor("Bob Durand", 20000);
@@ -54,9 +51,9 @@ public class OldEventJobsTest extends JobTest {
         // As the exhibitor card's category chip opens it: the exhibitors of the event under "Cloud".
         device.launch(IntentActionHelper.getGenericListActivity(context, "Cloud", "ev1", Color.BLUE, 1,
                 CastUtils.stringRealmtoListString(event.realmGet$exhibitorFilters()), event, "Cloud"));
-        device.settle(2000);
+        device.waitFor("Got it", 20000);
         device.tap("Got it", 0);
-        device.settle(2000);
+        device.waitFor("Nimbus Cloud", 20000);
         assertTrue(device.top() instanceof GenericListActivity);
         assertTrue(screen(), screen().contains("Nimbus Cloud"));
     }
@@ -65,26 +62,24 @@ public class OldEventJobsTest extends JobTest {
     public void o48_attendeeVisibility() throws Exception {
         openTechSummit();
         device.tap("Attendees", 0);
-        device.settle(2000);
+        device.waitFor("Got it", 20000);
         device.tap("Got it", 0);
-        device.settle(2000);
-        device.tap("actionEditVisibility", 0);
-        device.settle(1000);
+        waitUntil(() -> device.tap("actionEditVisibility", 0)); // an item of the options menu: no view to wait for
+        device.waitFor("Hide me", 20000);
         assertTrue(screen(), screen().contains("Hide me"));
         device.tap("Hide me", 0);
-        device.settle(1000);
+        waitUntil(() -> hiddenEvents().contains("ev1"));
         assertTrue(hiddenEvents().contains("ev1"));
         device.tap("actionEditVisibility", 0);
+        device.waitFor("Stay visible", 20000);
         device.tap("Stay visible", 0);
-        device.settle(1000);
+        waitUntil(() -> !hiddenEvents().contains("ev1"));
         assertTrue(!hiddenEvents().contains("ev1"));
     }
 
     /** The events alice hides herself in, as the server's store holds them. */
-    private List<?> hiddenEvents() throws Exception {
-        Method userByEmail = Store.class.getDeclaredMethod("userByEmail", String.class);
-        userByEmail.setAccessible(true);
-        Object hidden = ((Map<?, ?>) userByEmail.invoke(server().store(), ALICE)).get("hiddenEvents");
+    private List<?> hiddenEvents() {
+        Object hidden = server().store().get("u1").get("hiddenEvents");
         return hidden == null ? Collections.emptyList() : (List<?>) hidden;
     }
 
@@ -92,11 +87,11 @@ public class OldEventJobsTest extends JobTest {
     public void o49_watchTutorial() throws Exception {
         openTechSummit();
         device.tap("Attendees", 0);
-        device.settle(2000);
+        waitUntil(() -> device.top() instanceof TutoGenericActivity);
         assertTrue(device.top() instanceof TutoGenericActivity);
         assertTrue(screen(), screen().contains("Meet the attendees"));
         device.tap("Got it", 0);
-        device.settle(1000);
+        waitUntil(() -> !(device.top() instanceof TutoGenericActivity));
         assertTrue(!(device.top() instanceof TutoGenericActivity));
     }
 
@@ -113,9 +108,9 @@ public class OldEventJobsTest extends JobTest {
     public void o51_openAgendaItem() throws Exception {
         openTechSummit();
         device.tap("My visit", 0);
-        device.settle(2000);
+        device.waitFor("begins_at_hour", 20000);
         device.tap("begins_at_hour", 0);
-        device.settle(2000);
+        waitUntil(() -> device.top() instanceof MixedDetailActivity);
         assertTrue(device.top() instanceof MixedDetailActivity);
     }
 

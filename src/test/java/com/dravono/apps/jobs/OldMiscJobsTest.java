@@ -27,23 +27,24 @@ public class OldMiscJobsTest extends JobTest {
     public void o54_exhibitorCardBookmark() throws Exception {
         openTechSummit();
         device.launch(ExhibitorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "ex1"));
-        device.waitFor("Nimbus Cloud", 20000);
+        waitUntil(() -> screen().contains("A12")); // the toolbar shows the name before the card has come
         assertTrue(screen(), screen().contains("Nimbus Cloud") && screen().contains("A12"));
         device.tap("venue_floating_button", 0);
-        device.settle(2000);
-        assertEquals(RuntimeEnvironment.getApplication().getString(com.dravono.apps.android.R.string.planning_added_favorite_toast),
-                ShadowToast.getTextOfLatestToast());
+        String added = RuntimeEnvironment.getApplication().getString(com.dravono.apps.android.R.string.planning_added_favorite_toast);
+        waitUntil(() -> added.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(added, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void o55_editMyExhibitorPage() throws Exception {
         openTechSummit();
         device.launch(ExhibitorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "ex4"));
-        device.settle(2000);
+        waitUntil(() -> device.find("picto_edit_section", 2) != null);
         device.tap("picto_edit_section", 2); // header, skills, then the description
+        device.waitFor("input_edittext", 20000);
         device.type("input_edittext", "Apps for event teams, now with live chat.");
         device.back();
-        device.settle(1500);
+        waitUntil(() -> "Apps for event teams, now with live chat.".equals(server().store().get("ex4").get("description")));
         assertEquals("Apps for event teams, now with live chat.", server().store().get("ex4").get("description"));
     }
 
@@ -62,12 +63,14 @@ public class OldMiscJobsTest extends JobTest {
     public void o61_indoorMap() throws Exception {
         openTechSummit();
         device.tap("Map", 0);
-        device.settle(3000);
+        waitUntil(() -> device.top() instanceof PellaTroActivity);
         assertTrue(device.top() instanceof PellaTroActivity);
+        device.waitFor("picto", 20000); // the search item shows once the venue has come
         device.tap("menu_search", 0);
         device.type("search_src_text", "booth");
-        device.settle(1500);
+        device.waitFor("Nimbus Cloud", 20000);
         assertTrue(screen(), device.tap("Nimbus Cloud", 0));
+        device.waitFor("Booth A12", 20000);
         assertEquals("Booth A12", ((TextView) view("booth_place_view")).getText().toString());
         device.tap("See the exhibitor", 0);
         device.waitFor("Nimbus Cloud", 20000);
@@ -75,8 +78,9 @@ public class OldMiscJobsTest extends JobTest {
         device.back();
         device.tap("direction_floating_picto", 0);
         device.type("from_search_view", "entrance");
-        device.settle(1500);
+        device.waitFor("Main entrance", 20000);
         assertTrue(screen(), device.tap("Main entrance", 0));
+        device.waitFor("81 m", 20000);
         // from the entrance (48.8779, 2.283) to booth A12 (48.8784, 2.2822)
         assertEquals("81 m", ((TextView) view("distance_direction_value")).getText().toString());
     }
@@ -85,7 +89,7 @@ public class OldMiscJobsTest extends JobTest {
     public void o63_likeTheApp() throws Exception {
         openTechSummit();
         device.tap("settingsFragment", 0);
-        device.settle(1000);
+        device.waitFor("rateButton", 20000);
         device.tap("rateButton", 0);
         device.waitFor("Do you like Dravono?", 20000);
         assertTrue(screen(), screen().contains("Do you like Dravono?"));

@@ -39,6 +39,11 @@ public class OnboardingJobsTest extends JobTest {
         }
     }
 
+    /** Lets time pass until the page in sight shows text (the pages turn once the server has answered). */
+    private void shows(String text) {
+        waitUntil(() -> screen().contains(text));
+    }
+
     private Map<String, Object> user(String email) {
         return server().store().list("users").stream().filter(u -> email.equals(u.get("email"))).findFirst().orElse(null);
     }
@@ -49,8 +54,10 @@ public class OnboardingJobsTest extends JobTest {
         openEmailPage();
         type("input", email);
         tap("button_send");
+        shows("Choose a password for your new account.");
         type("input", password);
         tap("button_send");
+        shows("Enter the code of the event you want to join.");
     }
 
     @Test
@@ -58,9 +65,11 @@ public class OnboardingJobsTest extends JobTest {
         openHome();
         openEmailPage();
         tap("button_send");
+        shows("Enter your password.");
         assertTrue(screen().contains("Enter your password."));
         type("input", "alice-new-password");
         tap("button_send");
+        waitUntil(() -> "alice-new-password".equals(user(ALICE).get("password")));
         assertEquals("alice-new-password", user(ALICE).get("password"));
         assertEquals(ALICE, PrefsHelper.getLastUserEmailConnected(RuntimeEnvironment.getApplication()));
     }
@@ -77,9 +86,12 @@ public class OnboardingJobsTest extends JobTest {
     public void o6_setANewPasswordAfterAMailedLink() throws Exception {
         startApp();
         device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eventapp://registration/login?key=emma@example.com&secret=emma-secret")));
+        shows("Enter your password.");
         assertTrue(screen().contains("Enter your password."));
         type("input", "emma-new-password");
         tap("button_send");
+        waitUntil(() -> "emma-new-password".equals(user("emma@example.com").get("password")));
+        shows("Add a photo so that people recognise you.");
         assertEquals("emma-new-password", user("emma@example.com").get("password"));
         assertTrue(screen().contains("Add a photo so that people recognise you."));
     }
@@ -90,6 +102,7 @@ public class OnboardingJobsTest extends JobTest {
         device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eventapp://registration/login?key=emma@example.com&secret=emma-secret")));
         openEmailPage();
         tap("button_send");
+        shows("Hello Emma, Tech Summit created your account. We sent a temporary password to emma@example.com.");
         assertTrue(screen().contains("Hello Emma, Tech Summit created your account. We sent a temporary password to emma@example.com."));
         java.util.List<Map<String, Object>> outbox = server().store().list("outbox");
         Map<String, Object> mail = outbox.get(outbox.size() - 1);
@@ -103,7 +116,7 @@ public class OnboardingJobsTest extends JobTest {
         startApp();
         signInAlice();
         ((com.dravono.apps.old.phone.SignupOnboardingActivity) device.top()).requestMerge("bob@example.com");
-        device.settle(1500);
+        shows("to merge your accounts.");
         java.util.List<Map<String, Object>> outbox = server().store().list("outbox");
         Map<String, Object> mail = outbox.get(outbox.size() - 1);
         assertEquals("bob@example.com", mail.get("to"));
@@ -116,6 +129,8 @@ public class OnboardingJobsTest extends JobTest {
         signUp("newbie@example.com", "newbie-pw");
         type("input", "tech2018");
         tap("button_send");
+        waitUntil(() -> ((java.util.List<?>) user("newbie@example.com").get("events")).contains("ev1"));
+        shows("First name");
         assertTrue(((java.util.List<?>) user("newbie@example.com").get("events")).contains("ev1"));
         assertTrue(screen().contains("First name"));
     }
@@ -125,6 +140,7 @@ public class OnboardingJobsTest extends JobTest {
         signUp("newbie@example.com", "newbie-pw");
         type("input", "NOSUCHCODE");
         tap("button_send");
+        waitUntil(() -> "This event code is not valid.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(((java.util.List<?>) user("newbie@example.com").get("events")).isEmpty());
         assertEquals("This event code is not valid.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
@@ -134,8 +150,11 @@ public class OnboardingJobsTest extends JobTest {
         // David's first event, Tech Summit, gives him a profile of its own.
         startApp();
         signIn("david@example.com", "david-password");
+        shows("AI speaker");
         assertTrue(screen().contains("AI speaker"));
         tap("Continue");
+        waitUntil(() -> "AI speaker".equals(user("david@example.com").get("jobTitle")));
+        shows("Add a photo so that people recognise you.");
         assertEquals("AI speaker", user("david@example.com").get("jobTitle"));
         assertFalse(((Map<?, ?>) user("david@example.com").get("eventProfiles")).containsKey("ev1"));
         assertTrue(screen().contains("Add a photo so that people recognise you."));
@@ -145,12 +164,13 @@ public class OnboardingJobsTest extends JobTest {
     public void o10_completeIdentity() throws Exception {
         signUp("newbie@example.com", "newbie-pw");
         tap("skip_button");
+        shows("First name");
         type("first_name_input", "Nadia");
         type("last_name_input", "Newman");
         type("job_input", "Analyst");
         type("organization_input", "Datalab");
         tap("Next");
-        device.settle(1500);
+        waitUntil(() -> device.top() instanceof MainActivity && "Datalab".equals(user("newbie@example.com").get("organization")));
         Map<String, Object> user = user("newbie@example.com");
         assertEquals("Nadia Newman Analyst Datalab", user.get("firstName") + " " + user.get("lastName") + " " + user.get("jobTitle") + " " + user.get("organization"));
         assertTrue(device.top() instanceof MainActivity);
@@ -160,11 +180,15 @@ public class OnboardingJobsTest extends JobTest {
     public void o11_addAProfilePhoto() throws Exception {
         startApp();
         signInAlice();
+        shows("Choose a photo");
         tap("Choose a photo");
         pickPictureAndCrop();
+        waitUntil(() -> user(ALICE).get("photoUrl") != null && RealmUtils.getProfil() != null
+                && user(ALICE).get("photoUrl").equals(RealmUtils.getProfil().realmGet$photo()));
         String photo = (String) user(ALICE).get("photoUrl");
         assertTrue(photo.startsWith(server().url() + "/files/"));
         assertEquals(photo, RealmUtils.getProfil().realmGet$photo());
+        waitUntil(() -> device.top() instanceof MainActivity);
         assertTrue(device.top() instanceof MainActivity);
     }
 }

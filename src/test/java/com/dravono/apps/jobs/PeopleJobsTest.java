@@ -20,14 +20,25 @@ public class PeopleJobsTest extends JobTest {
     private void openMyProfile() throws Exception {
         openHome();
         device.tap("Settings", 0);
+        device.waitFor("userName", 20000);
         device.tap("userName", 0);
+        waitUntil(() -> device.top() instanceof ContactDetailActivity);
+        device.waitFor("Alice Martin", 20000);
+    }
+
+    /** Opens the card of a person in my contacts, once the list has come from the server. */
+    private void openContact(String name) {
+        device.tap("Contacts", 0);
+        device.waitFor(name, 20000);
+        device.tap(name, 0);
+        waitUntil(() -> device.top() instanceof ContactDetailActivity);
     }
 
     @Test
     public void o12_viewPersonCard() throws Exception {
         openHome();
-        device.tap("Contacts", 0);
-        device.tap("Chloé Bernard", 0);
+        openContact("Chloé Bernard");
+        device.waitFor("Connected", 20000);
         String card = screen();
         assertTrue(device.top() instanceof ContactDetailActivity);
         assertTrue(card.contains("display_name_view: Chloé Bernard"));
@@ -48,10 +59,11 @@ public class PeopleJobsTest extends JobTest {
     public void o14_editIdentitySection() throws Exception {
         openMyProfile();
         device.tap("picto_view", 0);
-        device.settle(1000);
+        waitUntil(() -> device.find("input_edittext", 2) != null);
         ((EditText) device.find("input_edittext", 2)).setText("Head of Product");
         device.back();
-        device.settle(1500);
+        waitUntil(() -> "Head of Product".equals(server().store().get("u1").get("jobTitle")));
+        device.waitFor("Head of Product", 20000);
         Map<String, Object> alice = server().store().get("u1");
         assertEquals("Head of Product", alice.get("jobTitle"));
         assertTrue(screen().contains("job_view: Head of Product"));
@@ -60,15 +72,15 @@ public class PeopleJobsTest extends JobTest {
     @Test
     public void o20_emailMyCard() throws Exception {
         openHome();
-        device.tap("Contacts", 0);
-        device.tap("Gina Rossi", 0);
+        openContact("Gina Rossi");
         device.tap("right_picto", 0);
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.share_my_details_item));
-        device.settle(500);
+        device.waitFor("input", 20000);
         device.type("input", "Nice to meet you");
         device.tap("send", 1);
-        device.settle(1500);
+        waitUntil(() -> server().store().list("outbox").stream()
+                .anyMatch(m -> "gina@example.com".equals(m.get("to")) && "Nice to meet you".equals(m.get("body"))));
         assertTrue(server().store().list("outbox").stream()
                 .anyMatch(m -> "gina@example.com".equals(m.get("to")) && "Nice to meet you".equals(m.get("body"))));
     }

@@ -44,7 +44,7 @@ public class ProgramJobsTest extends JobTest {
     public void o38_browseProgram() throws Exception {
         openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
-        device.settle(1500);
+        device.waitFor("Mobile workshop", 20000);
         String screen = screen();
         assertTrue(screen, screen.contains("Opening keynote"));
         assertTrue(screen, screen.contains("Mobile workshop"));
@@ -63,7 +63,7 @@ public class ProgramJobsTest extends JobTest {
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
         device.waitFor("Opening keynote", 20000);
         assertTrue(screen(), device.tap("Opening keynote", 0));
-        device.settle(1500);
+        device.waitFor("Where software goes next.", 20000);
         String screen = screen();
         assertTrue(screen, device.top() instanceof PlanningDetailActivity);
         assertTrue(screen, device.find("Where software goes next.", 0) != null);
@@ -74,13 +74,16 @@ public class ProgramJobsTest extends JobTest {
     public void o44_personSessions() throws Exception {
         openHome();
         device.launch(IntentActionHelper.getUserPlanningActivity(context, new UserGraphQL(json("{\"id\":\"u1\"}"))));
+        device.waitFor("Opening keynote", 20000);
         String screen = screen();
         assertTrue(screen, screen.contains("Opening keynote"));
         // Farid speaks at four sessions: his card shows three, and its "See more" lists them all.
         device.launch(IntentActionHelper.getSpeakersActivity(context, techSummit()));
+        device.waitFor("Farid Haddad", 20000);
         device.tap("Farid Haddad", 0);
-        device.settle(1500);
         tapClickable("See more", 0);
+        waitUntil(() -> device.top() instanceof UserPlanningListActivity);
+        device.waitFor("AI in the field", 20000);
         screen = screen();
         assertTrue(screen, device.top() instanceof UserPlanningListActivity);
         assertTrue(screen, screen.contains("Opening keynote") && screen.contains("Closing panel") && screen.contains("AI in the field"));
@@ -91,8 +94,9 @@ public class ProgramJobsTest extends JobTest {
     public void o45_exhibitorSessions() throws Exception {
         openHome();
         device.launch(ExhibitorDetailActivity.newIntent(context, "ex1"));
-        device.settle(2000);
         tapClickable("See more", 0);
+        waitUntil(() -> device.top() instanceof ExhibitorPlanningListActivity);
+        device.waitFor("Mobile workshop", 20000);
         String screen = screen();
         assertTrue(screen, device.top() instanceof ExhibitorPlanningListActivity);
         assertTrue(screen, screen.contains("Opening keynote") && screen.contains("Closing panel") && screen.contains("Mobile workshop"));
@@ -102,16 +106,19 @@ public class ProgramJobsTest extends JobTest {
     public void o40_joinSession() throws Exception {
         openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
-        device.settle(1500);
+        waitUntil(() -> device.find("join_schedule", 2) != null);
         // third row of the first day: "Mobile workshop" (p2), which alice has not joined
         assertTrue(screen(), device.tap("join_schedule", 2));
-        device.settle(1500);
+        waitUntil(() -> String.valueOf(server().store().get("p2").get("attendees")).contains("u1"));
         assertTrue(screen(), String.valueOf(server().store().get("p2").get("attendees")).contains("u1"));
         // The closing panel sells tickets: joining it from its page asks for one first.
         device.launch(session("ev1/sessions/p3"));
+        device.waitFor("venue_floating_button", 20000);
         device.tap("venue_floating_button", 0);
+        device.waitFor("I have a ticket", 20000);
         assertTrue(screen(), screen().contains("This session needs a ticket."));
         device.tap("I have a ticket", 0);
+        waitUntil(() -> String.valueOf(server().store().get("p3").get("attendees")).contains("u1"));
         assertTrue(screen(), String.valueOf(server().store().get("p3").get("attendees")).contains("u1"));
     }
 
@@ -131,8 +138,9 @@ public class ProgramJobsTest extends JobTest {
     public void o43_speakers() throws Exception {
         openHome();
         device.launch(IntentActionHelper.getSpeakersActivity(context, techSummit()));
+        device.waitFor("Farid Haddad", 20000);
         assertTrue(screen(), device.tap("Farid Haddad", 0));
-        device.settle(1500);
+        waitUntil(() -> device.top() instanceof ContactDetailActivity);
         String screen = screen();
         assertTrue(screen, device.top() instanceof ContactDetailActivity);
         assertTrue(screen, screen.contains("Farid"));
@@ -142,12 +150,15 @@ public class ProgramJobsTest extends JobTest {
     public void o39_pickProgramFilter() throws Exception {
         openHome();
         device.launch(session("ev2"));
-        device.settle(1500);
+        device.waitFor("Program", 20000);
         assertTrue(screen(), device.tap("Program", 0));
+        waitUntil(() -> device.top() instanceof PlanningFiltersActivity);
         assertTrue(screen(), device.top() instanceof PlanningFiltersActivity);
+        device.waitFor("Talks only", 20000);
         assertTrue(screen(), device.tap("Talks only", 0));
-        device.settle(1500);
+        waitUntil(() -> device.top() instanceof ProgramActivity);
         ViewPager pager = device.top().findViewById(R.id.viewpager);
+        waitUntil(() -> pager.getAdapter() != null && "Talk".equals(String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem()))));
         assertEquals("Talk", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
     }
 
@@ -157,13 +168,13 @@ public class ProgramJobsTest extends JobTest {
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev3"));
         device.waitFor("Offline-first in practice", 20000);
         assertTrue(screen(), device.tap("Offline-first in practice", 0));
-        device.settle(1500);
+        device.waitFor("rating_bar", 20000);
         assertTrue(device.rate("rating_bar", 4));
-        device.settle(1000);
+        device.waitFor("input", 20000);
         device.type("input", "Clear and practical");
         // the first match is the button's frame (id "send"), the second its label
         assertTrue(screen(), device.tap("send", 1));
-        device.settle(1500);
+        waitUntil(() -> String.valueOf(server().store().get("p8").get("evaluations")).contains("u1"));
         Object evaluation = ((Map<?, ?>) server().store().get("p8").get("evaluations")).get("u1");
         assertEquals("{grade=4.0, comment=Clear and practical}", String.valueOf(evaluation));
     }

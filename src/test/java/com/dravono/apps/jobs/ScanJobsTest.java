@@ -27,9 +27,11 @@ public class ScanJobsTest extends JobTest {
         openHome();
         assertTrue(device.tap("Contacts", 0));
         assertTrue(device.tap("+", 0));
+        device.waitFor(fabItem, 20000);
         assertTrue(device.tap(fabItem, 0));
-        device.settle(2000);
+        waitUntil(() -> device.top() instanceof ScanActivity);
         assertTrue(device.top() instanceof ScanActivity);
+        device.waitFor(fabItem.endsWith("QR code") ? "scannerView" : "takePicture", 20000);
     }
 
     /** Takes the picture as a person does; the camera focuses, shoots, and the card is read into the form. */
@@ -40,9 +42,7 @@ public class ScanJobsTest extends JobTest {
 
     /** Lets the OCR screen read the card into the form (its buttons answer once it has). */
     private void readCard() {
-        for (int i = 0; i < 40 && (view("input_edittext") == null || view("Reading the card") != null); i++) {
-            device.settle(500);
-        }
+        waitUntil(() -> view("input_edittext") != null && view("Reading the card") == null);
     }
 
     @Test
@@ -50,7 +50,7 @@ public class ScanJobsTest extends JobTest {
         openScanner("Scan a QR code");
         assertNotNull(view("scannerView"));
         assertTrue(device.tap("Business card", 0));
-        assertNotNull(view("takePicture"));
+        assertTrue(device.waitFor("takePicture", 20000));
     }
 
     @Test

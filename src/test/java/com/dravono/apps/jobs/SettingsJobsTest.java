@@ -33,7 +33,7 @@ public class SettingsJobsTest extends JobTest {
     private void openSettings() throws Exception {
         openHome();
         assertTrue(device.tap("Settings", 0));
-        device.settle(1000);
+        device.waitFor("Alice Martin", 20000);
     }
 
     @Test
@@ -58,7 +58,9 @@ public class SettingsJobsTest extends JobTest {
         openSettings();
         assertTrue(device.tap("logoutButton", 0));
         // The confirmation dialog's positive button.
+        device.waitFor("button1", 20000);
         assertTrue(device.tap("button1", 0));
+        waitUntil(() -> AppHelper.getAccessToken() == null);
         assertNull(AppHelper.getAccessToken());
         assertNull(RealmUtils.getProfil());
         assertTrue(screen(), device.waitFor("Continue with email", 20000));
@@ -68,6 +70,7 @@ public class SettingsJobsTest extends JobTest {
     public void legalTermsOpenInTheWebViewer() throws Exception {
         openSettings();
         assertTrue(device.tap("legalButton", 0));
+        waitUntil(() -> device.top() instanceof WebViewActivity);
         assertTrue(device.top() instanceof WebViewActivity);
         WebView webView = device.top().findViewById(R.id.webView);
         assertEquals(device.top().getString(R.string.legals_view_controller_url), shadowOf(webView).getLastLoadedUrl());
@@ -83,9 +86,7 @@ public class SettingsJobsTest extends JobTest {
             return Unit.INSTANCE;
         });
         dialog.show(((FragmentActivity) device.top()).getSupportFragmentManager(), null);
-        for (int i = 0; i < 20 && fetched.get() == null; i++) {
-            device.settle(250);
-        }
+        waitUntil(() -> fetched.get() != null);
         assertEquals("Bob Durand", fetched.get().getDisplayName());
     }
 }

@@ -24,6 +24,7 @@ public class SignInJobsTest extends JobTest {
     @Test
     public void o1_introCarouselStartsWebLogin() throws Exception {
         startApp();
+        device.waitFor("email_button", 20000);
         device.tap("email_button", 0);
         String shown = screen();
         assertTrue(shown, shown.contains("-> browser: " + server().url() + "/auth"));
@@ -32,7 +33,9 @@ public class SignInJobsTest extends JobTest {
     @Test
     public void o2_readLegalTerms() throws Exception {
         startApp();
+        device.waitFor("privacy_label", 20000);
         device.tap("privacy_label", 0);
+        waitUntil(() -> device.top() instanceof SettingsDetailsActivity);
         assertTrue(device.top() instanceof SettingsDetailsActivity);
         WebView page = (WebView) device.top().findViewById(R.id.webview);
         assertEquals(device.top().getString(R.string.legals_view_controller_url), shadowOf(page).getLastLoadedUrl());
@@ -41,6 +44,7 @@ public class SignInJobsTest extends JobTest {
     @Test
     public void o3_finishLoginFromAuthDeepLink() throws Exception {
         openHome();
+        waitUntil(() -> device.top() instanceof MainActivity);
         assertTrue(device.top() instanceof MainActivity);
         UserGraphQL self = RealmUtils.getProfil();
         assertEquals("Alice", self.realmGet$firstName());
@@ -51,8 +55,9 @@ public class SignInJobsTest extends JobTest {
     public void o3_finishLoginFromMailedKeyAndSecret() throws Exception {
         startApp();
         device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eventapp://registration/login?key=" + ALICE + "&secret=alice-secret")));
-        device.settle(2000);
+        device.waitFor("skip_button", 20000);
         device.tap("skip_button", 0);
+        waitUntil(() -> device.top() instanceof MainActivity);
         assertTrue(device.top() instanceof MainActivity);
         assertEquals("Martin", RealmUtils.getProfil().realmGet$lastName());
     }

@@ -59,9 +59,7 @@ public class StartJobsTest extends JobTest {
     private <T> T await(Observable<T> source) {
         Object[] result = new Object[1];
         source.firstElement().subscribe(item -> result[0] = item, error -> result[0] = error);
-        for (int i = 0; i < 40 && result[0] == null; i++) {
-            device.settle(250);
-        }
+        waitUntil(() -> result[0] != null);
         if (result[0] instanceof Throwable) {
             throw new IllegalStateException((Throwable) result[0]);
         }
@@ -73,6 +71,7 @@ public class StartJobsTest extends JobTest {
     @Test
     public void n1_startWithoutSessionOpensTheConnectScreen() {
         startApp();
+        waitUntil(() -> device.top() instanceof ConnectActivity);
         assertTrue(device.top() instanceof ConnectActivity);
     }
 
@@ -80,6 +79,7 @@ public class StartJobsTest extends JobTest {
     public void n1_startWithStoredSessionOpensHome() throws Exception {
         openHome();
         startApp();
+        waitUntil(() -> device.top() instanceof MainActivity);
         assertTrue(device.top() instanceof MainActivity);
         assertEquals(R.id.nav_event, ((BottomNavigationView) device.top().findViewById(R.id.bottomNavigation)).getSelectedItemId());
     }
@@ -92,6 +92,7 @@ public class StartJobsTest extends JobTest {
         assertTrue(device.tap("Chats", 0));
         assertEquals(R.id.chatListFragment, destination());
 
+        waitUntil(() -> badge(R.id.notificationsFragment) != null && "2".equals(badge(R.id.chatListFragment)));
         DravonoApp app = (DravonoApp) RuntimeEnvironment.getApplication();
         int unseen = app.component.notificationRepository().getUnseenCountObservable().blockingFirst();
         assertTrue(unseen > 0);
@@ -116,6 +117,7 @@ public class StartJobsTest extends JobTest {
             device.back();
         }
         device.push(push("n1"));
+        waitUntil(() -> !device.notifications().isEmpty());
 
         assertEquals(1, device.notifications().size());
         Notification notification = device.notifications().get(0);
@@ -124,6 +126,7 @@ public class StartJobsTest extends JobTest {
         assertEquals("exampleapp://events/ev2", intent.getDataString());
 
         assertTrue(device.openNotification(0));
+        waitUntil(() -> device.top() instanceof MainActivity && destination() == R.id.eventFragment);
         assertTrue(device.top() instanceof MainActivity);
         assertEquals(R.id.eventFragment, destination());
     }
@@ -156,6 +159,7 @@ public class StartJobsTest extends JobTest {
         } catch (IllegalStateException expected) {
             // the 401 reaches the caller
         }
+        waitUntil(() -> AppHelper.getAccessToken() == null);
         assertNull(AppHelper.getAccessToken());
     }
 
@@ -163,6 +167,7 @@ public class StartJobsTest extends JobTest {
     public void lostConnectionShowsTheOfflineBannerOnAnOldScreen() {
         startApp();
         device.network(false);
+        waitUntil(() -> screen().contains("No internet connection."));
         assertTrue(screen(), screen().contains("No internet connection."));
     }
 }

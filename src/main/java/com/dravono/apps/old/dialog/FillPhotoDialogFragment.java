@@ -1,6 +1,7 @@
 package com.dravono.apps.old.dialog;
 
 import android.Manifest;
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -99,10 +100,12 @@ public class FillPhotoDialogFragment extends MultipleChoiceGenericDialogFragment
         if (Nammu.checkPermission(Manifest.permission.CAMERA) && Nammu.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             ImageUtils.capturePicture(getActivity());
         } else {
-            Nammu.askForPermission(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionCallback() {
+            // The dialog is dismissed by the time the answer comes: capture from the activity it was shown in.
+            final Activity activity = getActivity();
+            Nammu.askForPermission(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionCallback() {
                 @Override
                 public void permissionGranted() {
-                    ImageUtils.capturePicture(getActivity());
+                    ImageUtils.capturePicture(activity);
                 }
 
                 @Override
