@@ -95,8 +95,7 @@ public class CardMeetingJobsTest extends JobTest {
         // the network drops: the scan is saved for later and opens as a scanned connection
         device.network(false);
         assertTrue(device.type("scannerView", "u4"));
-        device.waitFor("saveButton", 20000);
-        assertTrue(device.tap("saveButton", 0));
+        assertTrue(tapOnceShown("saveButton"));
         device.waitFor("No notes yet", 20000);
         assertTrue(device.top() instanceof MixedDetailActivity);
         assertTrue(device.tap("No notes yet", 0));
@@ -124,8 +123,7 @@ public class CardMeetingJobsTest extends JobTest {
 
     /** On an open card: the first free slot, the event's place, a message, then sent. */
     private void requestMeeting(String message) {
-        device.waitFor("9:00 AM", 20000);
-        assertTrue(device.tap("9:00 AM", 0));
+        assertTrue(tapOnceShown("9:00 AM"));
         device.waitFor("Networking lounge", 20000);
         assertTrue(device.top() instanceof CreateMeetingSlotActivity);
         assertTrue(device.tap("Networking lounge", 0));
@@ -154,8 +152,7 @@ public class CardMeetingJobsTest extends JobTest {
             }
         });
         dialog.show(((FragmentActivity) device.top()).getSupportFragmentManager(), "dialog");
-        device.waitFor("button_2", 20000);
-        assertTrue(device.tap("button_2", 0));
+        assertTrue(tapOnceShown("button_2"));
         assertEquals(Collections.singletonList("save"), chosen);
         assertFalse(dialog.isAdded());
     }
@@ -177,8 +174,7 @@ public class CardMeetingJobsTest extends JobTest {
         openContact("chloe@example.com", "chloe-password", "Alice Martin");
         requestMeeting("Lunch?");
         openContact(ALICE, "alice-password", "Chloé Bernard");
-        device.waitFor("Accept", 20000);
-        assertTrue(device.tap("Accept", 0));
+        assertTrue(tapOnceShown("Accept"));
         waitUntil(() -> "CONFIRMED".equals(server().store().list("meetings").get(2).get("status")));
         device.waitFor("Meeting confirmed", 20000);
         assertEquals("CONFIRMED", server().store().list("meetings").get(2).get("status"));
@@ -189,10 +185,8 @@ public class CardMeetingJobsTest extends JobTest {
     public void o35_cancelAMeeting() throws Exception {
         openContact(ALICE, "alice-password", "Chloé Bernard");
         requestMeeting("Coffee?");
-        device.waitFor("✖", 20000);
-        assertTrue(device.tap("✖", 0));
-        device.waitFor("button_1", 20000);
-        assertTrue(device.tap("button_1", 0));
+        assertTrue(tapOnceShown("✖"));
+        assertTrue(tapOnceShown("button_1"));
         waitUntil(() -> "CANCELED".equals(server().store().list("meetings").get(2).get("status")) && view("Meeting requested") == null);
         assertEquals("CANCELED", server().store().list("meetings").get(2).get("status"));
         assertNull(device.find("Meeting requested", 0));

@@ -55,14 +55,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h2000dp")
 public class ContactCardJobsTest extends JobTest {
 
-    private void openContact(String name) throws Exception {
-        openHome();
-        device.tap("Contacts", 0);
-        device.waitFor(name, 20000);
-        device.tap(name, 0);
-        waitUntil(() -> device.top() instanceof ContactDetailActivity && view(name) != null);
-    }
-
     /** Clicks the section picto next to a section title. */
     private void tapPictoOf(String title) {
         View view = device.find(title, 0);
@@ -91,12 +83,9 @@ public class ContactCardJobsTest extends JobTest {
 
     private void changeMyPhoto(String source) throws Exception {
         openHome();
-        device.waitFor("Settings", 20000);
-        device.tap("Settings", 0);
-        device.waitFor("userName", 20000);
-        device.tap("userName", 0);
-        device.waitFor("initial_view", 20000);
-        device.tap("initial_view", 0);
+        tapOnceShown("Settings");
+        tapOnceShown("userName");
+        tapOnceShown("initial_view");
         device.waitFor(source, 20000);
         device.tap(source, 0);
         pickPictureAndCrop();
@@ -127,8 +116,7 @@ public class ContactCardJobsTest extends JobTest {
     @Test
     public void o19_viewAScannedCardFullScreen() throws Exception {
         openContact("Gina Rossi");
-        device.waitFor("card_imageview", 20000);
-        device.tap("card_imageview", 0);
+        tapOnceShown("card_imageview");
         waitUntil(() -> device.top() instanceof DisplayCardFullScreenActivity);
         assertTrue(device.top() instanceof DisplayCardFullScreenActivity);
         assertEquals(server().url() + "/pictures/480x280/card-gina.png", device.top().getIntent().getStringExtra("url"));

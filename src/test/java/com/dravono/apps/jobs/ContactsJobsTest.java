@@ -37,10 +37,8 @@ public class ContactsJobsTest extends JobTest {
     public void o22_removeContact() throws Exception {
         openHome();
         device.tap("contactsFragment", 0);
-        device.waitFor("Chloé Bernard", 20000);
-        assertTrue(screen(), device.tap("Chloé Bernard", 0));
-        device.waitFor("right_picto", 20000);
-        device.tap("right_picto", 0);
+        assertTrue(screen(), tapOnceShown("Chloé Bernard"));
+        tapOnceShown("right_picto");
         assertTrue(device.tap("delete_item", 0));
         assertTrue(device.tap("Delete", 0));
         waitUntil(() -> server().store().list("connections").stream().noneMatch(c -> "u1".equals(c.get("owner")) && "u3".equals(c.get("user"))));
@@ -53,8 +51,7 @@ public class ContactsJobsTest extends JobTest {
     public void o26_filterConnectionsByTag() throws Exception {
         openHome();
         device.tap("contactsFragment", 0);
-        device.waitFor("Lead", 20000);
-        assertTrue(screen(), device.tap("Lead", 0));
+        assertTrue(screen(), tapOnceShown("Lead"));
         waitUntil(() -> device.top() instanceof TagContactFilterActivity && screen().contains("Chloé Bernard"));
         String screen = screen();
         // only Chloé's connection carries alice's tag "Lead"

@@ -38,8 +38,7 @@ public class EventsHomeJobsTest extends JobTest {
         GeneralFragment.Companion.setRedirectedToFirstEvent(false);
         startApp();
         signIn(email, password);
-        device.waitFor("skip_button", 20000);
-        device.tap("skip_button", 0);
+        tapOnceShown("skip_button");
         waitUntil(() -> device.top() instanceof MainActivity);
         NavController nav = Navigation.findNavController(device.top(), R.id.navHostFragment);
         // The events come from the server before the tab opens the first upcoming one.

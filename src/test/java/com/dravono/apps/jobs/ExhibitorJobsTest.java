@@ -166,10 +166,8 @@ public class ExhibitorJobsTest extends JobTest {
         openProfile();
         device.scroll(null, true);
         device.tap("slotButton", 0);
-        device.waitFor("Bob Durand", 20000);
-        device.tap("Bob Durand", 0);
-        device.waitFor("Table 2", 20000);
-        device.tap("Table 2", 0);
+        tapOnceShown("Bob Durand");
+        tapOnceShown("Table 2");
         waitUntil(() -> navigationFragment() instanceof BookMeetingFragment);
         BookMeetingFragmentArgs args = BookMeetingFragmentArgs.fromBundle(navigationFragment().getArguments());
         assertTrue(navigationFragment() instanceof BookMeetingFragment);

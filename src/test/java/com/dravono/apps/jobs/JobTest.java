@@ -108,8 +108,7 @@ public abstract class JobTest {
     protected void openHome() throws Exception {
         startApp();
         signInAlice();
-        device.waitFor("skip_button", 20000);
-        device.tap("skip_button", 0);
+        tapOnceShown("skip_button");
     }
 
     /** Alice's home, then her ongoing event, Tech Summit, where the home does not open it already. */
@@ -123,6 +122,14 @@ public abstract class JobTest {
         }
     }
 
+    /** Alice's home, then the card of a person in her contacts, once the list has come from the server. */
+    protected void openContact(String name) throws Exception {
+        openHome();
+        device.tap("Contacts", 0);
+        tapOnceShown(name);
+        waitUntil(() -> device.top() instanceof com.dravono.apps.old.phone.ContactDetailActivity && view(name) != null);
+    }
+
     /** The gallery or camera app answers the app's request with a picture, and the crop screen that follows is confirmed. */
     protected void pickPictureAndCrop() throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");
@@ -132,8 +139,7 @@ public abstract class JobTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         assertTrue(device.pick(picture));
-        device.waitFor("DONE", 20000);
-        device.tap("DONE", 0);
+        tapOnceShown("DONE");
     }
 
     /** Lets time pass until done holds, up to 20 s (the app's calls to the server run in the background). */
@@ -142,6 +148,12 @@ public abstract class JobTest {
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             device.settle(100);
         }
+    }
+
+    /** Taps the first match of idOrText once the screen shows it (up to 20 s); says whether it was tapped. */
+    protected boolean tapOnceShown(String idOrText) {
+        device.waitFor(idOrText, 20000);
+        return device.tap(idOrText, 0);
     }
 
     /** Taps the nth (from 0) match of text that answers taps, once the screen shows it, scrolling down to it (up to 20 s). */

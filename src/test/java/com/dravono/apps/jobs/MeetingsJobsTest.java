@@ -38,8 +38,7 @@ public class MeetingsJobsTest extends JobTest {
         device.launch(IntentActionHelper.getMyMeetingEditActivity(context, "ev1"));
         // nothing shows this dialog: started as a screen of the app would
         ExportMeetingsDialogFragment.newInstance("ev1").show(((FragmentActivity) device.top()).getSupportFragmentManager(), "dialog");
-        device.waitFor("button_2", 20000);
-        assertTrue(device.tap("button_2", 0));
+        assertTrue(tapOnceShown("button_2"));
         // the dialog closes once the server has answered
         waitUntil(() -> view("button_2") == null);
         String screen = screen();

@@ -20,10 +20,8 @@ public class NotificationJobsTest extends JobTest {
     private void openNotifications(String email, String password) throws Exception {
         startApp();
         signIn(email, password);
-        device.waitFor("skip_button", 20000);
-        device.tap("skip_button", 0);
-        device.waitFor("Notifications", 20000);
-        assertTrue(device.tap("Notifications", 0));
+        tapOnceShown("skip_button");
+        assertTrue(tapOnceShown("Notifications"));
     }
 
     /** Lets time pass until what the server answers makes done hold (up to 20 s). */
@@ -41,8 +39,7 @@ public class NotificationJobsTest extends JobTest {
     public void openingTheTabShowsTheRequestsAndResetsTheCounter() throws Exception {
         openHome();
         int before = CoreProbe.number("{ Core_notificationCounter }", "Core_notificationCounter");
-        device.waitFor("Notifications", 20000);
-        assertTrue(device.tap("Notifications", 0));
+        assertTrue(tapOnceShown("Notifications"));
         device.waitFor("seeMoreButton", 20000);
         awaitServer(() -> CoreProbe.number("{ Core_notificationCounter }", "Core_notificationCounter") < before);
         System.out.println("### NOTIFICATIONS\n" + screen());
@@ -88,13 +85,11 @@ public class NotificationJobsTest extends JobTest {
         assertTrue(device.tap("Visit Nimbus Cloud", 0));
         assertTrue(screen(), device.waitFor("seeOnMapButton", 20000));
         device.back();
-        device.waitFor("Session reminder", 20000);
-        assertTrue(device.tap("Session reminder", 0));
+        assertTrue(tapOnceShown("Session reminder"));
         waitUntil(() -> device.top() instanceof PlanningDetailActivity);
         assertEquals("p1", PlanningDetailActivityArgs.fromBundle(device.top().getIntent().getExtras()).getSessionId());
         device.back();
-        device.waitFor("Survey", 20000);
-        assertTrue(device.tap("Survey", 0));
+        assertTrue(tapOnceShown("Survey"));
         waitUntil(() -> device.top() instanceof WebViewActivity);
         assertTrue(device.top() instanceof WebViewActivity);
     }
@@ -102,8 +97,7 @@ public class NotificationJobsTest extends JobTest {
     @Test
     public void ratingASessionFromTheFeedSendsTheRating() throws Exception {
         openNotifications(ALICE, "alice-password");
-        device.waitFor("Rate this session", 20000);
-        assertTrue(device.tap("Rate this session", 0));
+        assertTrue(tapOnceShown("Rate this session"));
         device.waitFor("ratingBar", 20000);
         assertTrue(device.rate("ratingBar", 4));
         assertTrue(device.type("feedbackText", "Clear and useful"));

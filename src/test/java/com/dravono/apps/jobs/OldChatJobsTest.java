@@ -34,8 +34,7 @@ public class OldChatJobsTest extends JobTest {
     public void o58_chatInRoom() throws Exception {
         openTechSummit();
         device.tap("Chat rooms", 0);
-        device.waitFor("Tech Summit lounge", 20000);
-        device.tap("Tech Summit lounge", 0);
+        tapOnceShown("Tech Summit lounge");
         device.waitFor("Coffee is served in Hall A", 20000);
         assertTrue(device.top() instanceof PostDravonoActivity);
         assertTrue(screen(), screen().contains("Coffee is served in Hall A"));
@@ -63,17 +62,13 @@ public class OldChatJobsTest extends JobTest {
     public void o59_leaveChannel() throws Exception {
         openTechSummit();
         device.tap("Chat rooms", 0);
-        device.waitFor("Keynote Q&A", 20000);
-        device.tap("Keynote Q&A", 0);
-        device.waitFor("JOIN THE ROOM", 20000);
-        device.tap("JOIN THE ROOM", 0);
+        tapOnceShown("Keynote Q&A");
+        tapOnceShown("JOIN THE ROOM");
         waitUntil(() -> Boolean.FALSE.equals(aliceInKeynoteRoom().get("hasLeaved")));
         assertEquals(Boolean.FALSE, aliceInKeynoteRoom().get("hasLeaved"));
-        device.waitFor("menu_overflow", 20000);
-        device.tap("menu_overflow", 0);
+        tapOnceShown("menu_overflow");
         assertTrue(device.tap("leave_channel_item", 0));
-        device.waitFor("Leave", 20000);
-        device.tap("Leave", 0);
+        tapOnceShown("Leave");
         waitUntil(() -> Boolean.TRUE.equals(aliceInKeynoteRoom().get("hasLeaved")));
         assertEquals(Boolean.TRUE, aliceInKeynoteRoom().get("hasLeaved"));
         waitUntil(() -> device.top() instanceof DravonoRoomActivity);

@@ -51,8 +51,7 @@ public class OldEventJobsTest extends JobTest {
         // As the exhibitor card's category chip opens it: the exhibitors of the event under "Cloud".
         device.launch(IntentActionHelper.getGenericListActivity(context, "Cloud", "ev1", Color.BLUE, 1,
                 CastUtils.stringRealmtoListString(event.realmGet$exhibitorFilters()), event, "Cloud"));
-        device.waitFor("Got it", 20000);
-        device.tap("Got it", 0);
+        tapOnceShown("Got it");
         device.waitFor("Nimbus Cloud", 20000);
         assertTrue(device.top() instanceof GenericListActivity);
         assertTrue(screen(), screen().contains("Nimbus Cloud"));
@@ -62,8 +61,7 @@ public class OldEventJobsTest extends JobTest {
     public void o48_attendeeVisibility() throws Exception {
         openTechSummit();
         device.tap("Attendees", 0);
-        device.waitFor("Got it", 20000);
-        device.tap("Got it", 0);
+        tapOnceShown("Got it");
         waitUntil(() -> device.tap("actionEditVisibility", 0)); // an item of the options menu: no view to wait for
         device.waitFor("Hide me", 20000);
         assertTrue(screen(), screen().contains("Hide me"));
@@ -71,8 +69,7 @@ public class OldEventJobsTest extends JobTest {
         waitUntil(() -> hiddenEvents().contains("ev1"));
         assertTrue(hiddenEvents().contains("ev1"));
         device.tap("actionEditVisibility", 0);
-        device.waitFor("Stay visible", 20000);
-        device.tap("Stay visible", 0);
+        tapOnceShown("Stay visible");
         waitUntil(() -> !hiddenEvents().contains("ev1"));
         assertTrue(!hiddenEvents().contains("ev1"));
     }
@@ -108,8 +105,7 @@ public class OldEventJobsTest extends JobTest {
     public void o51_openAgendaItem() throws Exception {
         openTechSummit();
         device.tap("My visit", 0);
-        device.waitFor("begins_at_hour", 20000);
-        device.tap("begins_at_hour", 0);
+        tapOnceShown("begins_at_hour");
         waitUntil(() -> device.top() instanceof MixedDetailActivity);
         assertTrue(device.top() instanceof MixedDetailActivity);
     }

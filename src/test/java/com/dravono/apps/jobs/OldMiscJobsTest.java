@@ -68,8 +68,7 @@ public class OldMiscJobsTest extends JobTest {
         device.waitFor("picto", 20000); // the search item shows once the venue has come
         device.tap("menu_search", 0);
         device.type("search_src_text", "booth");
-        device.waitFor("Nimbus Cloud", 20000);
-        assertTrue(screen(), device.tap("Nimbus Cloud", 0));
+        assertTrue(screen(), tapOnceShown("Nimbus Cloud"));
         device.waitFor("Booth A12", 20000);
         assertEquals("Booth A12", ((TextView) view("booth_place_view")).getText().toString());
         device.tap("See the exhibitor", 0);
@@ -78,8 +77,7 @@ public class OldMiscJobsTest extends JobTest {
         device.back();
         device.tap("direction_floating_picto", 0);
         device.type("from_search_view", "entrance");
-        device.waitFor("Main entrance", 20000);
-        assertTrue(screen(), device.tap("Main entrance", 0));
+        assertTrue(screen(), tapOnceShown("Main entrance"));
         device.waitFor("81 m", 20000);
         // from the entrance (48.8779, 2.283) to booth A12 (48.8784, 2.2822)
         assertEquals("81 m", ((TextView) view("distance_direction_value")).getText().toString());
@@ -89,8 +87,7 @@ public class OldMiscJobsTest extends JobTest {
     public void o63_likeTheApp() throws Exception {
         openTechSummit();
         device.tap("settingsFragment", 0);
-        device.waitFor("rateButton", 20000);
-        device.tap("rateButton", 0);
+        tapOnceShown("rateButton");
         device.waitFor("Do you like Dravono?", 20000);
         assertTrue(screen(), screen().contains("Do you like Dravono?"));
         device.tap("Yes", 0);

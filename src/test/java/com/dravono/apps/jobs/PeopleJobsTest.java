@@ -20,23 +20,13 @@ public class PeopleJobsTest extends JobTest {
     private void openMyProfile() throws Exception {
         openHome();
         device.tap("Settings", 0);
-        device.waitFor("userName", 20000);
-        device.tap("userName", 0);
+        tapOnceShown("userName");
         waitUntil(() -> device.top() instanceof ContactDetailActivity);
         device.waitFor("Alice Martin", 20000);
     }
 
-    /** Opens the card of a person in my contacts, once the list has come from the server. */
-    private void openContact(String name) {
-        device.tap("Contacts", 0);
-        device.waitFor(name, 20000);
-        device.tap(name, 0);
-        waitUntil(() -> device.top() instanceof ContactDetailActivity);
-    }
-
     @Test
     public void o12_viewPersonCard() throws Exception {
-        openHome();
         openContact("Chloé Bernard");
         device.waitFor("Connected", 20000);
         String card = screen();
@@ -71,7 +61,6 @@ public class PeopleJobsTest extends JobTest {
 
     @Test
     public void o20_emailMyCard() throws Exception {
-        openHome();
         openContact("Gina Rossi");
         device.tap("right_picto", 0);
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();

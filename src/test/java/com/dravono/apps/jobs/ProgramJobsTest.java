@@ -61,8 +61,7 @@ public class ProgramJobsTest extends JobTest {
     public void o41_viewSessionDetails() throws Exception {
         openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
-        device.waitFor("Opening keynote", 20000);
-        assertTrue(screen(), device.tap("Opening keynote", 0));
+        assertTrue(screen(), tapOnceShown("Opening keynote"));
         device.waitFor("Where software goes next.", 20000);
         String screen = screen();
         assertTrue(screen, device.top() instanceof PlanningDetailActivity);
@@ -79,8 +78,7 @@ public class ProgramJobsTest extends JobTest {
         assertTrue(screen, screen.contains("Opening keynote"));
         // Farid speaks at four sessions: his card shows three, and its "See more" lists them all.
         device.launch(IntentActionHelper.getSpeakersActivity(context, techSummit()));
-        device.waitFor("Farid Haddad", 20000);
-        device.tap("Farid Haddad", 0);
+        tapOnceShown("Farid Haddad");
         tapClickable("See more", 0);
         waitUntil(() -> device.top() instanceof UserPlanningListActivity);
         device.waitFor("AI in the field", 20000);
@@ -113,8 +111,7 @@ public class ProgramJobsTest extends JobTest {
         assertTrue(screen(), String.valueOf(server().store().get("p2").get("attendees")).contains("u1"));
         // The closing panel sells tickets: joining it from its page asks for one first.
         device.launch(session("ev1/sessions/p3"));
-        device.waitFor("venue_floating_button", 20000);
-        device.tap("venue_floating_button", 0);
+        tapOnceShown("venue_floating_button");
         device.waitFor("I have a ticket", 20000);
         assertTrue(screen(), screen().contains("This session needs a ticket."));
         device.tap("I have a ticket", 0);
@@ -138,8 +135,7 @@ public class ProgramJobsTest extends JobTest {
     public void o43_speakers() throws Exception {
         openHome();
         device.launch(IntentActionHelper.getSpeakersActivity(context, techSummit()));
-        device.waitFor("Farid Haddad", 20000);
-        assertTrue(screen(), device.tap("Farid Haddad", 0));
+        assertTrue(screen(), tapOnceShown("Farid Haddad"));
         waitUntil(() -> device.top() instanceof ContactDetailActivity);
         String screen = screen();
         assertTrue(screen, device.top() instanceof ContactDetailActivity);
@@ -150,12 +146,10 @@ public class ProgramJobsTest extends JobTest {
     public void o39_pickProgramFilter() throws Exception {
         openHome();
         device.launch(session("ev2"));
-        device.waitFor("Program", 20000);
-        assertTrue(screen(), device.tap("Program", 0));
+        assertTrue(screen(), tapOnceShown("Program"));
         waitUntil(() -> device.top() instanceof PlanningFiltersActivity);
         assertTrue(screen(), device.top() instanceof PlanningFiltersActivity);
-        device.waitFor("Talks only", 20000);
-        assertTrue(screen(), device.tap("Talks only", 0));
+        assertTrue(screen(), tapOnceShown("Talks only"));
         waitUntil(() -> device.top() instanceof ProgramActivity);
         ViewPager pager = device.top().findViewById(R.id.viewpager);
         waitUntil(() -> pager.getAdapter() != null && "Talk".equals(String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem()))));
@@ -166,8 +160,7 @@ public class ProgramJobsTest extends JobTest {
     public void o42_rateSession() throws Exception {
         openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev3"));
-        device.waitFor("Offline-first in practice", 20000);
-        assertTrue(screen(), device.tap("Offline-first in practice", 0));
+        assertTrue(screen(), tapOnceShown("Offline-first in practice"));
         device.waitFor("rating_bar", 20000);
         assertTrue(device.rate("rating_bar", 4));
         device.waitFor("input", 20000);

@@ -88,8 +88,7 @@ public class ScanJobsTest extends JobTest {
         assertTrue(device.pick(photo));
         readCard();
         assertTrue(device.tap("crop", 0));
-        device.waitFor("accept", 20000);
-        assertTrue(device.tap("accept", 0));
+        assertTrue(tapOnceShown("accept"));
         device.waitFor("Lovelace", 20000);
         assertNotNull(view("Lovelace"));
     }

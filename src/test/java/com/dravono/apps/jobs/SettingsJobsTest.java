@@ -58,8 +58,7 @@ public class SettingsJobsTest extends JobTest {
         openSettings();
         assertTrue(device.tap("logoutButton", 0));
         // The confirmation dialog's positive button.
-        device.waitFor("button1", 20000);
-        assertTrue(device.tap("button1", 0));
+        assertTrue(tapOnceShown("button1"));
         waitUntil(() -> AppHelper.getAccessToken() == null);
         assertNull(AppHelper.getAccessToken());
         assertNull(RealmUtils.getProfil());

@@ -24,8 +24,7 @@ public class SignInJobsTest extends JobTest {
     @Test
     public void o1_introCarouselStartsWebLogin() throws Exception {
         startApp();
-        device.waitFor("email_button", 20000);
-        device.tap("email_button", 0);
+        tapOnceShown("email_button");
         String shown = screen();
         assertTrue(shown, shown.contains("-> browser: " + server().url() + "/auth"));
     }
@@ -33,8 +32,7 @@ public class SignInJobsTest extends JobTest {
     @Test
     public void o2_readLegalTerms() throws Exception {
         startApp();
-        device.waitFor("privacy_label", 20000);
-        device.tap("privacy_label", 0);
+        tapOnceShown("privacy_label");
         waitUntil(() -> device.top() instanceof SettingsDetailsActivity);
         assertTrue(device.top() instanceof SettingsDetailsActivity);
         WebView page = (WebView) device.top().findViewById(R.id.webview);
@@ -55,8 +53,7 @@ public class SignInJobsTest extends JobTest {
     public void o3_finishLoginFromMailedKeyAndSecret() throws Exception {
         startApp();
         device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eventapp://registration/login?key=" + ALICE + "&secret=alice-secret")));
-        device.waitFor("skip_button", 20000);
-        device.tap("skip_button", 0);
+        tapOnceShown("skip_button");
         waitUntil(() -> device.top() instanceof MainActivity);
         assertTrue(device.top() instanceof MainActivity);
         assertEquals("Martin", RealmUtils.getProfil().realmGet$lastName());
