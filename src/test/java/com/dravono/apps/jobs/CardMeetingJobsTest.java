@@ -117,8 +117,7 @@ public class CardMeetingJobsTest extends JobTest {
         waitUntil(() -> view("skip_button") != null || view("Contacts") != null);
         device.tap("skip_button", 0);
         assertTrue(device.tap("Contacts", 0));
-        device.waitFor(name, 20000);
-        assertTrue(device.tap(name, 0));
+        assertTrue(tapOnceShown(name));
     }
 
     /** On an open card: the first free slot, the event's place, a message, then sent. */

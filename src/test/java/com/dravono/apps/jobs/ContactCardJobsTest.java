@@ -86,8 +86,7 @@ public class ContactCardJobsTest extends JobTest {
         tapOnceShown("Settings");
         tapOnceShown("userName");
         tapOnceShown("initial_view");
-        device.waitFor(source, 20000);
-        device.tap(source, 0);
+        tapOnceShown(source);
         pickPictureAndCrop();
         waitUntil(() -> String.valueOf(server().store().get("u1").get("photoUrl")).startsWith(server().url() + "/files/"));
         String photo = (String) server().store().get("u1").get("photoUrl");

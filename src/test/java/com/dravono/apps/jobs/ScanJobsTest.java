@@ -27,8 +27,7 @@ public class ScanJobsTest extends JobTest {
         openHome();
         assertTrue(device.tap("Contacts", 0));
         assertTrue(device.tap("+", 0));
-        device.waitFor(fabItem, 20000);
-        assertTrue(device.tap(fabItem, 0));
+        assertTrue(tapOnceShown(fabItem));
         waitUntil(() -> device.top() instanceof ScanActivity);
         assertTrue(device.top() instanceof ScanActivity);
         device.waitFor(fabItem.endsWith("QR code") ? "scannerView" : "takePicture", 20000);
