@@ -45,9 +45,13 @@ public class ProgramJobsTest extends JobTest {
         openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
         device.waitFor("Mobile workshop", 20000);
-        String screen = screen();
-        assertTrue(screen, screen.contains("Opening keynote"));
-        assertTrue(screen, screen.contains("Mobile workshop"));
+        assertTrue(screen(), screen().contains("Mobile workshop"));
+        // The list scrolls to the session running now; a person scrolls back up to the first one.
+        waitUntil(() -> {
+            device.scroll(null, false);
+            return screen().contains("Opening keynote");
+        });
+        assertTrue(screen(), screen().contains("Opening keynote"));
         // Back closes a search, once its reveal has ended, then leaves the program.
         assertTrue(device.tap("Search", 0));
         assertTrue(device.type("search_src_text", "keynote"));
@@ -58,6 +62,8 @@ public class ProgramJobsTest extends JobTest {
     }
 
     @Test
+    // The list scrolls to the session running now: on a tall screen the whole first day shows, at any hour.
+    @Config(qualifiers = "w411dp-h2000dp")
     public void o41_viewSessionDetails() throws Exception {
         openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
@@ -101,6 +107,8 @@ public class ProgramJobsTest extends JobTest {
     }
 
     @Test
+    // The list scrolls to the session running now: on a tall screen the whole first day shows, at any hour.
+    @Config(qualifiers = "w411dp-h2000dp")
     public void o40_joinSession() throws Exception {
         openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
