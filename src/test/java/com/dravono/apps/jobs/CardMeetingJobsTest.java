@@ -110,16 +110,6 @@ public class CardMeetingJobsTest extends JobTest {
         realm.close();
     }
 
-    /** Signs in and opens a contact's card, its meeting sections loaded. */
-    private void openContact(String email, String password, String name) throws Exception {
-        startApp();
-        signIn(email, password);
-        waitUntil(() -> view("skip_button") != null || view("Contacts") != null);
-        device.tap("skip_button", 0);
-        assertTrue(device.tap("Contacts", 0));
-        assertTrue(tapOnceShown(name));
-    }
-
     /** On an open card: the first free slot, the event's place, a message, then sent. */
     private void requestMeeting(String message) {
         assertTrue(tapOnceShown("9:00 AM"));

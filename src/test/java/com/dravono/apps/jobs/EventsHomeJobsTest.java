@@ -36,9 +36,7 @@ public class EventsHomeJobsTest extends JobTest {
     /** Signs in and lands on the events tab, which opens the first upcoming event once per process. */
     private NavController home(String email, String password) throws Exception {
         GeneralFragment.Companion.setRedirectedToFirstEvent(false);
-        startApp();
-        signIn(email, password);
-        tapOnceShown("skip_button");
+        openHome(email, password);
         waitUntil(() -> device.top() instanceof MainActivity);
         NavController nav = Navigation.findNavController(device.top(), R.id.navHostFragment);
         // The events come from the server before the tab opens the first upcoming one.

@@ -106,9 +106,15 @@ public abstract class JobTest {
 
     /** Starts the app, signs alice in and skips the photo page: her home. */
     protected void openHome() throws Exception {
+        openHome(ALICE, "alice-password");
+    }
+
+    /** Starts the app, signs the user in and skips the photo page where it shows (a user with a photo has none): their home. */
+    protected void openHome(String email, String password) throws Exception {
         startApp();
-        signInAlice();
-        tapOnceShown("skip_button");
+        signIn(email, password);
+        waitUntil(() -> view("skip_button") != null || view("Contacts") != null);
+        device.tap("skip_button", 0);
     }
 
     /** Alice's home, then her ongoing event, Tech Summit, where the home does not open it already. */
@@ -124,9 +130,14 @@ public abstract class JobTest {
 
     /** Alice's home, then the card of a person in her contacts, once the list has come from the server. */
     protected void openContact(String name) throws Exception {
-        openHome();
-        device.tap("Contacts", 0);
-        tapOnceShown(name);
+        openContact(ALICE, "alice-password", name);
+    }
+
+    /** The user's home, then the card of a person in their contacts, once the list has come from the server. */
+    protected void openContact(String email, String password, String name) throws Exception {
+        openHome(email, password);
+        assertTrue(device.tap("Contacts", 0));
+        assertTrue(tapOnceShown(name));
         waitUntil(() -> device.top() instanceof com.dravono.apps.old.phone.ContactDetailActivity && view(name) != null);
     }
 

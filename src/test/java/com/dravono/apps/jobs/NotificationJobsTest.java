@@ -18,9 +18,7 @@ import org.junit.Test;
 public class NotificationJobsTest extends JobTest {
 
     private void openNotifications(String email, String password) throws Exception {
-        startApp();
-        signIn(email, password);
-        tapOnceShown("skip_button");
+        openHome(email, password);
         assertTrue(tapOnceShown("Notifications"));
     }
 
