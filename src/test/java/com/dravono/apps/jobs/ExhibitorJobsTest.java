@@ -155,8 +155,10 @@ public class ExhibitorJobsTest extends JobTest {
         assertTrue(device.tap("seeMoreButton", 0));
         device.waitFor("Bob Durand", 20000);
         assertShows("name: Bob Durand");
-        device.scroll(null, true);
-        device.waitFor("Marc Keller", 20000);
+        // A scroll moves by a screen: the sixth member shows at the end of the list.
+        for (int i = 0; i < 5 && device.scroll(null, true); i++) {
+            device.waitFor("Marc Keller", 1000);
+        }
         assertShows("name: Marc Keller");
     }
 
@@ -184,7 +186,6 @@ public class ExhibitorJobsTest extends JobTest {
         assertTrue(screen, screen.contains("Your meeting request has been sent."));
         ViewPager pager = navigationFragment().getView().findViewById(R.id.viewPager);
         assertEquals("one page an exhibitor", pager.getAdapter().getCount(), pager.getChildCount());
-        device.scroll(null, false);
         device.waitFor("Meeting requested", 20000);
         assertShows("titleText: Meeting requested");
 

@@ -2,7 +2,11 @@ package com.dravono.apps.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.dravono.apps.android.ui.scan.ScanActivity;
 import com.dravono.apps.old.phone.ContactDetailActivity;
@@ -87,9 +91,24 @@ public class ScanJobsTest extends JobTest {
         assertTrue(device.pick(photo));
         readCard();
         assertTrue(device.tap("crop", 0));
-        assertTrue(tapOnceShown("accept"));
-        device.waitFor("Lovelace", 20000);
+        device.waitFor("accept", 20000);
+        // the two lower corners go up under the name and title, and the rest of the card is cut off
+        dragCorner(2, 0, -139);
+        dragCorner(3, 0, -139);
+        assertTrue(device.tap("accept", 0));
+        readCard();
         assertNotNull(view("Lovelace"));
+        assertNotNull(view("Analyst"));
+        assertNull(view("ada.lovelace@example.com"));
+    }
+
+    /** Drags a corner handle of the crop (0 top left, then clockwise; they have no id) as a finger does. */
+    private void dragCorner(int corner, float dx, float dy) {
+        ViewGroup frame = (ViewGroup) view("surface_container");
+        View handle = frame.getChildAt(frame.getChildCount() - 4 + corner);
+        int[] at = new int[2];
+        handle.getLocationInWindow(at);
+        assertTrue(device.drag((at[0] + handle.getWidth() / 2) + "," + (at[1] + handle.getHeight() / 2), dx, dy));
     }
 
     @Test

@@ -2,13 +2,9 @@ package com.dravono.apps.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.webkit.WebView;
-
-import com.dravono.apps.android.R;
 
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.old.phone.SettingsDetailsActivity;
@@ -35,8 +31,10 @@ public class SignInJobsTest extends JobTest {
         tapOnceShown("privacy_label");
         waitUntil(() -> device.top() instanceof SettingsDetailsActivity);
         assertTrue(device.top() instanceof SettingsDetailsActivity);
-        WebView page = (WebView) device.top().findViewById(R.id.webview);
-        assertEquals(device.top().getString(R.string.legals_view_controller_url), shadowOf(page).getLastLoadedUrl());
+        // The app's own page of terms, as the screen shows it.
+        String shown = screen();
+        assertTrue(shown, shown.contains("[web] webview: file:///android_asset/legals.html\n    Legal terms\n"
+                + "    Terms of use and privacy policy of the application.\n"));
     }
 
     @Test

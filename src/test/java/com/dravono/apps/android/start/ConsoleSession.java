@@ -3,6 +3,8 @@ package com.dravono.apps.android.start;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.dravono.apps.android.ui.splash.SplashActivity;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -39,6 +41,7 @@ public class ConsoleSession {
             + "  type <id name> <text> [n]    type text into a field (the nth match); \\n in the text is a line break\n"
             + "  hold <id name | text> [n]    a long press on a view\n"
             + "  scroll [id name] [up|down]   scroll the view (default: the first that scrolls) by about a screen\n"
+            + "  drag <id name | text | x,y> <dx> <dy>   a finger put down there, moved by dx, dy pixels and lifted\n"
             + "  swipe left|right             page the pager on screen (left: the next page)\n"
             + "  rate <id name> <stars>       touch a rating bar at that many stars\n"
             + "  back                         press back\n"
@@ -125,6 +128,9 @@ public class ConsoleSession {
                 String scrolled = args.isEmpty() || first.equals("up") || first.equals("down") ? null : first;
                 say(device.scroll(scrolled, !up) ? null : "Nothing scrolls " + (up ? "up" : "down"));
                 break;
+            case "drag":
+                say(args.size() > 2 && device.drag(first, Float.parseFloat(args.get(1)), Float.parseFloat(args.get(2))) ? null : "Nothing to drag: " + first);
+                break;
             case "swipe":
                 say(device.swipe(!"right".equals(first)) ? null : "No page turned");
                 break;
@@ -135,6 +141,7 @@ public class ConsoleSession {
                 device.back();
                 break;
             case "open":
+                afterSplash(device);
                 device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(first)));
                 break;
             case "start":
@@ -143,6 +150,7 @@ public class ConsoleSession {
                 device.launch(intent);
                 break;
             case "login":
+                afterSplash(device);
                 device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(hostedLogin(first, args.size() > 1 ? args.get(1) : ""))));
                 break;
             case "push":
@@ -173,6 +181,14 @@ public class ConsoleSession {
                 say(HELP);
         }
         return true;
+    }
+
+    /** Lets the splash move on first (up to 20 s): its own jump to the next screen would cover what is opened meanwhile. */
+    private static void afterSplash(Device device) {
+        long end = System.currentTimeMillis() + 20000;
+        while (device.top() instanceof SplashActivity && System.currentTimeMillis() < end) {
+            device.settle(100);
+        }
     }
 
     /** Posts the hosted login form and returns the app link it redirects to. */
