@@ -17,6 +17,7 @@ import com.dravono.apps.old.phone.CreateMeetingSlotActivity;
 import com.dravono.apps.old.phone.CropCardActivity;
 import com.dravono.apps.old.phone.MixedDetailActivity;
 import com.dravono.apps.old.phone.OCRActivity;
+import com.dravono.apps.old.phone.ScanConnectionEditActivity;
 import com.dravono.apps.old.qrscan.ScanConnectionGraphQL;
 import com.dravono.apps.old.utils.FileUtils;
 
@@ -86,7 +87,7 @@ public class CardMeetingJobsTest extends JobTest {
     }
 
     @Test
-    public void o31_openAScannedConnectionAndEditItsNote() throws Exception {
+    public void o31_openAScannedConnectionAndEditItsNoteAndTags() throws Exception {
         openHome();
         assertTrue(device.tap("Contacts", 0));
         assertTrue(device.tap("+", 0));
@@ -98,6 +99,17 @@ public class CardMeetingJobsTest extends JobTest {
         assertTrue(tapOnceShown("saveButton"));
         device.waitFor("No notes yet", 20000);
         assertTrue(device.top() instanceof MixedDetailActivity);
+        // the offline snackbar lies over the tags' placeholder until it hides
+        waitUntil(() -> device.find("snackbar_text", 0) == null);
+        assertTrue(device.tap("No tags yet", 0));
+        waitUntil(() -> device.top() instanceof ScanConnectionEditActivity && device.find("input", 0) != null);
+        for (String tag : Arrays.asList("Investor", "Hardware")) {
+            assertTrue(device.type("input", tag));
+            assertTrue(device.tap("picto_add", 0));
+        }
+        device.back();
+        device.waitFor("Hardware", 20000);
+        assertTrue(screen(), screen().contains("value: Investor") && screen().contains("value: Hardware"));
         assertTrue(device.tap("No notes yet", 0));
         device.waitFor("input_edittext", 20000);
         assertTrue(device.type("input_edittext", "Met at booth 4"));
@@ -107,6 +119,7 @@ public class CardMeetingJobsTest extends JobTest {
         Realm realm = Realm.getDefaultInstance();
         ScanConnectionGraphQL scan = realm.where(ScanConnectionGraphQL.class).equalTo("content", "u4").findFirst();
         assertEquals("Met at booth 4", scan.realmGet$note());
+        assertEquals(2, scan.realmGet$tags().size());
         realm.close();
     }
 
