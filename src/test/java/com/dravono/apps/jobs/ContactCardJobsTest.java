@@ -22,7 +22,6 @@ import com.dravono.apps.old.phone.ContactDetailActivity;
 import com.dravono.apps.old.phone.DisplayCardFullScreenActivity;
 import com.dravono.apps.old.phone.ExhibitorDetailActivity;
 import com.dravono.apps.old.phone.GenericContactListActivity;
-import com.dravono.apps.old.phone.TagContactFilterActivity;
 
 import com.google.gson.JsonObject;
 
@@ -211,17 +210,22 @@ public class ContactCardJobsTest extends JobTest {
     @Test
     public void o25_browseMyColleagues() throws Exception {
         openHome();
-        // Alice's CUSTOM tag is a team chip, coloured apart from her own tags; it lists the colleague it tags.
+        // Alice's profile (her teams) is stored once Settings has shown it; her team then gets a chip too.
+        device.tap("Settings", 0);
+        device.waitFor("userName", 20000);
+        // Alice's CUSTOM tag is a static chip, coloured apart from her own tags; it opens her colleagues.
         device.tap("Contacts", 0);
-        device.waitFor("Colleagues", 20000);
+        device.waitFor("Acme Apps", 20000);
         assertTrue(view("Colleagues").getBackgroundTintList().getDefaultColor() != view("Lead").getBackgroundTintList().getDefaultColor());
         assertTrue(device.tap("Colleagues", 0));
-        waitUntil(() -> device.top() instanceof TagContactFilterActivity && screen().contains("Hugo Moreau"));
-        assertTrue(screen(), device.top() instanceof TagContactFilterActivity && screen().contains("Hugo Moreau"));
-        device.launch(new Intent(RuntimeEnvironment.getApplication(), ColleagueTeamContactActivty.class).putExtra("type", 4));
-        device.waitFor("Hugo Moreau", 20000);
+        waitUntil(() -> device.top() instanceof ColleagueTeamContactActivty && screen().contains("Hugo Moreau"));
         String screen = screen();
         assertTrue(screen, screen.contains("display_name: Hugo Moreau") && !screen.contains("Chloé Bernard") && screen.contains("-: Acme"));
+        // Her team's chip opens the team page: its members' shared contacts.
+        device.back();
+        assertTrue(tapOnceShown("Acme Apps"));
+        waitUntil(() -> device.top() instanceof ColleagueTeamContactActivty && screen().contains("Chloé Bernard"));
+        assertTrue(screen(), screen().contains("-: Shared contacts") && screen().contains("Gina Rossi"));
     }
 
     /** A pending connection request of the store as the message list hands it on. */

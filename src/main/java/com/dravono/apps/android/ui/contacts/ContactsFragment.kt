@@ -54,7 +54,12 @@ class ContactsFragment : MvvmFragment<ContactsViewState, ContactsViewModel>() {
             setOnItemClickedListener { item, _ -> if (item is Contact) openContact(item) }
             onTagClickedListener = { tag ->
                 viewModel.currentTagsQL.find { it.id == tag.id }?.let {
-                    startActivity(IntentActionHelper.getTagContactFilterActivity(context, it))
+                    // Static tags open the colleagues page or their team's page (none without a team).
+                    when {
+                        !it.staticTag -> IntentActionHelper.getTagContactFilterActivity(context, it)
+                        it.id == "COLLEAGUES" -> IntentActionHelper.getColleaguesActivity(context, 4)
+                        else -> it.team?.let { team -> IntentActionHelper.getTeamsActivity(context, 5, team) }
+                    }?.let(::startActivity)
                 }
             }
         }
