@@ -52,10 +52,19 @@ public class ProgramJobsTest extends JobTest {
             return screen().contains("Opening keynote");
         });
         assertTrue(screen(), screen().contains("Opening keynote"));
-        // Back closes a search, once its reveal has ended, then leaves the program.
+        // Back closes a search, once its reveal has ended, then the filters sheet, then leaves the program.
         assertTrue(device.tap("Search", 0));
         assertTrue(device.type("search_src_text", "keynote"));
         assertTrue(screen(), !screen().contains("Mobile workshop"));
+        device.back();
+        // The filters sheet opens whole: sorted by type, the tabs are the types; AI keeps the types of its sessions.
+        assertTrue(device.tap("bottom_sheet_title", 0));
+        assertTrue(tapOnceShown("TYPE"));
+        waitUntil(() -> screen().contains("-: Workshop"));
+        assertTrue(screen(), screen().contains("-: Keynote") && screen().contains("-: Talk") && screen().contains("-: Workshop"));
+        assertTrue(device.tap("AI", 0));
+        waitUntil(() -> !screen().contains("-: Workshop"));
+        assertTrue(screen(), screen().contains("-: Keynote") && screen().contains("-: Talk"));
         device.back();
         device.back();
         assertTrue(screen(), !(device.top() instanceof ProgramActivity));
