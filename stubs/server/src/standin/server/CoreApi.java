@@ -91,7 +91,11 @@ class CoreApi {
                     .dataFetcher("commonConnections", env -> page(commonConnections(engine.viewer(env), env.getSource()), null, null))
                     .dataFetcher("exhibitorList", env -> store.where("exhibitors", "members", id(env.getSource()))));
         }
-        DataFetcher<Object> fromConnection = env -> engine.value(engine.connection(engine.viewer(env), env.getSource()), env);
+        // A connection's own fields come from the viewer's connection record, else from the object itself (a card just read).
+        DataFetcher<Object> fromConnection = env -> {
+            Map<String, Object> connection = engine.connection(engine.viewer(env), env.getSource());
+            return engine.value(connection != null ? connection : env.getSource(), env);
+        };
         w.type("Core_ConnectionUser", t -> {
             for (String f : new String[] {"note", "isScanned", "createdAtTs", "tags", "metAtEvent", "crmMetadata", "graphicCard"}) t.dataFetcher(f, fromConnection);
             return t;
@@ -312,6 +316,7 @@ class CoreApi {
         Map<String, Object> viewer = engine.requireViewer(env), meeting = engine.find(env.getArgument("_meetingId"), "Meeting");
         if (!isParty(meeting, viewer)) throw fail("Not your meeting");
         meeting.put("status", "CANCELED");
+        filter(store.where("requests", "meeting", id(meeting)), r -> "PENDING".equals(r.get("status"))).forEach(r -> r.put("status", "CANCELED"));
         activity("Core_MeetingActivity", id(other(meeting, viewer)), "meeting", id(meeting), "kind", "MEETING_CANCELED_BY_OTHER");
         return meeting;
     }

@@ -291,6 +291,7 @@ class LegacyApi {
         for (String type : CoreApi.USER_TYPES) {
             w.type(type, t -> t
                     .dataFetcher("userConnections", env -> Engine.page(connections(env.getSource()), null, null))
+                    .dataFetcher("canViewConnections", env -> engine.viewer(env) == env.getSource() || engine.connection(engine.viewer(env), env.getSource()) != null)
                     .dataFetcher("attendeePlannings", env -> map("available", !store.where("plannings", "attendees", id(env.getSource())).isEmpty()))
                     .dataFetcher("speakerPlannings", env -> map("available", !store.where("plannings", "speakers", id(env.getSource())).isEmpty()))
                     .dataFetcher("meetingsAvailable", env -> map("available", store.list("events").stream().anyMatch(e -> has(env.getSource(), "events", id(e))
@@ -397,7 +398,11 @@ class LegacyApi {
         return distinct(teams.stream().flatMap(x -> values(x, "members").stream()).map(store::get).filter(Objects::nonNull));
     }
 
+    /** The attendees of a session, or of an event (but those who hide it), the viewer left out. */
     private List<Map<String, Object>> attendees(Map<String, Object> event, Map<String, Object> viewer) {
+        if (event != null && "Core_Planning".equals(event.get("__typename"))) {
+            return filter(values(event, "attendees").stream().map(store::get).filter(Objects::nonNull).collect(Collectors.toList()), u -> u != viewer);
+        }
         return filter(store.where("users", "events", id(event)), u -> u != viewer && !has(u, "hiddenEvents", id(event)));
     }
 
@@ -554,7 +559,7 @@ class LegacyApi {
 
     // ---- people
 
-    /** Copies the given values that are set; phone numbers without a number and social networks without a profile are left out. */
+    /** Copies the given values, a key sent as null clearing its field; phone numbers without a number and social networks without a profile are left out. */
     private static void merge(Map<String, Object> target, Map<String, Object> values) {
         values.forEach((key, value) -> {
             if (value instanceof List && (key.equals("phoneNumbers") || key.equals("socialNetworks"))) {
@@ -562,7 +567,7 @@ class LegacyApi {
                 value = ((List<?>) value).stream().filter(v -> v instanceof Map && asMap(v).get(field) != null && !asMap(v).get(field).toString().isEmpty())
                         .collect(Collectors.toList());
             }
-            if (value != null) target.put(key, value);
+            target.put(key, value);
         });
     }
 
@@ -616,7 +621,7 @@ class LegacyApi {
         return contact;
     }
 
-    /** The fields read from an uploaded business-card picture (not stored: the app then creates the contact). */
+    /** The fields read from an uploaded business-card picture, with the picture as its card (not stored: the app then creates the contact). */
     private Object readCard(DataFetchingEnvironment env) throws Exception {
         engine.requireViewer(env);
         String image = env.getArgument("imageUrl");
@@ -626,6 +631,7 @@ class LegacyApi {
         card.put("__typename", "Core_ConnectionUser");
         card.put("_id", store.newId());
         card.put("personType", "CONTACT");
+        card.put("graphicCard", map("imageUrl", image));
         return card;
     }
 

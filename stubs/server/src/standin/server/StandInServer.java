@@ -211,10 +211,11 @@ public class StandInServer {
         return value;
     }
 
-    /** A GraphQL result, with each error's extensions also at the error's top level, where the app reads "code". */
+    /** A GraphQL result, with each error's message alone (as a server sends it) and its extensions also at the error's top level, where the app reads "code". */
     static Map<String, Object> liftErrors(Map<String, Object> result) {
         Object errors = result.get("errors");
         if (errors instanceof List) for (Object e : (List<?>) errors) {
+            asMap(e).computeIfPresent("message", (k, m) -> String.valueOf(m).replaceFirst("^Exception while fetching data \\(.*?\\) : ", ""));
             Object extensions = asMap(e).get("extensions");
             if (extensions instanceof Map) asMap(extensions).forEach(asMap(e)::putIfAbsent);
         }

@@ -15,6 +15,7 @@ import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.phone.ContactDetailActivity;
 import com.dravono.apps.old.phone.CreateMeetingSlotActivity;
 import com.dravono.apps.old.phone.CropCardActivity;
+import com.dravono.apps.old.phone.DisplayCardFullScreenActivity;
 import com.dravono.apps.old.phone.MixedDetailActivity;
 import com.dravono.apps.old.phone.OCRActivity;
 import com.dravono.apps.old.qrscan.ScanConnectionGraphQL;
@@ -83,6 +84,13 @@ public class CardMeetingJobsTest extends JobTest {
         Map<String, Object> contact = server().store().list("contacts").stream().filter(c -> "Lovelace".equals(c.get("lastName"))).findFirst().get();
         assertEquals(Arrays.asList("u1", "Ada", "Analyst"), Arrays.asList(contact.get("owner"), contact.get("firstName"), contact.get("jobTitle")));
         assertNotNull(view("Ada Lovelace"));
+        // The card's picture comes with it: at the foot of the contact's page, then full screen.
+        waitUntil(() -> !device.scroll(null, true));
+        assertNotNull(picture("card_imageview"));
+        assertTrue(screen(), tapOnceShown("card_imageview"));
+        waitUntil(() -> device.top() instanceof DisplayCardFullScreenActivity);
+        assertTrue(device.top().getIntent().getStringExtra("url").startsWith(server().url() + "/files/"));
+        assertNotNull(picture("photo_view"));
     }
 
     @Test
@@ -179,5 +187,11 @@ public class CardMeetingJobsTest extends JobTest {
         waitUntil(() -> "CANCELED".equals(server().store().list("meetings").get(2).get("status")) && view("Meeting requested") == null);
         assertEquals("CANCELED", server().store().list("meetings").get(2).get("status"));
         assertNull(device.find("Meeting requested", 0));
+        // Chloé is told, and has no request left to accept.
+        openHome("chloe@example.com", "chloe-password");
+        assertTrue(tapOnceShown("Notifications"));
+        device.waitFor("Meeting cancelled", 20000);
+        assertNotNull(screen(), view("Meeting cancelled"));
+        assertNull(screen(), view("acceptButton"));
     }
 }

@@ -140,7 +140,11 @@ public class ContactCardJobsTest extends JobTest {
 
     @Test
     public void o24_browseAFullListWithSearch() throws Exception {
-        openHome();
+        // A connection's connections: Hugo's five, in full from his card's "See more".
+        openContact("Hugo Moreau");
+        tapClickable("See more", 0);
+        device.waitFor("Ines Garcia", 20000);
+        assertTrue(screen(), device.top() instanceof GenericContactListActivity && screen().contains("-: Connections (5)"));
         device.launch(ExhibitorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "ex1"));
         // The sessions card's "See more" answers taps first, then the team card's.
         tapClickable("See more", 1);

@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs O54, O55, O56, O61, O63: exhibitor cards, editing my exhibitor page, exhibitors of a category, the indoor map
@@ -33,6 +34,17 @@ public class OldMiscJobsTest extends JobTest {
         String added = RuntimeEnvironment.getApplication().getString(com.dravono.apps.android.R.string.planning_added_favorite_toast);
         waitUntil(() -> added.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(added, ShadowToast.getTextOfLatestToast());
+        // Bob, of its team, removes its logo: it stays removed when the card comes again.
+        openHome("bob@example.com", "bob-password");
+        device.launch(ExhibitorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "ex1"));
+        waitUntil(() -> screen().contains("A12"));
+        device.tap("logo", 0);
+        assertTrue(screen(), tapOnceShown("Remove"));
+        waitUntil(() -> server().store().get("ex1").get("logoUrl") == null);
+        device.launch(ExhibitorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "ex1"));
+        waitUntil(() -> screen().contains("A12"));
+        assertNull(server().store().get("ex1").get("logoUrl"));
+        assertTrue(screen(), view("logo_placeholder") != null);
     }
 
     @Test

@@ -17,8 +17,10 @@ import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
 import com.dravono.apps.old.phone.ContactDetailActivity;
 import com.dravono.apps.old.phone.ExhibitorDetailActivity;
 import com.dravono.apps.old.phone.ExhibitorPlanningListActivity;
+import com.dravono.apps.old.phone.GenericContactListActivity;
 import com.dravono.apps.old.phone.PlanningDetailActivity;
 import com.dravono.apps.old.phone.PlanningFiltersActivity;
+import com.dravono.apps.old.phone.PostDravonoActivity;
 import com.dravono.apps.old.phone.ProgramActivity;
 import com.dravono.apps.old.phone.UserPlanningListActivity;
 import com.google.gson.JsonObject;
@@ -65,6 +67,11 @@ public class ProgramJobsTest extends JobTest {
     // The list scrolls to the session running now: on a tall screen the whole first day shows, at any hour.
     @Config(qualifiers = "w411dp-h2000dp")
     public void o41_viewSessionDetails() throws Exception {
+        // Bob joins the keynote first.
+        openHome("bob@example.com", "bob-password");
+        device.launch(session("ev1/sessions/p1"));
+        tapOnceShown("venue_floating_button");
+        waitUntil(() -> String.valueOf(server().store().get("p1").get("attendees")).contains("u2"));
         openHome();
         device.launch(new Intent(context, ProgramActivity.class).putExtra("eventID", "ev1"));
         assertTrue(screen(), tapOnceShown("Opening keynote"));
@@ -72,6 +79,15 @@ public class ProgramJobsTest extends JobTest {
         String screen = screen();
         assertTrue(screen, device.top() instanceof PlanningDetailActivity);
         assertTrue(screen, device.find("Where software goes next.", 0) != null);
+        // Its attendees, Bob among them, in full from the attendees card's "See more" (the only one that answers taps).
+        tapClickable("See more", 0);
+        device.waitFor("Bob Durand", 20000);
+        assertTrue(screen(), device.top() instanceof GenericContactListActivity && screen().contains("Attendees (5/500)"));
+        device.back();
+        // Its chat room opens from its page.
+        assertTrue(screen(), tapOnceShown("Keynote Q&A"));
+        device.waitFor("Ask your questions here", 20000);
+        assertTrue(screen(), device.top() instanceof PostDravonoActivity && view("Ask your questions here") != null);
     }
 
     @Test

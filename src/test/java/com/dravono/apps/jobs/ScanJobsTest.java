@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs N22 to N27: the scanner with its three modes, a QR badge, my own code, and a business card from
@@ -55,6 +56,10 @@ public class ScanJobsTest extends JobTest {
     @Test
     public void scanningABadgeConnectsAndOpensThePerson() throws Exception {
         openScanner("Scan a QR code");
+        // My own badge is refused with the server's message alone.
+        assertTrue(device.type("scannerView", "u1"));
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("This is your own badge", ShadowToast.getTextOfLatestToast());
         assertTrue(device.type("scannerView", "u4"));
         device.waitFor("David Leroy", 20000);
         assertTrue(device.top() instanceof ContactDetailActivity);

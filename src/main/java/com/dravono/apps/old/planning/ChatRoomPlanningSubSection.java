@@ -18,6 +18,9 @@ import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.section.generic.RecyclerViewGenericSubGenericSection;
 import com.dravono.apps.old.utils.RealmUtils;
 
+import io.realm.Realm;
+import io.realm.RealmModel;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,6 +84,8 @@ public class ChatRoomPlanningSubSection extends RecyclerViewGenericSubGenericSec
         AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
           @Override
           public void doInUIThread() {
+            // Stored as the event's room list stores them: the room screen finds its channel there.
+            RealmUtils.saveRealmListObject(Realm.getDefaultInstance(), new ArrayList<RealmModel>(chatRooms));
             initRecyclerView(new LinearLayoutManager(getContext()), new ChatRoomAdapter(getContext(), chatRooms));
           }
         });
