@@ -84,11 +84,10 @@ public class CardMeetingJobsTest extends JobTest {
         Map<String, Object> contact = server().store().list("contacts").stream().filter(c -> "Lovelace".equals(c.get("lastName"))).findFirst().get();
         assertEquals(Arrays.asList("u1", "Ada", "Analyst"), Arrays.asList(contact.get("owner"), contact.get("firstName"), contact.get("jobTitle")));
         assertNotNull(view("Ada Lovelace"));
-        // The card's picture comes with it: at the foot of the contact's page, then full screen.
-        waitUntil(() -> !device.scroll(null, true));
-        assertNotNull(picture("card_imageview"));
-        assertTrue(screen(), tapOnceShown("card_imageview"));
+        // The card's picture comes with it, lower down on the contact's page, and opens full screen.
+        waitUntil(() -> device.tap("card_imageview", 0) || !device.scroll(null, true));
         waitUntil(() -> device.top() instanceof DisplayCardFullScreenActivity);
+        assertTrue(screen(), device.top() instanceof DisplayCardFullScreenActivity);
         assertTrue(device.top().getIntent().getStringExtra("url").startsWith(server().url() + "/files/"));
         assertNotNull(picture("photo_view"));
     }

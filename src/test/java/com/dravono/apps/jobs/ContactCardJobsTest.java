@@ -144,7 +144,8 @@ public class ContactCardJobsTest extends JobTest {
         openContact("Hugo Moreau");
         tapClickable("See more", 0);
         device.waitFor("Ines Garcia", 20000);
-        assertTrue(screen(), device.top() instanceof GenericContactListActivity && screen().contains("-: Connections (5)"));
+        assertTrue(screen(), device.top() instanceof GenericContactListActivity && screen().contains("-: Connections (5)")
+                && screen().contains("display_name: Ines Garcia"));
         device.launch(ExhibitorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "ex1"));
         // The sessions card's "See more" answers taps first, then the team card's.
         tapClickable("See more", 1);

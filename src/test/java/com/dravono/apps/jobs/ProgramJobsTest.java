@@ -82,7 +82,8 @@ public class ProgramJobsTest extends JobTest {
         // Its attendees, Bob among them, in full from the attendees card's "See more" (the only one that answers taps).
         tapClickable("See more", 0);
         device.waitFor("Bob Durand", 20000);
-        assertTrue(screen(), device.top() instanceof GenericContactListActivity && screen().contains("Attendees (5/500)"));
+        assertTrue(screen(), device.top() instanceof GenericContactListActivity && screen().contains("Attendees (5/500)")
+                && screen().contains("display_name: Bob Durand"));
         device.back();
         // Its chat room opens from its page.
         assertTrue(screen(), tapOnceShown("Keynote Q&A"));
