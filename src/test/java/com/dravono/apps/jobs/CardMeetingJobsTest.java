@@ -15,6 +15,7 @@ import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.phone.ContactDetailActivity;
 import com.dravono.apps.old.phone.CreateMeetingSlotActivity;
 import com.dravono.apps.old.phone.CropCardActivity;
+import com.dravono.apps.old.phone.DisplayCardFullScreenActivity;
 import com.dravono.apps.old.phone.MixedDetailActivity;
 import com.dravono.apps.old.phone.OCRActivity;
 import com.dravono.apps.old.phone.ScanConnectionEditActivity;
@@ -84,6 +85,12 @@ public class CardMeetingJobsTest extends JobTest {
         Map<String, Object> contact = server().store().list("contacts").stream().filter(c -> "Lovelace".equals(c.get("lastName"))).findFirst().get();
         assertEquals(Arrays.asList("u1", "Ada", "Analyst"), Arrays.asList(contact.get("owner"), contact.get("firstName"), contact.get("jobTitle")));
         assertNotNull(view("Ada Lovelace"));
+        // The card's picture comes with it, lower down on the contact's page, and opens full screen.
+        waitUntil(() -> device.tap("card_imageview", 0) || !device.scroll(null, true));
+        waitUntil(() -> device.top() instanceof DisplayCardFullScreenActivity);
+        assertTrue(screen(), device.top() instanceof DisplayCardFullScreenActivity);
+        assertTrue(device.top().getIntent().getStringExtra("url").startsWith(server().url() + "/files/"));
+        assertNotNull(picture("photo_view"));
     }
 
     @Test
@@ -192,5 +199,11 @@ public class CardMeetingJobsTest extends JobTest {
         waitUntil(() -> "CANCELED".equals(server().store().list("meetings").get(2).get("status")) && view("Meeting requested") == null);
         assertEquals("CANCELED", server().store().list("meetings").get(2).get("status"));
         assertNull(device.find("Meeting requested", 0));
+        // Chloé is told, and has no request left to accept.
+        openHome("chloe@example.com", "chloe-password");
+        assertTrue(tapOnceShown("Notifications"));
+        device.waitFor("Meeting cancelled", 20000);
+        assertNotNull(screen(), view("Meeting cancelled"));
+        assertNull(screen(), view("acceptButton"));
     }
 }
