@@ -188,7 +188,12 @@ class LegacyApi {
                 .dataFetcher("Legacy_exhibitors", this::exhibitors)
                 .dataFetcher("Legacy_plannings", this::planningList)
                 .dataFetcher("Legacy_events", env -> Engine.page(sorted(filter(store.list("events"), e -> has(engine.requireViewer(env), "events", id(e)))), null, null))
-                .dataFetcher("Legacy_tags", env -> Engine.page(store.where("tags", "owner", id(engine.requireViewer(env))), env.getArgument("first"), null))
+                .dataFetcher("Legacy_tags", env -> {
+                    // The viewer's tags, and the static Colleagues tag for anyone who names a company.
+                    Map<String, Object> viewer = engine.requireViewer(env);
+                    return Engine.page(filter(store.list("tags"), tag -> id(viewer).equals(tag.get("owner"))
+                            || "COLLEAGUES".equals(id(tag)) && viewer.get("company") != null), env.getArgument("first"), null);
+                })
                 .dataFetcher("Legacy_agenda", env -> {
                     Map<String, Object> viewer = engine.requireViewer(env);
                     Object event = env.getArgument("eventId");

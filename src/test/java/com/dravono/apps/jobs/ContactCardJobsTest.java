@@ -233,6 +233,19 @@ public class ContactCardJobsTest extends JobTest {
         assertTrue(screen(), screen().contains("-: Shared contacts") && screen().contains("Gina Rossi"));
     }
 
+    @Test
+    public void o25_confirmMyCompanyWhenIHaveNoColleagues() throws Exception {
+        openHome("chloe@example.com", "chloe-password");
+        // Her profile (an unconfirmed company) is stored once Settings has shown it.
+        device.tap("Settings", 0);
+        device.waitFor("userName", 20000);
+        device.tap("Contacts", 0);
+        assertTrue(tapOnceShown("Colleagues"));
+        assertTrue(tapOnceShown("Confirm my company"));
+        waitUntil(() -> server().store().list("outbox").stream().anyMatch(m -> "chloe@example.com".equals(m.get("to"))));
+        assertNotNull(((Map<?, ?>) server().store().get("u3").get("company")).get("confirmationSentAt"));
+    }
+
     /** A pending connection request of the store as the message list hands it on. */
     private MessageGraphQL message(String requestId) {
         Map<String, Object> request = server().store().get(requestId), from = server().store().get((String) request.get("from"));
