@@ -101,6 +101,13 @@ public class ContactCardJobsTest extends JobTest {
         RecyclerView grid = (RecyclerView) view("recycler_view");
         assertEquals(1, grid.getAdapter().getItemCount());
         assertNotNull(picture("imageview"));
+        // The picked logo is stored on the phone, cropped, and handed back to the screen that asked for it.
+        android.app.Activity search = device.top();
+        device.tap("imageview", 0); // asks for the storage permission first, which the phone allows
+        device.tap("imageview", 0);
+        assertTrue(screen(), tapOnceShown("DONE"));
+        waitUntil(search::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(search).getResultCode());
     }
 
     @Test

@@ -47,7 +47,8 @@ public class ExhibitorJobsTest extends JobTest {
     }
 
     private Exhibitor listed(String name) {
-        RecyclerView list = (RecyclerView) view("recyclerView");
+        // The list itself, also while the filters sheet lies over it.
+        RecyclerView list = device.top().findViewById(R.id.recyclerView);
         for (Object item : ((ExhibitorsListRecyclerAdapter) list.getAdapter()).getData()) {
             if (item instanceof Exhibitor && ((Exhibitor) item).getName().equals(name)) {
                 return (Exhibitor) item;

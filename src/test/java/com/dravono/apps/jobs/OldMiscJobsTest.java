@@ -46,6 +46,15 @@ public class OldMiscJobsTest extends JobTest {
         device.back();
         waitUntil(() -> "Apps for event teams, now with live chat.".equals(server().store().get("ex4").get("description")));
         assertEquals("Apps for event teams, now with live chat.", server().store().get("ex4").get("description"));
+        // The categories: a typed category becomes a token on the keyboard's action key.
+        waitUntil(() -> device.find("picto_edit_section", 1) != null);
+        device.tap("picto_edit_section", 1);
+        device.waitFor("input_edittext", 20000);
+        device.type("input_edittext", "Cloud");
+        assertTrue(device.enter("input_edittext", 0));
+        device.back();
+        waitUntil(() -> String.valueOf(server().store().get("ex4").get("categories")).contains("Cloud"));
+        assertEquals("[Mobile, Cloud]", String.valueOf(server().store().get("ex4").get("categories")));
     }
 
     @Test

@@ -26,17 +26,12 @@ public class OnboardingJobsTest extends JobTest {
         device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eventapp://registration/login")));
     }
 
-    /** The pager keeps every page attached, each with its own fields and buttons: the match in sight is the one used. */
     private void type(String id, String text) {
-        for (int i = 0; !device.type(id, text, i); i++) {
-            assertNotNull("no " + id + " in sight:\n" + screen(), device.find(id, i));
-        }
+        assertTrue("no " + id + " in sight:\n" + screen(), device.type(id, text));
     }
 
     private void tap(String id) {
-        for (int i = 0; !device.tap(id, i); i++) {
-            assertNotNull("no " + id + " in sight:\n" + screen(), device.find(id, i));
-        }
+        assertTrue("no " + id + " in sight:\n" + screen(), device.tap(id, 0));
     }
 
     /** Lets time pass until the page in sight shows text (the pages turn once the server has answered). */

@@ -96,7 +96,9 @@ public class ScanJobsTest extends JobTest {
     public void theReadCardIsSavedAsAContact() throws Exception {
         openScanner("Scan a business card");
         takePicture();
-        assertTrue(device.tap("save", 0));
+        // The form is saved once the OCR has read the card into it, which takes long on a busy machine.
+        assertTrue(screen(), device.waitFor("Lovelace", 60000));
+        assertTrue(tapOnceShown("save"));
         device.waitFor("Ada Lovelace", 20000);
         assertTrue(device.top() instanceof ContactDetailActivity);
         assertNotNull(view("Ada Lovelace"));

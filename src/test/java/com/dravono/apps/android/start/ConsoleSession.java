@@ -35,8 +35,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class ConsoleSession {
 
     private static final String HELP = "Commands:\n"
-            + "  tap <id name | text> [n]     tap a view (the nth match, from 0), a pop-up or menu item; quote texts with blanks\n"
+            + "  tap <id name | text> [n]     tap a view (the nth match in sight, from 0), a pop-up or menu item; quote texts with blanks\n"
             + "  type <id name> <text> [n]    type text into a field (the nth match); \\n in the text is a line break\n"
+            + "  enter <id name> [n]          press the keyboard's action key in a field (the nth match)\n"
             + "  hold <id name | text> [n]    a long press on a view\n"
             + "  scroll [id name] [up|down]   scroll the view (default: the first that scrolls) by about a screen\n"
             + "  swipe left|right             page the pager on screen (left: the next page)\n"
@@ -116,6 +117,9 @@ public class ConsoleSession {
                 boolean nth = args.size() > 2 && args.get(args.size() - 1).matches("\\d+");
                 String text = String.join(" ", args.subList(Math.min(1, args.size()), args.size() - (nth ? 1 : 0))).replace("\\n", "\n");
                 say(device.type(first, text, nth ? Integer.parseInt(args.get(args.size() - 1)) : 0) ? null : "No field: " + first);
+                break;
+            case "enter":
+                say(device.enter(first, args.size() > 1 ? Integer.parseInt(args.get(1)) : 0) ? null : "No field: " + first);
                 break;
             case "hold":
                 say(device.hold(first, args.size() > 1 ? Integer.parseInt(args.get(1)) : 0) ? null : "Nothing to hold: " + first);

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -17,6 +18,7 @@ import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -24,6 +26,8 @@ import android.provider.MediaStore;
 import com.ragnarok.rxcamera.RxCamera;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -185,9 +189,36 @@ final class Phone {
         }
     }
 
-    /** MediaStore's bitmap of a picture: its real pixels, decoded from the picture's content. */
+    /**
+     * MediaStore's pictures: a bitmap has its real pixels, decoded from the picture's content; a stored picture is kept
+     * as a JPEG file in the shared Pictures folder and read at the content Uri answered for it.
+     */
     @Implements(MediaStore.Images.Media.class)
     public static class DecodingMedia {
+        @Implementation
+        protected static String insertImage(ContentResolver resolver, Bitmap source, String title, String description) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.TITLE, title);
+            values.put(MediaStore.Images.Media.DESCRIPTION, description);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), uri.getLastPathSegment() + ".jpg");
+            file.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(file)) {
+                source.compress(Bitmap.CompressFormat.JPEG, 50, out);
+            } catch (IOException e) {
+                return null;
+            }
+            shadowOf(resolver).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new FileInputStream(file);
+                } catch (IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            });
+            return uri.toString();
+        }
+
         @Implementation
         protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
             try (InputStream in = resolver.openInputStream(uri)) {
