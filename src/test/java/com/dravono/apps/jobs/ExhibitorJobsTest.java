@@ -112,13 +112,13 @@ public class ExhibitorJobsTest extends JobTest {
 
         // The open sheet covers the toolbar: it is closed before the search.
         device.tap("showButton", 0);
-        device.tap("Search", 0);
+        assertTrue(tapOnceShown("Search"));
         device.type("search_src_text", "nimbus");
         device.waitFor("No exhibitors", 20000);
         assertShows("No exhibitors");
 
         device.tap("openButton", 0);
-        device.tap("resetButton", 0);
+        assertTrue(tapOnceShown("resetButton"));
         waitUntil(() -> listed("Nimbus Cloud") != null && listed("Pixel Hardware") == null);
         assertNotNull(listed("Nimbus Cloud"));
         assertEquals(null, listed("Pixel Hardware"));
