@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The phone around the app: the other apps that answer its requests (the permission dialog, the browser, the
- * gallery and the camera app), the camera's focus, the card in front of the camera and the network.
+ * gallery and the camera app), the back camera and its focus, the card in front of the camera and the network.
  */
 final class Phone {
 
@@ -71,6 +71,10 @@ final class Phone {
     Phone(Application app) {
         this.app = app;
         card(FIRST_CARD);
+        // The phone's camera: a back camera, id 0.
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
         // A browser is installed: it opens http and https links.
         ComponentName browser = new ComponentName(BROWSER, BROWSER + ".BrowserActivity");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
