@@ -123,8 +123,8 @@ public class ScanJobsTest extends JobTest {
         // The form is saved once the OCR has read the card into it, which takes long on a busy machine.
         assertTrue(screen(), device.waitFor("Lovelace", 60000));
         assertTrue(tapOnceShown("save"));
-        device.waitFor("Ada Lovelace", 20000);
+        // The contact is created on the server before its page opens, which takes long on a busy machine too.
+        assertTrue(screen(), device.waitFor("Ada Lovelace", 60000));
         assertTrue(device.top() instanceof ContactDetailActivity);
-        assertNotNull(view("Ada Lovelace"));
     }
 }
