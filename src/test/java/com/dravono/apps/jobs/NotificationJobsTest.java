@@ -75,6 +75,13 @@ public class NotificationJobsTest extends JobTest {
     public void openingActivitiesMarksThemSeenAndFollowsTheirLinks() throws Exception {
         openNotifications(ALICE, "alice-password");
         String unseen = "{ Core_activities(filter: {isSeen: false}) { totalCount } }";
+        // Back on the tab, the feed comes from the cache, then from the server (which has a new scan by then): no item twice.
+        device.waitFor("Survey", 20000);
+        assertTrue(device.tap("Contacts", 0));
+        CoreProbe.graphql("mutation { Core_scanConnection(inputData: \"u7\") { firstName } }");
+        assertTrue(tapOnceShown("Notifications"));
+        assertTrue(screen(), device.waitFor("You scanned the badge of Ines.", 20000));
+        assertNull(screen(), device.find("Farid scanned your badge.", 1));
         device.waitFor("New meeting", 20000);
         int before = CoreProbe.number(unseen, "totalCount");
         assertTrue(device.tap("New meeting", 0));

@@ -70,8 +70,8 @@ class ActivitiesViewModel @Inject constructor(
         Timber.d("Next page")
         afterCursor = page.endCursor
         hasNextPage = page.hasNextPage
-        // New results are appended and equal items dropped; a missing newCount counts as 0.
-        val updatedActivities = (state.activities + page.results).distinct()
+        // New results are appended and repeats of an activity (same id) dropped; a missing newCount counts as 0.
+        val updatedActivities = (state.activities + page.results).distinctBy { it.id }
         setState(
             ActivitiesViewState(
                 updatedActivities,
