@@ -479,8 +479,8 @@ class CoreApi {
         Map<String, Object> viewer = engine.requireViewer(env);
         StringBuilder csv = new StringBuilder("firstName,lastName,email,jobTitle,organization\n");
         for (Map<String, Object> u : connectionsOf(viewer)) {
-            csv.append(String.join(",", String.valueOf(u.get("firstName")), String.valueOf(u.get("lastName")), String.valueOf(u.get("email")),
-                    String.valueOf(u.get("jobTitle")), String.valueOf(u.get("organization")))).append('\n');
+            csv.append(String.join(",", Objects.toString(u.get("firstName"), ""), Objects.toString(u.get("lastName"), ""), Objects.toString(u.get("email"), ""),
+                    Objects.toString(u.get("jobTitle"), ""), Objects.toString(u.get("organization"), ""))).append('\n');
         }
         store.mail((String) viewer.get("email"), "Your connections", csv.toString());
         return true;
