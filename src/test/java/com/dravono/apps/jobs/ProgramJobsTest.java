@@ -58,7 +58,11 @@ public class ProgramJobsTest extends JobTest {
         assertTrue(device.tap("Search", 0));
         assertTrue(device.type("search_src_text", "keynote"));
         assertTrue(screen(), !screen().contains("Mobile workshop"));
+        // A search that finds nothing shows the placeholder, gone with the search.
+        assertTrue(device.type("search_src_text", "zzz"));
+        assertTrue(screen(), device.waitFor("No results", 20000));
         device.back();
+        assertTrue(screen(), !screen().contains("No results"));
         // The filters sheet opens whole: sorted by type, the tabs are the types; AI keeps the types of its sessions.
         assertTrue(device.tap("bottom_sheet_title", 0));
         assertTrue(tapOnceShown("TYPE"));

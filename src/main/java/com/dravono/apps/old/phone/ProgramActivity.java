@@ -112,6 +112,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
                 if (bottomSheetDisplay) {
                     displayBottomSheet(true);
                 }
+                displayEmptyView(false);
                 selectAdapterMode(currentSort);
                 return true;
             }
