@@ -117,6 +117,9 @@ public class OldEventJobsTest extends JobTest {
         device.waitFor("Last year's forum.", 20000);
         assertTrue(device.top() instanceof EventDetailActivity);
         assertTrue(screen(), screen().contains("Last year's forum."));
+        // Another event's link opens the pager on that event.
+        device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleevents://events/ev5")));
+        assertTrue(screen(), device.waitFor("Pitches and drinks.", 20000));
     }
 
     @Test

@@ -26,6 +26,9 @@ public class EventDetailActivity extends DetailPagerActivity {
 
         RealmResults<EventGraphQL> result = searchEventsORM(selectQuery(), query);
         setDatas(result);
+        // The deep link's {id} extra opens the pager on that event (not found: the first page).
+        String id = getIntent().getStringExtra("id");
+        if (id != null) getIntent().putExtra("position", result.indexOf(result.where().equalTo("id", id).findFirst()));
         actionPager();
     }
 
