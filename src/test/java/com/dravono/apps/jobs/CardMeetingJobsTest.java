@@ -113,11 +113,21 @@ public class CardMeetingJobsTest extends JobTest {
         for (String tag : Arrays.asList("Investor", "Hardware")) {
             assertTrue(device.type("input", tag));
             assertTrue(device.tap("picto_add", 0));
+            // the new tag's chip shows at once, under the input
+            assertTrue(screen(), screen().contains("value: " + tag));
         }
+        // tapping a chip's ✖ removes it
+        assertTrue(device.tap("picto_remove", 1));
+        assertFalse(screen(), screen().contains("value: Hardware"));
         device.back();
-        device.waitFor("Hardware", 20000);
-        assertTrue(screen(), screen().contains("value: Investor") && screen().contains("value: Hardware"));
-        assertTrue(device.tap("No notes yet", 0));
+        device.waitFor("Investor", 20000);
+        assertTrue(screen(), screen().contains("value: Investor") && !screen().contains("value: Hardware"));
+        // opened again (the header's picto, the notes', then the tags'), the editor shows the chip of the tag kept
+        assertTrue(device.tap("picto_edit_section", 2));
+        waitUntil(() -> device.top() instanceof ScanConnectionEditActivity && screen().contains("value: Investor"));
+        assertTrue(screen(), screen().contains("value: Investor\n  [button] picto_remove: ✖"));
+        device.back();
+        assertTrue(tapOnceShown("No notes yet"));
         device.waitFor("input_edittext", 20000);
         assertTrue(device.type("input_edittext", "Met at booth 4"));
         device.back();
@@ -126,7 +136,7 @@ public class CardMeetingJobsTest extends JobTest {
         Realm realm = Realm.getDefaultInstance();
         ScanConnectionGraphQL scan = realm.where(ScanConnectionGraphQL.class).equalTo("content", "u4").findFirst();
         assertEquals("Met at booth 4", scan.realmGet$note());
-        assertEquals(2, scan.realmGet$tags().size());
+        assertEquals(1, scan.realmGet$tags().size());
         realm.close();
     }
 
