@@ -9,6 +9,7 @@ import graphql.schema.idl.RuntimeWiring;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -477,10 +478,10 @@ class CoreApi {
 
     private Object exportConnections(DataFetchingEnvironment env) {
         Map<String, Object> viewer = engine.requireViewer(env);
-        StringBuilder csv = new StringBuilder("firstName,lastName,email,jobTitle,organization\n");
+        List<String> fields = Arrays.asList("firstName", "lastName", "email", "jobTitle", "organization");
+        StringBuilder csv = new StringBuilder(String.join(",", fields)).append('\n');
         for (Map<String, Object> u : connectionsOf(viewer)) {
-            csv.append(String.join(",", Objects.toString(u.get("firstName"), ""), Objects.toString(u.get("lastName"), ""), Objects.toString(u.get("email"), ""),
-                    Objects.toString(u.get("jobTitle"), ""), Objects.toString(u.get("organization"), ""))).append('\n');
+            csv.append(fields.stream().map(f -> Objects.toString(u.get(f), "")).collect(Collectors.joining(","))).append('\n');
         }
         store.mail((String) viewer.get("email"), "Your connections", csv.toString());
         return true;
