@@ -93,8 +93,8 @@ class EnvironmentInfo {
         // zero.
         long timezoneOffset = TimeZone.getDefault().getRawOffset();
         long timeZoneOffsetHours = timezoneOffset / HOUR_IN_MILLISECONDS;
-        long timeZoneOffsetRemainingSeconds = timezoneOffset % HOUR_IN_MILLISECONDS;
-        mTimeZone = String.format(Locale.US, "%d%d", timeZoneOffsetHours, timeZoneOffsetRemainingSeconds);
+        long timeZoneOffsetRemainingMinutes = TimeUnit.MILLISECONDS.toMinutes(Math.abs(timezoneOffset % HOUR_IN_MILLISECONDS));
+        mTimeZone = String.format(Locale.US, "%d:%02d", timeZoneOffsetHours, timeZoneOffsetRemainingMinutes);
 
         mAccessibility = new HashMap<>();
         mAccessibility.put(KEY_ACCESSIBILITY_ENABLED_SERVICES, getEnabledAccessibilityServices(context));
