@@ -161,6 +161,8 @@ public class TelemetryManager {
             // Clearing removes the id, app id and records together, so a later enabled init starts
             // with a new id. apply() writes in the background and does not block the caller.
             sSharedPreferences.edit().clear().apply();
+            currentData = null;
+            sInitComplete = false;
             return;
         }
 
@@ -299,7 +301,7 @@ public class TelemetryManager {
     }
 
     private static void cancelTelemetryUploadJob(FirebaseJobDispatcher dispatcher) {
-        final int result = dispatcher.cancel("SDK_UPLOAD");
+        final int result = dispatcher.cancel("SDK_UPLOAD" + TELEMETRY_VERSION);
         if (Logger.isLoggable(Log.VERBOSE)) {
             final String reason;
             switch (result) {
