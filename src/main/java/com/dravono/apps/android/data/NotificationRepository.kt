@@ -37,6 +37,7 @@ class NotificationRepository @Inject constructor(
 ) {
 
     private var counterRefreshDisposable: Disposable? = null
+    @Volatile
     private var isRefreshing = false
     private var refreshDisposable: Disposable? = null
     /**
@@ -97,6 +98,7 @@ class NotificationRepository @Inject constructor(
         return coreClient.rateSession(sessionId, rate, comment)
     }
 
+    @Synchronized
     fun refreshCounter() {
         // A call made while a fetch is in flight is dropped, not queued.
         if (isRefreshing) {
