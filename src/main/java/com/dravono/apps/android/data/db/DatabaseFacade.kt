@@ -169,14 +169,16 @@ class DatabaseFacade @Inject constructor(private val realmConfiguration: RealmCo
      * Update or insert a realm [realmObject] into the DB.
      */
     fun <T : RealmModel> upsert(realmObject: T): Single<T> = Single.create { emitter ->
-        useRealm {
+        val model = useRealm {
+            var copy: T? = null
             executeTransaction {
                 // The managed copy is detached with copyFromRealm because the Realm is closed once
                 // this block ends.
-                val model = copyFromRealm(copyToRealmOrUpdate(realmObject))
-                emitter.onSuccess(model)
+                copy = copyFromRealm(copyToRealmOrUpdate(realmObject))
             }
+            copy!!
         }
+        emitter.onSuccess(model)
     }
 
     /**
