@@ -477,7 +477,7 @@ class CoreApolloClient @Inject constructor(
 			SendExhibitorMeetingRequestMutation.builder()
 				.exhibitorId(exhibitorId)
 				.userId(userId)
-				.beginsAt(beginsAt.toString())
+				.beginsAt(beginsAt.toOffsetDateTime().toString())
 				.place(place)
 				.message(message)
 				.build()
