@@ -41,7 +41,7 @@ class HttpClientFactory @Inject constructor(
 
         // Only a 401 triggers a refresh; other challenges retry with the stored token.
         if (response.code() == 401) {
-            refreshingToken.set(true)
+            if (!refreshingToken.compareAndSet(false, true)) return@Authenticator null
             accessToken = refreshAccessToken()
         }
 
