@@ -50,7 +50,8 @@ class NotificationManager @Inject internal constructor(
         context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
 
     private fun fetchIconAndShowNotification(notification: PushNotification) {
-        val futureTarget = glide.requestManagerRetriever.get(glide.context)
+        val requestManager = glide.requestManagerRetriever.get(glide.context)
+        val futureTarget = requestManager
             .asBitmap()
             .load(notification.icon)
             .submit(200, 200)
@@ -63,9 +64,11 @@ class NotificationManager @Inject internal constructor(
                 onError = { error ->
                     Timber.e(error, "Error fetching notification icon. Will use default one.")
                     showNotification(notification)
+                    requestManager.clear(futureTarget)
                 },
                 onSuccess = { icon ->
                     showNotification(notification, icon)
+                    requestManager.clear(futureTarget)
                 }
             )
     }
@@ -81,10 +84,10 @@ class NotificationManager @Inject internal constructor(
         // that handles the URI.
         intent.component = ComponentName(context, MainActivity::class.java)
 
-        // PendingIntents that differ only in extras are treated as the same one, so notifications
-        // with equal deep links (or none) share it, and FLAG_UPDATE_CURRENT gives all of them the
-        // latest notification id.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // PendingIntents that differ only in extras are treated as the same one, so each
+        // notification uses its own request code and FLAG_UPDATE_CURRENT keeps its own
+        // notification id.
+        val pendingIntent = PendingIntent.getActivity(context, notification.id.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         with(builder) {
             setAutoCancel(true)
