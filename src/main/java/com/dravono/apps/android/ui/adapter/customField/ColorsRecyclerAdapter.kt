@@ -26,7 +26,7 @@ class ColorsRecyclerAdapter : ArrayRecyclerAdapter<Int, ColorsRecyclerAdapter.Co
          * an empty list shows no blocks.
          */
         override fun bind(item: Int, coloring: AppColoring) {
-            var backgroundDrawable = colorBlock.background
+            var backgroundDrawable = colorBlock.background?.mutate()
             (backgroundDrawable as? ShapeDrawable)?.paint?.color = item
             backgroundDrawable = colorBlock.background
             (backgroundDrawable as? GradientDrawable)?.setColor(item)
