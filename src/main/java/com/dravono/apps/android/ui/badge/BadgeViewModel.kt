@@ -28,6 +28,7 @@ class BadgeViewModel @Inject constructor(
                 onError = this::onUserFetchError,
                 onNext = this::onUserFetched
             )
+            .track()
     }
 
     private fun onUserFetchError(throwable: Throwable) {
