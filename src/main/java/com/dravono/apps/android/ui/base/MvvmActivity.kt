@@ -131,7 +131,6 @@ abstract class MvvmActivity<S : ViewState, VM : BaseViewModel<S>> : AppCompatAct
     protected open fun applyColoring(coloring: AppColoring) {
         // A non-null toolbarTextColor overrides the coloring's text colour.
         val titleColor = toolbarTextColor ?: coloring.textColor
-        toolbarIconColor = coloring.primaryColor
         invalidateOptionsMenu()
         getToolbar()?.setTitleTextColor(titleColor)
         setNavigationBarColor(coloring.primaryColor)
