@@ -102,11 +102,11 @@ abstract class MvvmFragment<S : ViewState, VM : BaseViewModel<S>> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        appColoringManager.coloringData.observeSafe(this, { coloring ->
+        appColoringManager.coloringData.observeSafe(viewLifecycleOwner, { coloring ->
             onAppColoringChanged(coloring!!)
         })
 
-        viewModel.stateData.observeSafe(this, { state ->
+        viewModel.stateData.observeSafe(viewLifecycleOwner, { state ->
             stateSubject.onNext(state!!)
             renderInternal(state)
         })
