@@ -38,6 +38,7 @@ class ChatListViewModel @Inject constructor(private val chatsRepository: ChatsRe
         )
     }
 
+    @Synchronized
     private fun onChatUpdated(chatNode: ChannelUserFragment) {
         toChat(chatNode)?.let {
             // Dropping the old copy before appending makes a pushed update replace the chat with
@@ -55,6 +56,7 @@ class ChatListViewModel @Inject constructor(private val chatsRepository: ChatsRe
         postState(ChatListViewState(currentItems))
     }
 
+    @Synchronized
     private fun onNextPage(response: PaginatedListResponse<ChannelUserFragment>) {
         lastFetchedPage = response.page
         hasNextPage = response.hasNextPage
