@@ -78,7 +78,7 @@ class ContactsFragment : MvvmFragment<ContactsViewState, ContactsViewModel>() {
         }
         view.findViewById<FloatingActionButton>(R.id.fab).setSpeedDialMenuAdapter(fabMenuAdapter)
 
-        communicator.sortModeData.observeSafe(this) { viewModel.grouper = it.grouper }
+        communicator.sortModeData.observeSafe(viewLifecycleOwner) { viewModel.grouper = it.grouper }
         super.onViewCreated(view, savedInstanceState)
     }
 
