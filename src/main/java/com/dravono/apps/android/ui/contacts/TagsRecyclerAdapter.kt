@@ -34,7 +34,9 @@ class TagsRecyclerAdapter(private val listener: (ContactTag) -> Unit) : ArrayRec
             tag.setOnClickListener {
                 // The position is read at click time, so the tag matches the current data after
                 // items change.
-                val tag = data[adapterPosition]
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val tag = data[position]
                 listener(tag)
             }
         }
