@@ -85,7 +85,7 @@ class DetailCardViewHolder(view: View) : BindableViewHolder<DetailsCard>(view) {
         // cleared.
         description.setText(item.description?.toSpannedHtml() ?: "")
         description.openLinksInApp()
-        description.visibility = if (item.description == null) View.GONE else View.VISIBLE
+        description.visibility = if (item.description.isNullOrBlank()) View.GONE else View.VISIBLE
 
         customFieldsRecyclerView.visibility = if (item.customFields.isNullOrEmpty()) View.GONE else View.VISIBLE
         customFieldsAdapter.setItems(item.customFields ?: emptyList())
