@@ -38,9 +38,9 @@ class InfoCardViewHolder(view: View, private val parentAdapter: ExhibitorRecycle
         location.text = item.location
         group.text = item.category
         logoImage.loadImage(item.logo)
-        // The placeholder shows the first character of the name; first() throws on an empty name,
-        // so name must be non-empty.
-        placeholder.text = item.name.first().toString()
+        // The placeholder shows the first character of the name; take(1) yields an empty string
+        // for an empty name.
+        placeholder.text = item.name.take(1)
         // The placeholder shows only when there is no logo, so it never overlaps a loaded image.
         placeholder.visibility = if (item.logo == null) View.VISIBLE else View.GONE
 
