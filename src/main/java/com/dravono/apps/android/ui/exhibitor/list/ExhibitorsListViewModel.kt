@@ -42,6 +42,7 @@ class ExhibitorsListViewModel @Inject constructor(
                     onExhibitorBookmarked(exhibitor = it, isBookmarked = event.isBookmarked)
                 }
             })
+            .track()
     }
 
     private fun onExhibitorBookmarkError(exhibitor: Exhibitor, throwable: Throwable) {
