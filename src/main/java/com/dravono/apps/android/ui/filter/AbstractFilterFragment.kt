@@ -34,7 +34,9 @@ import com.dravono.apps.android.ui.widget.ButtonUnderlined
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
 import java.util.concurrent.TimeUnit
@@ -148,6 +150,8 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
 
     private var hideDisposable: Disposable? = null
 
+    private val viewDisposables = CompositeDisposable()
+
     private val hideAnimDuration = 100L
 
     /**
@@ -241,6 +245,7 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
         // With no selection the subtitle falls back to filterSubtitle, or to no text when that is
         // null.
         requireView().findViewById<TextView>(R.id.peakSubtitle).text = if (filters.isEmpty()) filterSubtitle?.let { getString(it) } else filters.joinToString()
+        requireView().findViewById<TextView>(R.id.peakSubtitle).visibility = if (filters.isEmpty() && filterSubtitle == null) View.GONE else View.VISIBLE
     }
 
     /**
@@ -325,6 +330,12 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
         return inflater.inflate(R.layout.fragment_abstract_filter, container, false)
     }
 
+    override fun onDestroyView() {
+        hideDisposable?.dispose()
+        viewDisposables.clear()
+        super.onDestroyView()
+    }
+
     open fun onReset() {
         filterFragment.reset()
     }
@@ -384,9 +395,9 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
 
         filterCommunicator.filtersRelay.subscribeBy(
                 onNext = { onFilters(it) }
-        )
+        ).addTo(viewDisposables)
         filterCommunicator.selectedFiltersLabelsRelay.subscribeBy(
                 onNext = this::onSelectedFilters
-        )
+        ).addTo(viewDisposables)
     }
 }
