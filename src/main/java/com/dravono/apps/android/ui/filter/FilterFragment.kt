@@ -27,6 +27,7 @@ import com.dravono.apps.android.ui.utils.animateTextChange
 import com.dravono.apps.android.ui.utils.hideSoftKeyboard
 import com.dravono.apps.android.ui.widget.LottieEmptyView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -48,6 +49,8 @@ class FilterFragment : MvvmFragment<FilterFragmentViewState, FilterViewModel>() 
   var onShowResults: (() -> Unit)? = null
 
   private var lastSearchValue: String? = null
+
+  private var searchDisposable: Disposable? = null
 
   companion object {
     fun newInstance(): FilterFragment {
@@ -103,6 +106,12 @@ class FilterFragment : MvvmFragment<FilterFragmentViewState, FilterViewModel>() 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
       savedInstanceState: Bundle?): View {
     return inflater.inflate(R.layout.fragment_filter, container, false)
+  }
+
+  override fun onDestroy() {
+    searchDisposable?.dispose()
+    searchDisposable = null
+    super.onDestroy()
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -192,7 +201,8 @@ class FilterFragment : MvvmFragment<FilterFragmentViewState, FilterViewModel>() 
 
   private fun subscribeToSearchView(item: MenuItem) {
     (item.actionView as? SearchView)?.let { searchView ->
-      searchView.queryTextChangeEvents()
+      searchDisposable?.dispose()
+      searchDisposable = searchView.queryTextChangeEvents()
           .debounce(500, TimeUnit.MILLISECONDS)
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeBy(onNext = {
