@@ -101,6 +101,7 @@ class FilterViewModel @Inject constructor(
 
     fun init(communicator: FilterCommunicator) {
         this.communicator = communicator
+        clearDisposables()
         // Restores an earlier selection when the relay already holds one.
         communicator.selectedFiltersRelay.value
                 ?.let { setState(FilterFragmentViewState(it)) }
@@ -110,9 +111,11 @@ class FilterViewModel @Inject constructor(
                         communicator.isLoadingRelay)
                 .subscribeOn(mainScheduler)
                 .subscribeBy(onNext = ::onConfig)
+                .track()
         communicator.filtersRelay
                 .subscribeOn(mainScheduler)
                 .subscribeBy(onNext = ::onFilters)
+                .track()
     }
 
     /**
