@@ -91,6 +91,10 @@ open class FilterViewHolder(view: View, private val parentAdapter: FilterRecycle
     collapseButton.visibility = if (displayCollapse) View.VISIBLE else View.GONE
     if (displayCollapse) {
       setExpanded(item, isExpanded(item.id), false)
+    } else {
+      recyclerView.visibility = View.VISIBLE
+      space.visibility = View.VISIBLE
+      selectedFilters.visibility = View.GONE
     }
 
     // Each bind replaces these listeners, so a click always toggles the filter now shown.
