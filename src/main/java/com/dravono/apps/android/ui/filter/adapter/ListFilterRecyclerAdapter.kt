@@ -31,12 +31,14 @@ class ListFilterRecyclerAdapter : ArrayRecyclerAdapter<Checkable, ListFilterRecy
   inner class ViewHolder(view: View) : BindableViewHolder<Checkable>(view) {
 
     private val checkbox: CheckBox = view.findViewById(R.id.checkbox)
+    private var isBinding = false
 
     init {
       // Set once per holder; adapterPosition is read when the box changes, so the current row's
       // item is used.
       checkbox.setOnCheckedChangeListener { _, isChecked ->
         adjustTextStyle(isChecked, coloring.primaryColor)
+        if (isBinding) return@setOnCheckedChangeListener
         // The item in data is left unchanged; the listener gets a copy carrying the new checked
         // state.
         val item = data[adapterPosition].copy(isChecked = isChecked)
@@ -56,7 +58,9 @@ class ListFilterRecyclerAdapter : ArrayRecyclerAdapter<Checkable, ListFilterRecy
 
     override fun bind(item: Checkable, coloring: AppColoring) {
       checkbox.text = item.name
+      isBinding = true
       checkbox.isChecked = item.isChecked
+      isBinding = false
       // The box uses the secondary color and the label uses the primary color.
       checkbox.buttonTintList = ColorStateList.valueOf(coloring.secondaryColor)
       adjustTextStyle(item.isChecked, coloring.primaryColor)
