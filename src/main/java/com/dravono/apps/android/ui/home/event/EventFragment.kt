@@ -359,8 +359,8 @@ class EventFragment : MvvmFragment<EventViewState, EventViewModel>() {
         val long = address.longitude
 
         // The coordinates are repeated in the query with the address in parentheses as the marker
-        // label. For 48.85, 2.35 and "Hall A" this gives "geo:48.85,2.35?q=48.85,2.35(Hall A)".
-        val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:$lat,$long?q=$lat,$long(${address.address})"))
+        // label, percent-encoded. For 48.85, 2.35 and "Hall A" this gives "geo:48.85,2.35?q=48.85,2.35(Hall%20A)".
+        val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:$lat,$long?q=$lat,$long(${Uri.encode(address.address)})"))
         val openInAppIntent = Intent.createChooser(mapIntent, null)
         // The chooser is started only if some app can handle the geo URI. Otherwise the click does
         // nothing, and no ActivityNotFoundException is raised.
