@@ -118,14 +118,14 @@ class EventViewModel
             specialButtons.any { it == actionButton.type }
         }.size
 
-        // MY_VISITS is added when meetings are available or at least two special buttons exist. In
-        // the second case config is non-null, because the buttons came from it.
+        // MY_VISITS is added when meetings are available or at least two special buttons exist.
+        // Without a config it takes the default buttons colour, as the app coloring is reset then.
         val myVisitsButton = when {
             event.isMeetingAvailable || specialButtonCnt > 1  -> {
                 ActionButton(
                     id = "",
                     type = ActionButton.Type.MY_VISITS,
-                    color = event.config!!.buttonsColor,
+                    color = event.config?.buttonsColor ?: appColoringManager.defaultColoring.secondaryColor,
                     iconResId = R.string.picto_filled_star,
                     label = myVisitButtonTitle,
                     description = myVisitButtonDesc
@@ -232,6 +232,7 @@ class EventViewModel
         )
         eventDisposable = eventsRepository.getEvent(eventId)
             .subscribeOn(ioScheduler)
+            .observeOn(mainThreadScheduler)
             .subscribeBy(
                 onError = this::onEventFetchError,
                 onComplete = { Timber.d("Successfully fetched event. ") },
@@ -296,7 +297,8 @@ class EventViewModel
         // The current sections are kept, and only the error message is added.
         setState(
             state.copy(
-                errorMessage = errorMessage
+                errorMessage = errorMessage,
+                isLoading = false
             )
         )
     }
