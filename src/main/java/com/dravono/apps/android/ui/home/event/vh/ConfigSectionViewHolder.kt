@@ -90,13 +90,14 @@ class ConfigSectionViewHolder(view: View, private val adapter: EventRecyclerAdap
             Crashlytics.log(Log.ERROR, TAG, "Error finding picto resource for the button inside of the event's config section. Button that causes problems: $b")
         }
         // Tint the icon's background drawable with the button color.
-        view.findViewById<TextView>(R.id.icon).background.setTint(b.color)
+        view.findViewById<TextView>(R.id.icon).background.mutate().setTint(b.color)
         view.findViewById<TextView>(R.id.buttonTitle).text = b.label
         view.findViewById<TextView>(R.id.buttonTitle).setTextColor(b.color)
         // Hide description if none.
         if (b.description.isNullOrEmpty()) {
             view.findViewById<TextView>(R.id.description).visibility = View.GONE
         } else {
+            view.findViewById<TextView>(R.id.description).visibility = View.VISIBLE
             view.findViewById<TextView>(R.id.description).text = b.description
             view.findViewById<TextView>(R.id.description).setTextColor(b.color)
         }
