@@ -52,8 +52,8 @@ class EventGroupSectionViewHolder(
         }
 
         // The limit caps the cards shown. For example, 7 events with a limit of 3 show 3 cards
-        // plus the button. A negative limit makes take throw.
-        val data = item.events.take(item.limit)
+        // plus the button. A negative limit shows all events.
+        val data = if (item.limit < 0) item.events else item.events.take(item.limit)
         seeMoreButton.visibility = if (data.size < item.events.size) View.VISIBLE else View.GONE
         val groupTitle = context.getString(item.title)
         title.text = groupTitle
