@@ -78,8 +78,8 @@ class JoinViewModel
     fun sendMagicLink(email: String) {
         setState(state.copy(isMagicLinkLoading = true, errorMessage = null))
 
-        userRepository.requestMagicLink(email)
+        addDisposable(userRepository.requestMagicLink(email)
                 .subscribeOn(ioScheduler)
-                .subscribeBy(onComplete = { onMagicLinkSent(email) }, onError = ::onMagicLinkError)
+                .subscribeBy(onComplete = { onMagicLinkSent(email) }, onError = ::onMagicLinkError))
     }
 }
