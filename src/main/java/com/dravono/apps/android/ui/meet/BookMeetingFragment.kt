@@ -119,7 +119,7 @@ class BookMeetingFragment : MvvmFragment<BookMeetingViewState, BookMeetingViewMo
     override fun render(state: BookMeetingViewState) {
         if (state.isLoading) {
             loaderDialog.show(childFragmentManager, null)
-        } else {
+        } else if (loaderDialog.isAdded) {
             loaderDialog.dismiss()
         }
 
