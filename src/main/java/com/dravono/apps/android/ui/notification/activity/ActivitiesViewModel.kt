@@ -145,8 +145,10 @@ class ActivitiesViewModel @Inject constructor(
         // Disposing the in-flight fetch runs its doFinally, which clears isFetchingNextPage so the
         // new fetch below is not blocked.
         clearDisposables()
+        observeSessionChanges()
         afterCursor = null
         hasNextPage = true
+        setState(state.copy(activities = emptyList()))
         fetchNextPage()
     }
 
