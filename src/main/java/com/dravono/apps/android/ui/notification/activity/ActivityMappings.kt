@@ -142,7 +142,7 @@ fun toLocalModel(id: String, sentAt: Date, seen: Boolean, activity: CustomActivi
     return when(val resource = activity.resource()) {
         null -> SimpleCustomActivity(id, sentAt, seen, title, message)
         is CustomActivity.AsCore_Event -> EventActivity(id, sentAt, seen, title, message, EventInfo(resource.id(), resource.title()))
-        is CustomActivity.AsCore_Planning -> SessionCustomActivity(id, sentAt, seen, title, message, SessionInfo(resource.id(), resource.title(), resource.endsAt().toDate()))
+        is CustomActivity.AsCore_Planning -> SessionCustomActivity(id, sentAt, seen, title, message, SessionInfo(resource.id(), resource.title(), resource.beginsAt().toDate()))
         is CustomActivity.AsCore_Exhibitor -> ExhibitorActivity(id, sentAt, seen, title, message, ExhibitorInfo(resource.id(), resource.name(), resource.description(), resource.logoUrl()))
         is CustomActivity.AsCore_ActivityRedirectUrl -> UrlActivity(id, sentAt, seen, title, message, resource.url())
         else -> {
