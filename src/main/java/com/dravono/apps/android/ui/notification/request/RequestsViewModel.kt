@@ -15,6 +15,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -32,7 +33,7 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
      * IDs of requests whose accept or reject call is in flight; obsolete events for these are
      * ignored so the local result and delayed removal win.
      */
-    private val updatedRequests = HashSet<String>()
+    private val updatedRequests: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
 
     protected abstract fun requestPage(perPage: Int, afterCursor: String?): Observable<CursorPaginatedListResponse<T>>
     /**
