@@ -69,7 +69,7 @@ public class MeetingRequestsFragmentArgs implements NavArgs {
     if (arguments.containsKey("isHorizontal") != that.arguments.containsKey("isHorizontal")) {
       return false;
     }
-    if (getIsHorizontal() != that.getIsHorizontal()) {
+    if (arguments.containsKey("isHorizontal") && getIsHorizontal() != that.getIsHorizontal()) {
       return false;
     }
     return true;
@@ -78,14 +78,14 @@ public class MeetingRequestsFragmentArgs implements NavArgs {
   @Override
   public int hashCode() {
     int result = 1;
-    result = 31 * result + ((getIsHorizontal() ? 1 : 0));
+    result = 31 * result + ((arguments.containsKey("isHorizontal") && getIsHorizontal() ? 1 : 0));
     return result;
   }
 
   @Override
   public String toString() {
     return "MeetingRequestsFragmentArgs{"
-        + "isHorizontal=" + getIsHorizontal()
+        + "isHorizontal=" + arguments.get("isHorizontal")
         + "}";
   }
 
