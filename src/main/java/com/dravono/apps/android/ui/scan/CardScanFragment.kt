@@ -78,6 +78,7 @@ class CardScanFragment : DefaultFragment() {
     private var mFromSubcription: Boolean = false
     private var mCameraSize: Camera.Size? = null
     private var isRedirectCrop = false
+    private var isGalleryImport = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_card_scan, container, false)
@@ -147,7 +148,7 @@ class CardScanFragment : DefaultFragment() {
             if (originalCapture != null) {
                 var captureb: Bitmap = originalCapture
                 // We want same image but we need to rotate it before able to calculate crop
-                if (mOrientation != 0) {
+                if (mOrientation != 0 && !isGalleryImport) {
                     captureb = FileUtils.rotateImage(mOrientation, captureb)
                 }
 
@@ -178,6 +179,8 @@ class CardScanFragment : DefaultFragment() {
                     // 380x600 still goes to OCR.
                     val resultBitmap = Bitmap.createBitmap(finalImgMat.cols(), finalImgMat.rows(), Bitmap.Config.ARGB_8888)
                     Utils.matToBitmap(finalImgMat, resultBitmap)
+                    sourceMat.release()
+                    finalImgMat.release()
 
                     //Redirect to Crop view if card is too small. (Does not allow sending too small images to OCR)
                     isRedirectCrop = resultBitmap.width <= LIMIT_CARD_SIZE && resultBitmap.height <= LIMIT_CARD_SIZE
@@ -296,6 +299,7 @@ class CardScanFragment : DefaultFragment() {
                     // calls stay in this order.
                     result.addAll(ImageJNI.shapeOfImage().toCollection(ArrayList()))
                 }
+                sourceMat.release()
             }
         } catch (e: UnsatisfiedLinkError) {
             // Only a missing native library is caught; the list then stays empty and the caller
@@ -313,6 +317,7 @@ class CardScanFragment : DefaultFragment() {
         // The flag and the loader are set first so that further taps on capture or import are
         // ignored while the picture is decoded.
         isScanning = true
+        isGalleryImport = true
         showLoader(true)
         setLoadingMode(true)
         // The preview is closed before decoding so the camera is free while the full-size image is
@@ -331,6 +336,8 @@ class CardScanFragment : DefaultFragment() {
                     e.printStackTrace()
                     AsyncJob.doOnMainThread(object : AsyncJob.OnMainThreadJob {
                         override fun doInUIThread() {
+                            setLoadingMode(false)
+                            isScanning = false
                             initRxCamera(true)
                         }
 
@@ -339,6 +346,8 @@ class CardScanFragment : DefaultFragment() {
                     e.printStackTrace()
                     AsyncJob.doOnMainThread(object : AsyncJob.OnMainThreadJob {
                         override fun doInUIThread() {
+                            setLoadingMode(false)
+                            isScanning = false
                             initRxCamera(true)
                         }
 
@@ -392,6 +401,7 @@ class CardScanFragment : DefaultFragment() {
 
                         override fun onNext(camera: RxCamera) {
                             mRxCamera = camera
+                            if (!isResumed) camera.closeCamera()
                         }
                     })
         } else {
@@ -489,6 +499,8 @@ class CardScanFragment : DefaultFragment() {
                 }
             })
         } else {
+            setLoadingMode(false)
+            isScanning = false
             initRxCamera(true)
         }
     }
@@ -564,6 +576,7 @@ class CardScanFragment : DefaultFragment() {
             // Set before the request so taps are blocked; the main-thread step at the end of
             // cardTreatement clears it.
             isScanning = true
+            isGalleryImport = false
             mRxCamera!!.request()
                     .takePictureRequest(true, Func {
                         //preview callback data
@@ -574,7 +587,10 @@ class CardScanFragment : DefaultFragment() {
                         initRxCamera(false)
                         setLoadingMode(true)
                         launchCropProcess(byteData)
-                    }, Action1 { throwable -> Timber.e(throwable, "Error taking picture!") })
+                    }, Action1 { throwable ->
+                        isScanning = false
+                        Timber.e(throwable, "Error taking picture!")
+                    })
         }
     }
 
