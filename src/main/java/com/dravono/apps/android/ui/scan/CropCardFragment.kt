@@ -130,6 +130,10 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
                     val bitmap = FileUtils.resizeBitmapFitScreen(mScreenDimen!!, originalCapture)
                     AsyncJob.doOnMainThread(object : AsyncJob.OnMainThreadJob {
                         override fun doInUIThread() {
+                            if (context == null || view == null) {
+                                bitmap?.recycle()
+                                return
+                            }
                             mCustomView = LayerCustomView(context, bitmap!!)
                             //Set Border Visible & Width-Height of Bitmap
                             mCustomView.setBorderHeight(originalCapture.width, originalCapture.height)
@@ -417,6 +421,7 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
                         //Filter Card PointList
                         pointlist.addAll(ImageJNI.shapeOfImage())
                     }
+                    mat.release()
                 }
             } catch (e: UnsatisfiedLinkError) {
                 Log.e("JNI", "WARNING: Method not Available")
@@ -471,16 +476,21 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
                     val matResult = Mat()
                     //Crop Card By JNI
                     ImageJNI.scanImage(scalePoint(mPoints), matSrc.nativeObjAddr, matResult.nativeObjAddr)
+                    matSrc.release()
                     //Conver To Bitmap
                     var bitmapResult: Bitmap? = null
-                    // On OutOfMemoryError bitmapResult stays null, and the save below still runs
-                    // with it.
+                    // On OutOfMemoryError bitmapResult is null and nothing is saved.
                     try {
                         bitmapResult = Bitmap.createBitmap(matResult.cols(), matResult.rows(), Bitmap.Config.ARGB_8888)
                         Utils.matToBitmap(matResult, bitmapResult!!)
                     } catch (e: OutOfMemoryError) {
                         e.printStackTrace()
+                        bitmapResult?.recycle()
+                        bitmapResult = null
                     }
+                    matResult.release()
+                    if (bitmapResult == null)
+                        return false
 
                     //Save To Storage manager for Correction Capture if needed
                     FileUtils.saveToInternalStorage(mContext, bitmapResult, "card_capture_cropped.jpg")
