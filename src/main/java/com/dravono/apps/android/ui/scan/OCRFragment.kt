@@ -48,6 +48,7 @@ import com.dravono.apps.old.utils.RealmUtils
 import com.dravono.apps.old.utils.TextCheckUtils
 import com.dravono.apps.old.views.AutoScrollViewPager
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.realm.Realm
 
@@ -75,6 +76,7 @@ class OCRFragment : DefaultFragment() {
     private var mUser: UserGraphQL? = null
     private var isContactShowned = false
     private var mAttacher: PhotoViewAttacher? = null
+    private var mOcrDisposable: Disposable? = null
 
     private val mFromSub: Boolean by lazy {
         // Requires the fragment to have arguments; reading this without them throws.
@@ -84,6 +86,11 @@ class OCRFragment : DefaultFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_ocr, container, false)
+    }
+
+    override fun onDestroyView() {
+        mOcrDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -187,7 +194,7 @@ class OCRFragment : DefaultFragment() {
 
 
     private fun createOCRContact(url: String) {
-        NetworkManager.getInstance()
+        mOcrDisposable = NetworkManager.getInstance()
             .createOCRContact(url)
             .subscribeWith(object : DisposableObserver<UsersSerializer>() {
                 override fun onComplete() {
@@ -196,6 +203,7 @@ class OCRFragment : DefaultFragment() {
 
                 override fun onError(e: Throwable) {
                     Timber.e(e)
+                    getResutFromOCR(UserGraphQL())
                 }
 
                 override fun onNext(data: UsersSerializer) {
@@ -447,11 +455,15 @@ class OCRFragment : DefaultFragment() {
 
         UploadPictureManager(tmpFile, object : UploadImageCallback {
             override fun isError(uploadType: Int) {
-
+                AsyncJob.doOnMainThread(object: OnMainThreadJob {
+                    override fun doInUIThread() {
+                        if (view != null) getResutFromOCR(UserGraphQL())
+                    }
+                })
             }
 
             override fun isSuccess(uploadType: Int, response: UploadImageResponse) {
-                createOCRContact(response.url)
+                if (view != null) createOCRContact(response.url)
             }
         })
     }
