@@ -23,6 +23,14 @@ class OfflineScanDialogFragment : DialogFragment() {
 
     // FRAGMENT -------------------------------------------------------------------------------------------------------
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After recreation the callbacks are taken from the host when it implements them.
+        if (callbacks == null) {
+            callbacks = parentFragment as? Callbacks ?: activity as? Callbacks
+        }
+    }
+
     override fun onCancel(dialog: DialogInterface?) {
         super.onCancel(dialog)
         // Cancelling by back press or an outside touch counts as a retry, so the scanner resumes
