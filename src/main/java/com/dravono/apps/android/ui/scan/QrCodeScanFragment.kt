@@ -95,6 +95,7 @@ class QrCodeScanFragment : MvvmFragment<QrCodeViewState, QrCodeViewModel>(),
     override fun onResume() {
         super.onResume()
         // A popup left open from before the pause is closed, since the camera is restarted below.
+        popupDialog?.setOnDismissListener(null)
         popupDialog?.dismiss()
         scannerView.run {
             setResultHandler(this@QrCodeScanFragment)
@@ -123,7 +124,7 @@ class QrCodeScanFragment : MvvmFragment<QrCodeViewState, QrCodeViewModel>(),
         } else {
             scannerView.resumeCameraPreview(this)
         }
-        loaderDialog.dismiss()
+        if (loaderDialog.fragmentManager != null) loaderDialog.dismiss()
     }
 
     /**
