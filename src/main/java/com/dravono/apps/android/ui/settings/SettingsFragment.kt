@@ -134,7 +134,7 @@ class SettingsFragment : MvvmFragment<SettingsViewState, SettingsViewModel>() {
 
             company.text = companyName ?: getString(R.string.add_company_placeholder)
 
-            nameLetter.text = "${displayName?.firstOrNull()}"
+            nameLetter.text = displayName?.firstOrNull()?.toString() ?: ""
         }
     }
 
