@@ -97,7 +97,7 @@ class WebViewFragment : DefaultFragment() {
                     return true
                 } else {
                     requireView().webView.loadUrl(url)
-                    return false
+                    return true
                 }
             }
         }
