@@ -51,6 +51,10 @@ class CheckableTag @JvmOverloads constructor(
             updateState()
         }
 
+    init {
+        updateState()
+    }
+
     /**
      * Only clicks notify the listener, after the new state is drawn; setting isChecked directly
      * does not notify.
