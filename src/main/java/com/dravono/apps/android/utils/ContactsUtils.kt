@@ -21,8 +21,8 @@ fun parseQrCodeVcard(qrCode : String) : UserGraphQL {
     // first() gives null when the text holds no vCard, which is reported as a wrong-format error.
     val vcard = Ezvcard.parse(qrCode).first() ?: throw StringResException(R.string.wrong_vcard_format, "Invalid VCard format")
 
-    val firstName = vcard.structuredName.given
-    val lastName = vcard.structuredName.family
+    val firstName = vcard.structuredName?.given
+    val lastName = vcard.structuredName?.family
 
     // Rejects the card when either name is null or empty.
     if (firstName?.isEmpty() != false || lastName?.isEmpty() != false) {
