@@ -62,6 +62,9 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.displayName.setText(displayName);
             // The initial is the first character upper-cased, e.g. "anna" gives "A".
             viewHolder.initialView.setText(displayName.substring(0, 1).toUpperCase());
+        } else {
+            viewHolder.displayName.setText("");
+            viewHolder.initialView.setText("");
         }
         // Set jobTitle
         ViewHelper.showHideView(viewHolder.job, contact.realmGet$job());
