@@ -112,6 +112,7 @@ public class ExhibitorsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         realm.beginTransaction();
         exhibitorGraphQL.realmSet$isBookmarked(!exhibitorGraphQL.realmGet$isBookmarked());
         realm.commitTransaction();
+        realm.close();
         mExhibitorList.set(position, exhibitorGraphQL);
         return exhibitorGraphQL.realmGet$isBookmarked();
     }
@@ -224,6 +225,9 @@ public class ExhibitorsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // The name was checked as non-empty just above, so substring(0, 1) has at
                     // least one character.
                     viewHolder.initial.setText(exhibitorGraphQL.realmGet$name().substring(0, 1));
+                } else {
+                    viewHolder.name.setText("");
+                    viewHolder.initial.setText("");
                 }
 
                 // A logo URL hides the initial letter and shows the logo in its place.
