@@ -222,8 +222,13 @@ public class GenericListAdapter extends RecyclerView.Adapter<GenericListViewHold
      * The loader row sits at index data.size(), just after the last item.
      */
     public void setLoadingMore(boolean loadingMore) {
+        boolean wasLoadingMore = isLoadingMore;
         isLoadingMore = loadingMore;
-        notifyItemInserted(data.size());
+        if (loadingMore && !wasLoadingMore) {
+            notifyItemInserted(data.size());
+        } else if (!loadingMore && wasLoadingMore) {
+            notifyItemRemoved(data.size());
+        }
     }
 
     @Override
