@@ -77,7 +77,7 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
         boolean isUnavailable = slot.realmGet$status().equals("UNAVAILABLE");
 
         // The status is flipped locally before the request is sent, so the slot redraws at once. A
-        // failed request only logs, so the local change stays.
+        // failed request flips it back and redraws the grid.
         slot.realmSet$status(isUnavailable ? "AVAILABLE" : "UNAVAILABLE");
 
         updateMeetingStatus(slot);
@@ -96,9 +96,9 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
      */
     private void unselectAllSlot(final int topSlot, final int gridSlot) {
 
-        AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
+        AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
             @Override
-            public void doOnBackground() {
+            public void doInUIThread() {
 
                 List<MeetingByDayGraphQL> days = new ArrayList<>();
 
@@ -128,8 +128,7 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
 
                 meetings.addAll(days);
 
-                // notifyDataSetChanged must run on the main thread, while the loop above runs in
-                // the background.
+                // notifyDataSetChanged must run on the main thread, as the loop above does.
                 AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
                     @Override
                     public void doInUIThread() {
@@ -146,6 +145,8 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
 
     private void updateMeetingStatus(final SlotMeetingGraphQL slot) {
 
+        final String sentStatus = slot.realmGet$status();
+
         NetworkManager.getInstance().updateMeetingStatus(slot.realmGet$id(), slot.realmGet$status())
                 .subscribeWith(new DisposableObserver<MeetingQuerySerializer>() {
                     @Override
@@ -157,6 +158,19 @@ public class MeetingHeaderGridAdapter extends StickyHeaderGridAdapter {
                     public void onError(Throwable e) {
 
                         e.printStackTrace();
+
+                        AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
+                            @Override
+                            public void doInUIThread() {
+
+                                if (!sentStatus.equals(slot.realmGet$status())) return;
+
+                                slot.realmSet$status(sentStatus.equals("UNAVAILABLE") ? "AVAILABLE" : "UNAVAILABLE");
+
+                                notifyDataSetChanged();
+
+                            }
+                        });
 
                     }
 
