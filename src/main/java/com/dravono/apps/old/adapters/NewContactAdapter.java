@@ -48,6 +48,7 @@ public class NewContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public NewContactAdapter(Context context, String id, int contactType, boolean useRealmArray) {
         mContext = context;
         mContactList = new ArrayList<Parcelable>();
+        mID = id;
         mContactType = contactType;
         mLayout = R.layout.contact_divider_layout;
         isLoading = false;
@@ -120,11 +121,14 @@ public class NewContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             manager.setDatas(obj, position);
             String displayName = manager.displayName;
 
-            // Name and initial are set only for a non-empty name, since substring(0, 1) needs at
-            // least one character.
+            // Name and initial are taken from a non-empty name, since substring(0, 1) needs at
+            // least one character; otherwise both are cleared.
             if (!TextCheckUtils.isEmpty(displayName)) {
                 view.displayName.setText(displayName);
                 view.initialView.setText(displayName.substring(0, 1).toUpperCase());
+            } else {
+                view.displayName.setText("");
+                view.initialView.setText("");
             }
 
             ViewHelper.showHideView(view.job, manager.job);
