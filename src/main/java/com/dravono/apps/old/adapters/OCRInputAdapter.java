@@ -144,8 +144,8 @@ public class OCRInputAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void updateUser(final int type, final String value) {
-        // Field writes run in a background job, not on the thread that delivered the text change.
-        AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
+        // Field writes run at once, on the thread that delivered the text change.
+        new AsyncJob.OnBackgroundJob() {
             @Override
             public void doOnBackground() {
                 // Positions outside 0 to 8 change nothing.
@@ -189,7 +189,7 @@ public class OCRInputAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         break;
                 }
             }
-        });
+        }.doOnBackground();
     }
 
     /**
