@@ -95,8 +95,12 @@ public class ProgramPanelAdapter extends RealmRecyclerViewAdapter<PlanningGraphQ
 
     private void updatePlanning(PlanningGraphQL planning, String status) {
         Realm realm = Realm.getDefaultInstance();
-        // Managed Realm objects may only be modified inside a write transaction.
-        realm.executeTransaction(rel -> planning.setSelfAttendeeStatus(status));
+        try {
+            // Managed Realm objects may only be modified inside a write transaction.
+            realm.executeTransaction(rel -> planning.setSelfAttendeeStatus(status));
+        } finally {
+            realm.close();
+        }
     }
 
     private long generateHeaderID(int position) {
