@@ -67,6 +67,7 @@ public class ScanConnectionAdapter extends RealmRecyclerViewAdapter<ScanConnecti
             int color = ContextCompat.getColor(itemView.getContext(), R.color.blue_exhibitor);
             date.setText(connection.realmGet$date());
             ViewHelper.showHideView(note, connection.realmGet$note());
+            flowLayout.removeAllViews();
             // A null or empty tag list adds no chips.
             if(connection.realmGet$tags() != null && connection.realmGet$tags().size() > 0){
                 List<TagGraphQL> tags = connection.realmGet$tags();
