@@ -53,6 +53,7 @@ public class SimpleEventAdapter extends RecyclerView.Adapter<SimpleEventAdapter.
         private ImageView banner;
         private TextView title;
         private TextView date;
+        private SimpleTarget<Bitmap> bannerTarget;
 
         private EventListViewHolder(View itemView){
             super(mContext, itemView);
@@ -75,10 +76,13 @@ public class SimpleEventAdapter extends RecyclerView.Adapter<SimpleEventAdapter.
 
             title.setText(event.realmGet$title());
             date.setText(DateUtils.timeStampToDate(event.realmGet$beginsAt(), 2));
+            Glide.with(context).clear(bannerTarget);
+            bannerTarget = null;
+            banner.setImageDrawable(null);
             if(!TextCheckUtils.isEmpty(event.realmGet$bannerURL())){
                 // Loads the image as a Bitmap so it can be wrapped in a rounded drawable instead
                 // of being set directly.
-                Glide.with(context).asBitmap().load(event.realmGet$bannerURL()).into(new SimpleTarget<Bitmap>() {
+                bannerTarget = Glide.with(context).asBitmap().load(event.realmGet$bannerURL()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         RoundedBitmapDrawable dr = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
