@@ -191,10 +191,10 @@ public class Card implements Parcelable {
             this.design = null;
 
         this.skype = jsonObject.optString(SKYPE);
-        // getJSONArray throws JSONException when the key is missing or not an array. The catch
-        // logs it, and construction goes on with whatever ids were collected so far.
+        // A missing contact array is skipped. getJSONArray throws JSONException when the
+        // notification key is missing or not an array; the catch logs it, and construction goes on.
         try {
-            JSONArray jsonArrayContacts = jsonObject.getJSONArray(CONTACT);
+            JSONArray jsonArrayContacts = jsonObject.optJSONArray(CONTACT);
             if (jsonArrayContacts != null) {
                 for (int i = 0; i < jsonArrayContacts.length(); i++) {
                     // optInt yields 0 for entries that are not numbers, so zero is dropped both as
