@@ -178,12 +178,12 @@ public class ContactCard extends Row implements Parcelable, Comparable<ContactCa
 
 	/**
 	 * Sorts case-insensitively by the last name from AppHelper.getLastName or by first name,
-	 * depending on the preference read at each comparison. Returns 0 whenever this card is null.
+	 * depending on the preference read at each comparison. Returns 0 whenever either card is null.
 	 */
 	@Override
 	public int compareTo(ContactCard another) {
 		
-		if(card == null){
+		if(card == null || another.card == null){
 			return 0;
 		}
 		if(PrefsHelper.getLastNameFirst(DravonoApp.getAppContext()))
