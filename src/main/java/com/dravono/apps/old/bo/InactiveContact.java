@@ -48,11 +48,13 @@ public class InactiveContact implements Parcelable {
 	public String												preview;
 	
 	public InactiveContact(Parcel in) {
-		// Reads id, then fields, in the order writeToParcel writes them. fields is never null
-		// afterwards.
+		// Reads id, fields, note and preview, in the order writeToParcel writes them. fields is
+		// never null afterwards.
 		id = in.readLong();
 		fields = new ArrayList<Fields>();
 		in.readList(fields, Fields.class.getClassLoader());
+		note = in.readString();
+		preview = in.readString();
 	}
 	
 	public InactiveContact(JSONObject jsonObject) {
@@ -94,6 +96,8 @@ public class InactiveContact implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeLong(id);
 		dest.writeList(fields);
+		dest.writeString(note);
+		dest.writeString(preview);
 	}
 	
 }
