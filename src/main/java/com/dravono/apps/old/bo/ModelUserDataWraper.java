@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.dravono.apps.old.bo.usercard.UserCard;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -67,16 +68,28 @@ public class ModelUserDataWraper implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Write order must match the Parcel constructor: parameters, card, then event count.
+        // Write order must match the Parcel constructor: parameters, card, event count, company id
+        // flag, then card JSON.
         dest.writeParcelable(mParameters, 0);
         dest.writeParcelable(mUserCard, 0);
         dest.writeInt(mGeolocalizedEvents);
+        dest.writeByte((byte) (mHaveCompanyID ? 1 : 0));
+        dest.writeString(mUserCardJson != null ? mUserCardJson.toString() : null);
     }
 
     public ModelUserDataWraper(Parcel in) {
         mParameters = in.readParcelable(ModelParameters.class.getClassLoader());
         mUserCard = in.readParcelable(UserCard.class.getClassLoader());
         mGeolocalizedEvents = in.readInt();
+        mHaveCompanyID = in.readByte() != 0;
+        String cardJson = in.readString();
+        if (cardJson != null) {
+            try {
+                mUserCardJson = new JSONObject(cardJson);
+            } catch (JSONException e) {
+                mUserCardJson = null;
+            }
+        }
     }
 
     public static final Parcelable.Creator<ModelUserDataWraper> CREATOR = new Parcelable.Creator<ModelUserDataWraper>() {
