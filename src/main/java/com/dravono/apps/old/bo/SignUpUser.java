@@ -38,7 +38,7 @@ public class SignUpUser {
             cardRealm = new CardRealm(card_json);
             PrefsHelper.saveUserCard(context, card_json);
         }
-        String email_string = response.optString(EMAIL);
+        String email_string = response.optString(EMAIL, null);
         if(email_string != null)
         {
             email = email_string;
