@@ -50,7 +50,7 @@ public class Token implements Parcelable {
         // scope and token_type are empty strings here, not null.
         this.scope = "";
         this.token_type = "";
-        this.expires_in = (int) System.currentTimeMillis() * 1000 + 3600;
+        this.expires_in = 3600;
         this.refresh_token = refresh_token;
         this.access_token = access_token;
     }
