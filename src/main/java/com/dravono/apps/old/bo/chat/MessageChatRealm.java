@@ -76,9 +76,13 @@ public class MessageChatRealm extends RealmObject implements IMessage, MessageCo
     @Override
     public void setIsSelected(boolean isSelected) {
         Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realmSet$isSelected(isSelected);
-        realm.commitTransaction();
+        try {
+            realm.beginTransaction();
+            realmSet$isSelected(isSelected);
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
     }
 
     @Override
