@@ -54,17 +54,17 @@ public class UserChatRealm extends RealmObject implements IUser, com_dravono_app
     public String getId() {
         // Returns ressourceId rather than the primary key, so two rows with different ids but the
         // same ressourceId count as the same chat user.
-        return ressourceId;
+        return realmGet$ressourceId();
     }
 
     @Override
     public String getName() {
-        return displayName;
+        return realmGet$displayName();
     }
 
     @Override
     public String getAvatar() {
-        return pictureUrl;
+        return realmGet$pictureUrl();
     }
 
     //region realm accessors
