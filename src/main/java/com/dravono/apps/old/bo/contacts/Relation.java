@@ -227,7 +227,7 @@ public class Relation implements Parcelable, Comparable<Relation>{
         // Missing note gives "".
         this.note = jsonO.optString(NOTE);
 
-        String createdDate = jsonO.optString(CREATED_AT);
+        String createdDate = jsonO.optString(CREATED_AT, null);
         if (createdDate != null){
             Date date = DateUtils.stringToSQLDate(createdDate);
             // If the parse gives null, createdAT stays null.
@@ -238,7 +238,7 @@ public class Relation implements Parcelable, Comparable<Relation>{
             this.createdAT = DateUtils.getCurrentDate();
         }
 
-        String updateddDate = jsonO.optString(UPDATED_AT);
+        String updateddDate = jsonO.optString(UPDATED_AT, null);
         if (updateddDate != null){
             Date date = DateUtils.stringToSQLDate(updateddDate);
             // If the parse gives null, updatedAT stays null.
@@ -315,6 +315,11 @@ public class Relation implements Parcelable, Comparable<Relation>{
         // Only id is compared. Relations that differ in every other field are equal if their ids
         // match.
         return id == ((Relation)o).id;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
     }
 
     public long getDemandId() {
