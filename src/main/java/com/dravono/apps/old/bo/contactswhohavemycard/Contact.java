@@ -30,7 +30,8 @@ public class Contact implements Parcelable {
         this.rewardLevel = jsonObject.optInt(REWARDLEVEL, -1);
         this.finishedRegistration = jsonObject.optBoolean(FINISHEDREGISTRATION, false);
         this.prenium = jsonObject.optBoolean(PRENIUM, false);
-        this.strip = new Strip(jsonObject.optJSONObject(STRIP));
+        JSONObject stripJson = jsonObject.optJSONObject(STRIP);
+        this.strip = new Strip(stripJson != null ? stripJson : new JSONObject());
     }
 
 
