@@ -77,9 +77,9 @@ public class DesignCard implements Parcelable, Cloneable {
 
 			cloned = (DesignCard) super.clone();
 
-			List<Child_zones> zones = cloned.rootZone.childZones;
+			List<Child_zones> zones = cloned.rootZone == null ? null : cloned.rootZone.childZones;
 
-			for (int i = 0; i < zones.size(); i++) {
+			for (int i = 0; zones != null && i < zones.size(); i++) {
 				List<Lines> lines = zones.get(i).lines;
 
 				for (int j = 0; j < lines.size(); j++) {
