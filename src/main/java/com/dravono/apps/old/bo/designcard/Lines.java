@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * One text line of a zone: content pieces, a rendered _final_content and style strings. Each
  * setter rebuilds the properties list.
  */
-public class Lines implements Parcelable {
+public class Lines implements Parcelable, Cloneable {
 
 	public Properties propObj;
 	public String _final_content = "";
@@ -109,8 +109,8 @@ public class Lines implements Parcelable {
 	}
 
 	/**
-	 * propObj is null when "properties" is missing or not an object. A missing fontSize yields NaN
-	 * from optDouble, and NaN is not -1, so it still gets a fontSize entry.
+	 * propObj is null when "properties" is missing or not an object. A missing fontSize falls back
+	 * to -1, so it gets no fontSize entry.
 	 */
 	public Lines(JSONObject lines) {
 		this._type = lines.optString(_TYPE);
@@ -130,7 +130,7 @@ public class Lines implements Parcelable {
 			textTransform = properties.optString(TEXTTRANSFORM);
 			fontStyle = properties.optString(FONTSTYLE);
 			textAlign = properties.optString(TEXTALIGN);
-			fontSize = properties.optDouble(FONTSIZE);
+			fontSize = properties.optDouble(FONTSIZE, -1);
 			color = properties.optString(COLOR);
 
 			setProperties();
@@ -230,7 +230,7 @@ public class Lines implements Parcelable {
 		lines2.setColor(color);
 
 		lines2._type = this._type;
-		lines2.properties.addAll(this.properties);
+		lines2.setProperties();
 
 		return lines2;
 	}
