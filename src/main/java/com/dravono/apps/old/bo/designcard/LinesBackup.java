@@ -118,7 +118,7 @@ public class LinesBackup implements Parcelable, Cloneable {
 		o.setFontSize(this.fontSize);
 		o.setColor(this.color);
 		o._type = this._type;
-		o.propertiesList.addAll(this.propertiesList);
+		o.setProperties();
 
 		return o;
 	}
@@ -170,7 +170,7 @@ public class LinesBackup implements Parcelable, Cloneable {
 			this.fontStyle = props.optString(FONTSTYLE);
 			this.textAlign = props.optString(TEXTALIGN);
 
-			this.fontSize = props.optDouble(FONTSIZE);
+			this.fontSize = props.optDouble(FONTSIZE, -1);
 
 			this.color = props.optString(COLOR);
 
