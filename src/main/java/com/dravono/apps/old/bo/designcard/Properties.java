@@ -46,7 +46,7 @@ public class Properties implements Parcelable, Cloneable {
 	@Expose private String texture;
 
 	@Expose
-	@SerializedName("child_zones")
+	@SerializedName("backgroundColor")
 	private String backgroundColor;
 
 	/**
