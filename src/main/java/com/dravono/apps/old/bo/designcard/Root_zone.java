@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * properties list rebuilt from them, and propertiesOBJ when present. The setters keep all three in
  * step.
  */
-public class Root_zone implements Parcelable {
+public class Root_zone implements Parcelable, Cloneable {
 
     //region Fields
 
