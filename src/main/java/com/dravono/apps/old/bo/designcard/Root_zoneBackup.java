@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * propertiesList the rebuilt list, child_zones the children. The two copy constructors convert
  * between the classes.
  */
-public class Root_zoneBackup implements Parcelable {
+public class Root_zoneBackup implements Parcelable, Cloneable {
 
     //region Fields
 
