@@ -88,6 +88,7 @@ public class ExhibitorInput
                  */
                 private ExhibitorData(ExhibitorGraphQL exhibitor)
                 {
+                    address = exhibitor.realmGet$address();
                     name = exhibitor.realmGet$name();
                     logo = exhibitor.realmGet$logoURL();
                     description = exhibitor.realmGet$description();
