@@ -27,7 +27,7 @@ public class MessagesInput
         {
             // Each entry is built on its own, so the to/toEmail choice is made separately for each
             // recipient.
-            data[i] = new Data(recipients.get(i), textMessage, null, null);
+            data[i] = new Data(recipients.get(i), null, textMessage, null);
             i++;
         }
     }
