@@ -106,6 +106,10 @@ public class PlanningGraphQL extends RealmObject implements Parcelable, com_drav
         setPlanningBeginAtToGraphQL(planning);
         setPlanningEndAtToGraphQL(planning);
 
+        // This creates buttonList, which setPlanningEventID on the next line appends to.
+        setPlanningConfiguration(planning);
+        setPlanningEventID(planning);
+
         setPlanningCategoriesToGraphQL(planning);
         setPlanningSpeakersToGraphQL(planning);
         // The key becomes "attendees". The count is that object's pageInfo.totalEdges, or 0.
@@ -118,9 +122,6 @@ public class PlanningGraphQL extends RealmObject implements Parcelable, com_drav
         setPlanningExhibitorsToGraphQL(planning);
 
         setPlanningEvaluationToGraphQL(planning);
-        // This creates buttonList, which setPlanningEventID on the next line appends to.
-        setPlanningConfiguration(planning);
-        setPlanningEventID(planning);
     }
 
     private void setPlanningTitleToGraphQL(JsonObject planning) {
@@ -354,10 +355,10 @@ public class PlanningGraphQL extends RealmObject implements Parcelable, com_drav
         color = in.readInt();
         attendeesCount = in.readInt();
         maxSeats = in.readInt();
-        // typeOrder and placeOrder are boxed Integers on this class but travel as plain ints in
-        // the Parcel.
-        typeOrder = in.readInt();
-        placeOrder = in.readInt();
+        // typeOrder and placeOrder are boxed Integers on this class and travel as nullable values
+        // in the Parcel.
+        typeOrder = (Integer) in.readValue(Integer.class.getClassLoader());
+        placeOrder = (Integer) in.readValue(Integer.class.getClassLoader());
         speakersCount = in.readInt();
         evaluation = (EvaluationGraphQL) in.readParcelable(EvaluationGraphQL.class.getClassLoader());
         chatButton = (EventButton) in.readParcelable(EventButton.class.getClassLoader());
@@ -402,8 +403,8 @@ public class PlanningGraphQL extends RealmObject implements Parcelable, com_drav
         dest.writeInt(color);
         dest.writeInt(attendeesCount);
         dest.writeInt(maxSeats);
-        dest.writeInt(typeOrder);
-        dest.writeInt(placeOrder);
+        dest.writeValue(typeOrder);
+        dest.writeValue(placeOrder);
         dest.writeInt(speakersCount);
         dest.writeParcelable(evaluation, flags);
         dest.writeParcelable(chatButton, flags);
