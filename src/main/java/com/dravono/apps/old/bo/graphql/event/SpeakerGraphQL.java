@@ -44,8 +44,8 @@ public class SpeakerGraphQL implements Parcelable, RealmModel,
     @Index
     public String type;
     /**
-     * Boxed and may be null when the JSON has no "typeOrder". writeToParcel unboxes it, so it must
-     * be set before the speaker is parceled.
+     * Boxed and may be null when the JSON has no "typeOrder". The parcel keeps a null value as
+     * null.
      */
     @Index
     public Integer typeOrder;
@@ -128,7 +128,7 @@ public class SpeakerGraphQL implements Parcelable, RealmModel,
         realmSet$eventID(in.readString());
         realmSet$name(in.readString());
         realmSet$type(in.readString());
-        realmSet$typeOrder(in.readInt());
+        realmSet$typeOrder((Integer) in.readValue(Integer.class.getClassLoader()));
         // The boolean travels as one byte, 1 or 0.
         realmSet$allowPlanning(in.readByte() != 0);
         realmSet$user((UserGraphQL) in.readParcelable(UserGraphQL.class.getClassLoader()));
@@ -148,7 +148,7 @@ public class SpeakerGraphQL implements Parcelable, RealmModel,
         dest.writeString(realmGet$eventID());
         dest.writeString(realmGet$name());
         dest.writeString(realmGet$type());
-        dest.writeInt(realmGet$typeOrder());
+        dest.writeValue(realmGet$typeOrder());
         dest.writeByte((byte) (realmGet$allowPlanning() ? 1 : 0));
         dest.writeParcelable(realmGet$user(), flags);
         dest.writeList(realmGet$planningsID());
