@@ -155,8 +155,8 @@ public class MessageGraphQL implements Parcelable, RealmModel,
 
     public boolean isUser(){
         // True only for type "DIRECT", the same test as isDirectMessage. It reads the field
-        // directly instead of going through realmGet$type().
-        return !TextCheckUtils.isEmpty(this.type) && this.type.equals("DIRECT");
+        // through realmGet$type().
+        return !TextCheckUtils.isEmpty(realmGet$type()) && realmGet$type().equals("DIRECT");
     }
 
     public boolean isAskConnectionChannel()
