@@ -36,6 +36,8 @@ public class SkillsValues implements Parcelable {
             valuesJsonObject = new JSONObject();
 
         JSONObject skillJsonObject = valuesJsonObject.optJSONObject(SKILL);
+        if(skillJsonObject == null)
+            skillJsonObject = new JSONObject();
         name = skillJsonObject.optString(NAME);
 
 
