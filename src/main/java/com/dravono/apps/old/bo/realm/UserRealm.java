@@ -164,8 +164,8 @@ public class UserRealm implements Parcelable, RealmModel {
     }
 
     public UserRealm(JSONObject relationJSON, String userType) {
-        setUserType(userType);
         setDatas(relationJSON);
+        setUserType(userType);
     }
 
     @Override
@@ -328,10 +328,10 @@ public class UserRealm implements Parcelable, RealmModel {
 
         JSONObject options = json.optJSONObject(OPTIONS);
         if (options != null) {
-            setContextScanned(options.optBoolean(RELATIONS_VISIBLE));
+            setShowRelation(options.optBoolean(RELATIONS_VISIBLE));
         }
 
-        // When context is present, its scanned flag replaces the value just read from options.
+        // When context is present, its scanned flag sets contextScanned.
         JSONObject _context = json.optJSONObject(CONTEXT);
         if (_context != null) {
             setContextDate(_context.optString(DATE));
