@@ -46,7 +46,8 @@ public class SignUpForm implements Parcelable {
 
     public SignUpForm(JSONObject signupForm) {
         email = signupForm.optString(EMAIL);
-        plainPassword = new PlainPassword(signupForm.optJSONObject(PLAINPASSWORD));
+        JSONObject password = signupForm.optJSONObject(PLAINPASSWORD);
+        plainPassword = password != null ? new PlainPassword(password) : new PlainPassword();
         card = new Card(signupForm.optJSONObject(CARD));
         username = signupForm.optString(USERNAME);
     }
