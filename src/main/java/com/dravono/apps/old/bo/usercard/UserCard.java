@@ -317,7 +317,7 @@ public class UserCard implements Parcelable {
 	public String getValueWithFieldTypeName(String typeName) {
 		if (fields != null)
 			for (Fields field : fields) {
-				if (TextUtils.equals(field.field_type.name, typeName)) {
+				if (field.field_type != null && TextUtils.equals(field.field_type.name, typeName)) {
 					return field.value;
 				}
 			}
@@ -437,7 +437,7 @@ public class UserCard implements Parcelable {
 		if (!TextUtils.isEmpty(postalCode))
 			completeAddress.append(postalCode).append(" ");
 		if (!TextUtils.isEmpty(city))
-			completeAddress.append(city).append(", ");
+			completeAddress.append(city).append(TextUtils.isEmpty(country) ? "" : ", ");
 		if (!TextUtils.isEmpty(country))
 			completeAddress.append(country);
 		return completeAddress.toString();
