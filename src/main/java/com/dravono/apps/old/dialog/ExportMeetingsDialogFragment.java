@@ -15,12 +15,15 @@ import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.utils.TextCheckUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.concurrent.Callable;
 
 @SuppressWarnings("unused")
 public class ExportMeetingsDialogFragment extends MultipleChoiceGenericDialogFragment {
+
+    private Disposable mExportDisposable;
 
     /**
      * Reads response.data and looks up its "string" key. Returns null when data is absent or not
@@ -102,12 +105,21 @@ public class ExportMeetingsDialogFragment extends MultipleChoiceGenericDialogFra
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mExportDisposable != null) {
+            mExportDisposable.dispose();
+            mExportDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
     /* ****************************************** */
     /* Update */
     /* ****************************************** */
 
     private void updateMeetingStatus(String id) {
-        NetworkManager.getInstance().meetingsICSUrl(id).subscribeWith(
+        mExportDisposable = NetworkManager.getInstance().meetingsICSUrl(id).subscribeWith(
                 new DisposableObserver<JsonObject>() {
                     @Override
                     public void onNext(JsonObject response) {
@@ -125,6 +137,8 @@ public class ExportMeetingsDialogFragment extends MultipleChoiceGenericDialogFra
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        Toast.makeText(getActivity(), R.string.export_meetings_not_working, Toast.LENGTH_LONG).show();
+                        dismiss();
                     }
 
                     @Override
