@@ -66,7 +66,7 @@ public class PictureDialogFragment extends DravonoDialogFragment {
             // never serves an older picture of the same address. The server receives the extra "t"
             // query parameter.
             Glide.with(getActivity())
-                    .load(mPhotoURL+"?t="+System.currentTimeMillis())
+                    .load(mPhotoURL+(mPhotoURL.contains("?") ? "&" : "?")+"t="+System.currentTimeMillis())
                     .into(contactImage);
         }
     }
