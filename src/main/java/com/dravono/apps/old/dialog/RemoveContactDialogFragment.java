@@ -13,6 +13,7 @@ import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.serializer.UsersSerializer;
 import com.dravono.apps.old.utils.RealmUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.concurrent.Callable;
@@ -25,13 +26,15 @@ public class RemoveContactDialogFragment extends MultipleChoiceGenericDialogFrag
      */
     private boolean isDeleting;
 
+    private Disposable deleteDisposable;
+
     private void deleteConnection(final UserGraphQL user) {
         final String userID = user.realmGet$userID();
 
         isDeleting = true;
         mButton1.setLoadingMode(true);
 
-        NetworkManager
+        deleteDisposable = NetworkManager
                 .getInstance()
                 .deleteConnection(user.realmGet$userID())
                 .subscribeWith(new DisposableObserver<UsersSerializer>() {
@@ -47,7 +50,10 @@ public class RemoveContactDialogFragment extends MultipleChoiceGenericDialogFrag
 
                         // Success closes the whole hosting activity, after first dismissing
                         // mCallback if one is set.
-                        RemoveContactDialogFragment.this.getActivity().finish();
+                        final FragmentActivity activity = RemoveContactDialogFragment.this.getActivity();
+                        if (activity != null) {
+                            activity.finish();
+                        }
                     }
 
 
@@ -101,6 +107,14 @@ public class RemoveContactDialogFragment extends MultipleChoiceGenericDialogFrag
     public int getWeightSum() {
         // Only mButton1 is set up, hence a weight sum of 1.
         return 1;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (deleteDisposable != null) {
+            deleteDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
