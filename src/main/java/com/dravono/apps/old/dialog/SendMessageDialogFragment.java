@@ -199,7 +199,12 @@ public class SendMessageDialogFragment extends DravonoDialogFragment {
                         .getEmailPreview(mInput.getText().toString())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(response -> IntentActionHelper.getBrowserIntent(getActivity(), response.htmlUrl), Throwable::printStackTrace));
+                        .subscribe(response -> IntentActionHelper.getBrowserIntent(getActivity(), response.htmlUrl), throwable -> {
+                            throwable.printStackTrace();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), new ExceptionHandler(getContext()).getErrorMessage(throwable), Toast.LENGTH_SHORT).show();
+                            }
+                        }));
                 previewButton.setVisibility(View.VISIBLE);
 
                 String email_address = args.getString("email_address");
