@@ -1,6 +1,8 @@
 package com.dravono.apps.old.fragments;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -70,6 +72,7 @@ public class ExhibitorListFragment extends DravonoFragment
 	private boolean fromVenue;
 
 	private ExhibitorsListRealmAdapter mExhibitorsAdapter;
+	private RealmResults<ExhibitorGraphQL> mResults;
 	private String mNextCursor;
 	private AnimateViewPlaceHolder.AnimatePlaceholderData animatePlaceholderData;
 
@@ -134,8 +137,13 @@ public class ExhibitorListFragment extends DravonoFragment
 	{
 		// The results load asynchronously, so the empty view is updated from the change listener
 		// each time the rows change.
+		if(mResults != null)
+		{
+			mResults.removeAllChangeListeners();
+		}
 		RealmResults<ExhibitorGraphQL> data = createRealmQuery().findAllAsync();
 		data.addChangeListener(exhibitors -> displayEmptyView(exhibitors));
+		mResults = data;
 		return data;
 	}
 
@@ -224,9 +232,13 @@ public class ExhibitorListFragment extends DravonoFragment
 				}
 			});
 
-		// The adapter gets a new result right away, built from the current keywords and type. Rows
-		// from the response appear later through the Realm transaction and the change listener.
-		mExhibitorsAdapter.updateData(createRealmResult());
+		// On the first page the adapter gets a new result right away, built from the current keywords
+		// and type; later pages keep the live result. Rows from the response appear later through
+		// the Realm transaction and the change listener.
+		if(cursor == null)
+		{
+			mExhibitorsAdapter.updateData(createRealmResult());
+		}
 	}
 
 	private void hideAfterLoading()
@@ -480,19 +492,26 @@ public class ExhibitorListFragment extends DravonoFragment
 		}
 		mTimer = new Timer();
 		// With DELAY 250, typing "abc" quickly sends one request, 250 ms after the last key. The
-		// task runs on the timer's thread, not the UI thread.
+		// task posts its work from the timer's thread to the UI thread.
 		mTimer.schedule(new TimerTask()
 		{
 			@Override
 			public void run()
 			{
-				if(mExhibitorsAdapter != null)
+				new Handler(Looper.getMainLooper()).post(() ->
 				{
-					mExhibitorsAdapter.setSearchQuery(keywords);
-				}
-				// Each new search starts from the first page.
-				mNextCursor = null;
-				chooseRequestKind(false, keywords);
+					if(!isAdded())
+					{
+						return;
+					}
+					if(mExhibitorsAdapter != null)
+					{
+						mExhibitorsAdapter.setSearchQuery(keywords);
+					}
+					// Each new search starts from the first page.
+					mNextCursor = null;
+					chooseRequestKind(false, keywords);
+				});
 			}
 		}, DELAY);
 		return true;
@@ -521,6 +540,16 @@ public class ExhibitorListFragment extends DravonoFragment
 	public void hideOptionsMenu()
 	{
 		hideOptionsMenu = true;
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		if(mTimer != null)
+		{
+			mTimer.cancel();
+		}
+		super.onDestroy();
 	}
 
 	public void setEmptyContactView(AnimateViewPlaceHolder.AnimatePlaceholderData contactEmptyData)
