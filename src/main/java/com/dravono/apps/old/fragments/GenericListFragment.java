@@ -229,16 +229,16 @@ public class GenericListFragment extends DravonoFragment
     boolean isEmpty = (nextCursor == null && (items == null || items.size() == 0));
     emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
 
-    // An empty result forces the cursor to null, so the adapter is always cleared with an empty
-    // list.
+    // An empty later page leaves the loaded items as they are. An empty first page clears the
+    // adapter with an empty list.
     if (items == null || items.size() <= 0) {
+      if (nextCursor != null) return;
       items = new ArrayList<>();
-      nextCursor = null;
     } else {
       adapter = getAdapter(nextCursor, items);
       if (nextCursor != null) {
-        int itemCount = adapter.getData().size() - 1;
-        adapter.notifyItemRangeInserted(itemCount, itemCount + items.size());
+        int itemCount = adapter.getData().size() - items.size();
+        adapter.notifyItemRangeInserted(itemCount, items.size());
         return;
       }
     }
@@ -249,8 +249,8 @@ public class GenericListFragment extends DravonoFragment
 
   /**
    * Each request gets its own observer so launchQuery can dispose the previous one. Results that
-   * arrive after the fragment is detached are dropped by the isAdded check. Errors are only
-   * logged.
+   * arrive after the fragment is detached are dropped by the isAdded check. Errors are logged and
+   * hide the loader.
    */
   private void initQuery(String identifier, final String append) {
     observer =
@@ -273,6 +273,7 @@ public class GenericListFragment extends DravonoFragment
           @Override
           public void onError(@NonNull Throwable e) {
             e.printStackTrace();
+            if (isAdded()) displayLoader(false);
           }
 
           @Override
@@ -492,6 +493,12 @@ public class GenericListFragment extends DravonoFragment
     initView(getActivity(), view);
   }
 
+  @Override
+  public void onDestroyView() {
+    if (delayTimer != null) delayTimer.cancel();
+    super.onDestroyView();
+  }
+
   public void refreshList() {
     launchQuery(null);
   }
@@ -562,10 +569,10 @@ public class GenericListFragment extends DravonoFragment
 
       if ((updatedItems != null && updatedItems.size() > 0)
           || (removedItems != null && removedItems.size() > 0)) {
-        AsyncJob.doInBackground(
-            new AsyncJob.OnBackgroundJob() {
+        AsyncJob.doOnMainThread(
+            new AsyncJob.OnMainThreadJob() {
               @Override
-              public void doOnBackground() {
+              public void doInUIThread() {
 
                 if (updatedItems != null) {
                   for (int minor = 0; minor < updatedItems.size(); minor++) {
