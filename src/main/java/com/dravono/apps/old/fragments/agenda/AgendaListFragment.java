@@ -77,6 +77,9 @@ public class AgendaListFragment extends DravonoFragment implements AgendaAdapter
             @Override
             public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
+                if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
             }
 
             @Override
@@ -95,8 +98,8 @@ public class AgendaListFragment extends DravonoFragment implements AgendaAdapter
                     }
                     saveAgenda(agendas);
 
-                    // The spinner is stopped only when a non-null list arrives; on error or a null
-                    // list it is left as it is.
+                    // The spinner is stopped here when a non-null list arrives; on a null list it is
+                    // left as it is, and onError stops it on failure.
                     if (swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
