@@ -101,14 +101,18 @@ public class ContactCardListFragment extends CardListFragment {
 
                     // Update model/adapter accordingly
                     Parcelable parcelableData = (Parcelable) fragment.getData();
-                    // For a message, the loaded user is put inside it, so the data keeps its
-                    // original type.
+                    // For a message or an agenda item, the loaded user is put inside it, so the
+                    // data keeps its original type.
                     if (parcelableData instanceof UserGraphQL) {
                         fragment.updateData(loadedUser);
                     } else if (parcelableData instanceof MessageGraphQL) {
                         MessageGraphQL message = (MessageGraphQL) parcelableData;
                         message.realmSet$user(loadedUser);
                         fragment.updateData(message);
+                    } else if (parcelableData instanceof AgendaGraphQL) {
+                        AgendaGraphQL agenda = (AgendaGraphQL) parcelableData;
+                        agenda.realmGet$meeting().realmSet$user(loadedUser);
+                        fragment.updateData(agenda);
                     } else {
                         Timber.e("Unsupported operation!");
                     }
