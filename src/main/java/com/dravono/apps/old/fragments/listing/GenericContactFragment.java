@@ -41,6 +41,7 @@ import com.dravono.apps.old.views.EmptyContactView;
 import com.turingtechnologies.materialscrollbar.DragScrollBar;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -118,6 +119,8 @@ public class GenericContactFragment extends DravonoFragment implements SwipeRefr
     private RecyclerScrollListener mScrollListener;
 
     private Observable<UsersSerializer> mOBSUserList;
+
+    private Disposable mUserListDisposable;
 
     private EmptyContactView.EmptyViewData mViewData;
     private AnimateViewPlaceHolder.AnimatePlaceholderData animatePlaceholderData;
@@ -216,7 +219,10 @@ public class GenericContactFragment extends DravonoFragment implements SwipeRefr
             displayEmptyView(false);
             AppHelper.showProgress(getActivity(), true, recyclerView, lottieView);
         }
-        mOBSUserList.subscribeWith(new DisposableObserver<UsersSerializer>() {
+        if (mUserListDisposable != null) {
+            mUserListDisposable.dispose();
+        }
+        mUserListDisposable = mOBSUserList.subscribeWith(new DisposableObserver<UsersSerializer>() {
 
 
             @Override
@@ -227,14 +233,14 @@ public class GenericContactFragment extends DravonoFragment implements SwipeRefr
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                finalAction();
             }
 
             @Override
             public void onNext(UsersSerializer usersSerializer) {
                 // The response replaces the list instead of being appended when it is the first
-                // page (no cursor), a pull-to-refresh is running, or a query is set. So with a
-                // non-empty query each page overwrites the previous one.
-                if (mNextCursor == null || (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) || !TextCheckUtils.isEmpty(mCurrentQuery)) {
+                // page (no cursor) or a pull-to-refresh is running.
+                if (mNextCursor == null || (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing())) {
                     mContactList.clear();
                 }
 
@@ -587,9 +593,9 @@ public class GenericContactFragment extends DravonoFragment implements SwipeRefr
             return;
         }
 
-        AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
+        AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
             @Override
-            public void doOnBackground() {
+            public void doInUIThread() {
 
                 if (mContactList != null) {
 
@@ -614,7 +620,7 @@ public class GenericContactFragment extends DravonoFragment implements SwipeRefr
                     }
                 }
 
-                // The adapter refresh is posted to the main thread once the background replacement
+                // The adapter refresh is posted to the main thread once the replacement
                 // loop has finished.
                 AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
                     @Override
@@ -749,6 +755,14 @@ public class GenericContactFragment extends DravonoFragment implements SwipeRefr
         swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout_contact);
         lottieEmptyView = view.findViewById(R.id.emptyView);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mUserListDisposable != null) {
+            mUserListDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
