@@ -50,6 +50,8 @@ public class ProgramPanelFragment extends DravonoFragment {
 	private boolean         alreadyRedirected;
 	private ProgramPanelAdapter adapter;
 	private Timer               redirectTimer;
+	private RealmResults<PlanningGraphQL> planningResults;
+	private RealmResults<PlanningGraphQL> searchResults;
 
 
 	/**
@@ -199,12 +201,14 @@ public class ProgramPanelFragment extends DravonoFragment {
 			redirectTimer.cancel();
 		}
 
-		redirectTimer = new java.util.Timer();
+		final Timer timer = new java.util.Timer();
+		redirectTimer = timer;
 		// TimerTask runs off the main thread, so the scroll is posted back to it after a delay of
 		// 1000 ms.
 		redirectTimer.schedule(new TimerTask() {
 			@Override
 			public void run() {
+				timer.cancel();
 				AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
 					@Override
 					public void doInUIThread() {
@@ -283,6 +287,7 @@ public class ProgramPanelFragment extends DravonoFragment {
 		super.onViewCreated(view, savedInstanceState);
 		//Get plannings
 		final RealmResults<PlanningGraphQL> realmPlanning = getPlannings();
+		planningResults = realmPlanning;
 		realmPlanning.addChangeListener(new RealmChangeListener<RealmResults<PlanningGraphQL>>() {
 
 			@Override
@@ -317,6 +322,23 @@ public class ProgramPanelFragment extends DravonoFragment {
 		});
 	}
 
+	@Override
+	public void onDestroyView() {
+		if (redirectTimer != null) {
+			redirectTimer.cancel();
+			redirectTimer = null;
+		}
+		if (planningResults != null) {
+			planningResults.removeAllChangeListeners();
+			planningResults = null;
+		}
+		if (searchResults != null) {
+			searchResults.removeAllChangeListeners();
+			searchResults = null;
+		}
+		super.onDestroyView();
+	}
+
 	public void updateSearch(String searchQuery) {
 		// Before onViewCreated builds the adapter, the call does nothing and the query is not
 		// kept.
@@ -327,6 +349,10 @@ public class ProgramPanelFragment extends DravonoFragment {
 			if (programSort.sort.equals("SEARCH")) {
 				// In SEARCH mode the activity's empty view follows whether the search has any
 				// results.
+				if (searchResults != null) {
+					searchResults.removeAllChangeListeners();
+				}
+				searchResults = realmResults;
 				realmResults.addChangeListener(new RealmChangeListener<RealmResults<PlanningGraphQL>>() {
 					@Override
 					public void onChange(@NonNull RealmResults<PlanningGraphQL> element) {
