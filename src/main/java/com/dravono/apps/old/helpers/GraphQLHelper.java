@@ -103,8 +103,11 @@ public class GraphQLHelper
     if (data != null && data.isJsonObject())
     {
       JsonObject innerObject = data.getAsJsonObject();
-      JsonObject pageInfo = innerObject.getAsJsonObject("pageInfo");
-      return GraphQLHelper.isIntKeyExist(pageInfo, "totalEdges");
+      JsonElement pageInfo = innerObject.get("pageInfo");
+      if (pageInfo != null && pageInfo.isJsonObject())
+      {
+        return GraphQLHelper.isIntKeyExist(pageInfo.getAsJsonObject(), "totalEdges");
+      }
     }
     return 0;
   }
