@@ -648,7 +648,7 @@ public class IntentActionHelper {
      */
     public static void launchMapIntent(Context context, String addressSearch){
         try {
-            String uri = "http://maps.google.co.in/maps?q=" + addressSearch;
+            String uri = "http://maps.google.co.in/maps?q=" + Uri.encode(addressSearch);
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
         } catch (Exception e) {
             e.printStackTrace();
