@@ -465,14 +465,15 @@ public class ViewHelper {
                 // Alter content of notification (a TextView) based on number of notifications
                 TextView tvNotif = (TextView) actionView.findViewById(com.dravono.apps.android.R.id.notification);
 
-                // A count of 0 hides the badge. A non-zero count only sets the text and leaves
-                // visibility as it is.
+                // A count of 0 hides the badge. A non-zero count sets the text and shows the
+                // badge.
                 if (numberNotification == 0) {
                     // If it's 0 then we don't see any interactions and we won't see the textview
                     tvNotif.setVisibility(View.GONE);
                 } else {
                     // Else we set the textview to the number in the textview
                     tvNotif.setText(String.valueOf(numberNotification));
+                    tvNotif.setVisibility(View.VISIBLE);
                 }
 
                 TextView icon = (TextView) actionView.findViewById(com.dravono.apps.android.R.id.picto);
