@@ -80,20 +80,21 @@ public class ExhibitorTextWatcher implements TextWatcher {
 
     /**
      * Updates the exhibitor's network of this type in place, or appends one if none matches, so
-     * repeated edits reuse one entry. Picto data is set on every entry scanned up to the match; an
-     * entry created here gets none.
+     * repeated edits reuse one entry. Picto data is set on the matched or created entry only.
      */
     private SocialNetworkGraphQL returnNetworks(String type, String number, int res, int color) {
         for (int i = 0; i < mExhibitor.realmGet$socialNetworks().size(); i++) {
             SocialNetworkGraphQL pSocial = mExhibitor.realmGet$socialNetworks().get(i);
-            pSocial.addPictoData(res, color);
             // Every stored entry needs a non-null type, or equals throws here.
             if (pSocial.realmGet$type().equals(type)) {
+                pSocial.addPictoData(res, color);
                 pSocial.realmSet$profile(number);
                 return pSocial;
             }
         }
-        return createSocialNetwork(type, number);
+        SocialNetworkGraphQL pSocial = createSocialNetwork(type, number);
+        pSocial.addPictoData(res, color);
+        return pSocial;
     }
 
     /**
