@@ -56,11 +56,12 @@ public abstract class RecyclerScrollListener extends RecyclerView.OnScrollListen
     public abstract void onLoadMore(int current_page);
 
     /**
-     * Page numbering restarts at 1, but previousTotal is kept.
+     * Page numbering restarts at 1 and previousTotal is cleared.
      */
     public void reset() {
         current_page = 1;
-        loading = false;
+        previousTotal = 0;
+        loading = true;
     }
 
 }
