@@ -128,7 +128,7 @@ public class UserTextWatcher implements TextWatcher {
                 mUser.realmSet$website(text);
                 break;
             case "addresses":
-                if (!TextCheckUtils.isEmpty(text)) {
+                if (TextCheckUtils.isEmpty(text)) {
                     mUser.realmSet$address(null);
                 }
                 break;
