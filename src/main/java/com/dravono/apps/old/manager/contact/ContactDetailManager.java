@@ -97,7 +97,7 @@ public class ContactDetailManager {
     public static List<ContactDetailObject> createContactDetailsFields(Context context, final UserGraphQL user) {
         List<ContactDetailObject> contactDetailsObjects = new ArrayList<>();
         // Add contact detail items to the contactDetailsObjects list
-        final boolean isActionContactsDisabled = !user.isMe();
+        final boolean isActionContactsDisabled = user.isMe();
         String unformatMobilePhone = user.extractPhoneValue(user.realmGet$mobilePhone());
         if (!TextCheckUtils.isEmpty(unformatMobilePhone)) {
             final String mobilePhone = unformatMobilePhone;
