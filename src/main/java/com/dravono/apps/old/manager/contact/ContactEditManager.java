@@ -197,7 +197,7 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
 
         //Website
         EditTextInputView webInput = new EditTextInputView(mContext, R.string.picto_domain, mContext.getString(R.string.champs_web), website, "websiteUrl");
-        webInput.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+        webInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         webInput.setInputValidator("web_input", mContext.getString(R.string.wrong_website_format).toLowerCase());
         inputFields.add(webInput);
 
@@ -289,7 +289,7 @@ public class ContactEditManager implements SelectCountryDialogFragment.CountryDi
 
         //Website
         EditTextInputView webInput = new EditTextInputView(mContext, R.string.picto_domain, mContext.getString(R.string.hint_site_web), mUser.realmGet$website(), "websiteUrl");
-        webInput.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+        webInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         webInput.setInputValidator("web_input", mContext.getString(R.string.wrong_website_format).toLowerCase());
         inputFields.add(webInput);
 
