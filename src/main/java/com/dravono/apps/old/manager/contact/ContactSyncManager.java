@@ -20,6 +20,7 @@ import com.google.gdata.data.contacts.ContactFeed;
 import com.google.gdata.data.contacts.ContactGroupEntry;
 import com.google.gdata.data.contacts.ContactGroupFeed;
 import com.google.gdata.util.PreconditionFailedException;
+import com.google.gdata.util.ResourceNotFoundException;
 import com.google.gdata.util.ServiceException;
 import com.dravono.apps.android.R;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
@@ -57,7 +58,7 @@ public class ContactSyncManager {
      * Static, so only one sync runs at a time across all instances. Every exit path of each
      * background job resets it.
      */
-    private static boolean isSyncing;
+    private static volatile boolean isSyncing;
     private FragmentActivity mActivity;
     private String mAccountName;
     private GoogleAPIClientConnect mApiClientConnect;
@@ -86,6 +87,14 @@ public class ContactSyncManager {
         return isSyncing;
     }
 
+    private static synchronized boolean tryStartSync() {
+        if (isSyncing) {
+            return false;
+        }
+        isSyncing = true;
+        return true;
+    }
+
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         this.mApiClientConnect.onActivityResult(requestCode, resultCode, intent);
     }
@@ -95,11 +104,10 @@ public class ContactSyncManager {
      * true. Returns without work when a sync is already running or the user is null.
      */
     public void syncUsers(final UserGraphQL userGraphQL, final boolean recreate) {
-        if (isSyncing || userGraphQL == null) {
+        // Set before the job is queued, so a second call made before the job starts is rejected.
+        if (userGraphQL == null || !tryStartSync()) {
             return;
         }
-        // Set before the job is queued, so a second call made before the job starts is rejected.
-        isSyncing = true;
         final String syncID = userGraphQL.realmGet$syncID();
         AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
             @Override
@@ -117,16 +125,17 @@ public class ContactSyncManager {
                 } catch (IllegalStateException | IllegalArgumentException | OAuthException | ServiceException | GoogleAuthException | IOException e) {
                     e.printStackTrace();
                     ContactSyncManager.isSyncing = false;
+                } finally {
+                    ContactSyncManager.isSyncing = false;
                 }
             }
         });
     }
 
     public void syncUsers() {
-        if (isSyncing) {
+        if (!tryStartSync()) {
             return;
         }
-        isSyncing = true;
         AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
             @Override
             public void doOnBackground() {
@@ -141,16 +150,17 @@ public class ContactSyncManager {
                 } catch (IllegalStateException | IllegalArgumentException | OAuthException | ServiceException | GoogleAuthException | IOException e) {
                     e.printStackTrace();
                     ContactSyncManager.isSyncing = false;
+                } finally {
+                    ContactSyncManager.isSyncing = false;
                 }
             }
         });
     }
 
     public void unsyncUsers() {
-        if (isSyncing) {
+        if (!tryStartSync()) {
             return;
         }
-        isSyncing = true;
         AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
             @Override
             public void doOnBackground() {
@@ -163,6 +173,8 @@ public class ContactSyncManager {
                     ContactSyncManager.isSyncing = false;
                 } catch (IllegalStateException | IllegalArgumentException | OAuthException | ServiceException | GoogleAuthException | IOException e) {
                     e.printStackTrace();
+                    ContactSyncManager.isSyncing = false;
+                } finally {
                     ContactSyncManager.isSyncing = false;
                 }
             }
@@ -272,14 +284,18 @@ public class ContactSyncManager {
 
     private void deleteContactRequest(String syncID) throws IOException, ServiceException, IllegalArgumentException, IllegalStateException {
         ContactEntry contactEntry;
-        // A null syncID skips the delete. A PreconditionFailedException is printed and swallowed,
-        // so a following recreate still runs.
-        if (syncID != null && (contactEntry = (ContactEntry) this.mContactService.getEntry(new URL(String.format("https://www.google.com/m8/feeds/items/%s/full/%s", this.mAccountName, syncID)), ContactEntry.class)) != null) {
-            try {
-                contactEntry.delete();
-            } catch (PreconditionFailedException e) {
-                e.printStackTrace();
+        // A null syncID skips the delete. A PreconditionFailedException or a missing entry is
+        // printed and swallowed, so a following recreate still runs.
+        try {
+            if (syncID != null && (contactEntry = (ContactEntry) this.mContactService.getEntry(new URL(String.format("https://www.google.com/m8/feeds/items/%s/full/%s", this.mAccountName, syncID)), ContactEntry.class)) != null) {
+                try {
+                    contactEntry.delete();
+                } catch (PreconditionFailedException e) {
+                    e.printStackTrace();
+                }
             }
+        } catch (ResourceNotFoundException e) {
+            e.printStackTrace();
         }
     }
 
@@ -299,22 +315,17 @@ public class ContactSyncManager {
     }
 
     private void deleteRequestFeed(final List<ContactEntry> list) throws IllegalStateException {
-        // Each delete batch runs on its own background job and its errors are only printed. The
-        // caller continues without waiting for the batch.
-        AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
-            @Override
-            public void doOnBackground() {
-                ContactFeed contactFeed = new ContactFeed();
-                try {
-                    for (int i = 0; i < list.size(); i++) {
-                        contactFeed.getEntries().add(ContactSyncManager.this.batchTypeContact((ContactEntry) list.get(i), "REMOVED", i));
-                    }
-                    ContactSyncManager.this.mContactService.batch(new URL(String.format("https://www.google.com/m8/feeds/items/%s/full/batch", ContactSyncManager.this.mAccountName)), contactFeed);
-                } catch (IOException | ServiceException | ConcurrentModificationException e) {
-                    e.printStackTrace();
-                }
+        // Each delete batch runs on the calling thread. A failure is rethrown as an
+        // IllegalStateException, so the caller stops before continuing.
+        ContactFeed contactFeed = new ContactFeed();
+        try {
+            for (int i = 0; i < list.size(); i++) {
+                contactFeed.getEntries().add(ContactSyncManager.this.batchTypeContact((ContactEntry) list.get(i), "REMOVED", i));
             }
-        });
+            ContactSyncManager.this.mContactService.batch(new URL(String.format("https://www.google.com/m8/feeds/items/%s/full/batch", ContactSyncManager.this.mAccountName)), contactFeed);
+        } catch (IOException | ServiceException | ConcurrentModificationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // The sync id is the last path segment of the contact entry id
