@@ -208,7 +208,7 @@ public class InputValidatorManager implements TextWatcher {
         String countryCode = null;
         TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (manager != null) {
-            countryCode = manager.getSimCountryIso().toUpperCase();
+            countryCode = manager.getSimCountryIso().toUpperCase(Locale.ROOT);
             if (!TextCheckUtils.isEmpty(countryCode)) {
                 return countryCode;
             }
