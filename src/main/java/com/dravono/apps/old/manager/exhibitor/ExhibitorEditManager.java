@@ -135,7 +135,7 @@ public class ExhibitorEditManager
 
         input = new EditTextInputView(mContext, R.string.picto_domain,
                 mContext.getString(R.string.hint_site_web), exhibitor.realmGet$websiteURL(), "websiteUrl");
-        input.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         input.setInputValidator("web_input", mContext.getString(R.string.wrong_website_format).toLowerCase());
         input.setPictoBackColor(color);
         inputs.add(input);
