@@ -120,6 +120,8 @@ public class ErrorNetworkManager
                             planning.realmSet$selfAttendeeStatus("NOT_ATTENDING");
                             realm.commitTransaction();
                         }
+
+                        realm.close();
                     }
                 }
             });
@@ -132,11 +134,17 @@ public class ErrorNetworkManager
         {
             AsyncJob.doOnMainThread(() ->
             {
-                ReachMessageLimitDialogFragment dialogFragment = ReachMessageLimitDialogFragment.newInstance();
-                dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDialog);
-                // Unlike the planning dialog, an IllegalStateException from show() is not caught
+                // As with the planning dialog, an IllegalStateException from show() is caught
                 // here.
-                dialogFragment.show(activity.getSupportFragmentManager(), null);
+                try
+                {
+                    ReachMessageLimitDialogFragment dialogFragment = ReachMessageLimitDialogFragment.newInstance();
+                    dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDialog);
+                    dialogFragment.show(activity.getSupportFragmentManager(), null);
+                }catch (IllegalStateException e)
+                {
+                    e.printStackTrace();
+                }
             });
         }
     }
