@@ -105,8 +105,8 @@ public class OnboardingManager {
         // The text is formatted twice. The resource is first filled with the first name (and the
         // event name for the event variant), then the result is formatted again with the email.
         singleButtonOnboardingView.config(String.format(mEventGenerated ? String.format(activity.getString(R.string.registration_view_controller_text_temp_password_event),
-                mAcountName, mEventName) : String.format(activity.getString(R.string.registration_view_controller_text_temp_password),
-                mAcountName), activity.getEmail()),
+                mAcountName.replace("%", "%%"), mEventName.replace("%", "%%")) : String.format(activity.getString(R.string.registration_view_controller_text_temp_password),
+                mAcountName.replace("%", "%%")), activity.getEmail()),
                 activity.getString(R.string.registration_view_controller_first_button_temp_password),
                 new View.OnClickListener() {
                     @Override
