@@ -55,14 +55,18 @@ public class UploadPictureManager {
         request.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                UploadImageResponse result;
                 try {
                     JsonParser parser = new JsonParser();
-                    // A null body or a reply that is not a JSON object throws here. It is only
-                    // printed, so neither isSuccess nor isError is called.
-                    callback.isSuccess(type, new UploadImageResponse(parser.parse(response.body().string()).getAsJsonObject()));
+                    // A null body or a reply that is not a JSON object throws here and is
+                    // reported through isError.
+                    result = new UploadImageResponse(parser.parse(response.body().string()).getAsJsonObject());
                 } catch (Exception exception) {
                     exception.printStackTrace();
+                    callback.isError(type);
+                    return;
                 }
+                callback.isSuccess(type, result);
             }
 
             @Override
