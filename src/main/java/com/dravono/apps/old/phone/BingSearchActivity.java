@@ -10,7 +10,9 @@ import android.support.v7.widget.SearchView;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
+import com.dravono.apps.android.ExceptionHandler;
 import com.dravono.apps.android.R;
 import com.dravono.apps.old.abstracts.DravonoActivity;
 import com.dravono.apps.old.adapters.BingGridAdapter;
@@ -202,10 +204,12 @@ public class BingSearchActivity extends DravonoActivity implements  SearchView.O
                     itemsList.addAll(results.getResults());
                     mAdapter.notifyDataSetChanged();
                 }
-
-                // The progress bar is hidden only when no error is reported.
-                AppHelper.showProgress(getApplicationContext(), false, mGridView, mProgressBar);
+            } else {
+                Toast.makeText(BingSearchActivity.this, new ExceptionHandler(getApplicationContext()).getErrorMessage(exception.getCause()), Toast.LENGTH_SHORT).show();
             }
+
+            // The progress bar is hidden whether or not an error is reported.
+            AppHelper.showProgress(getApplicationContext(), false, mGridView, mProgressBar);
         }
     };
 }
