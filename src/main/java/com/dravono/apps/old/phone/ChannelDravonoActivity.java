@@ -95,7 +95,13 @@ public class ChannelDravonoActivity extends DravonoAbstractActivity implements S
     }
 
     private boolean checkChannelPresent() {
-        return getChannelsRealm().count() > 0;
+        final Realm realm = Realm.getDefaultInstance();
+
+        try {
+            return getChannelsRealm(realm).count() > 0;
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -127,8 +133,11 @@ public class ChannelDravonoActivity extends DravonoAbstractActivity implements S
      * first, and both the count and the adapter use this query.
      */
     private RealmQuery<ChannelUserChatRealm> getChannelsRealm() {
-        return Realm
-                .getDefaultInstance()
+        return getChannelsRealm(Realm.getDefaultInstance());
+    }
+
+    private RealmQuery<ChannelUserChatRealm> getChannelsRealm(final Realm realm) {
+        return realm
                 .where(ChannelUserChatRealm.class)
                 .isNotNull("channel")
                 .equalTo("hasLeaved", false)
@@ -183,7 +192,11 @@ public class ChannelDravonoActivity extends DravonoAbstractActivity implements S
                                     });
                                 }
                             });
+                        } else {
+                            stopLoaderView();
                         }
+                    } else {
+                        stopLoaderView();
                     }
                 } else {
                     // On GraphQL errors the loader stops here; on success it stops after the Realm
