@@ -59,7 +59,7 @@ public class ConnectActivity extends DravonoActivityWithoutAnimation implements 
      */
     private boolean                isAutoScroll;
     /**
-     * Index the timer moves to next. onPageSelected also overwrites it.
+     * Index of the page shown. The timer moves to the one after it. onPageSelected also overwrites it.
      */
     private int                    mCurrentPagePosition;
     private CountDownTimer         mDownTimer;
@@ -404,11 +404,11 @@ public class ConnectActivity extends DravonoActivityWithoutAnimation implements 
             {
                 // Once the counter equals pageCount, it wraps to 0. With 3 pages it goes back to
                 // page 0 rather than to the nonexistent index 3.
+                mCurrentPagePosition++;
                 if (mCurrentPagePosition == pageCount)
                     mCurrentPagePosition = 0;
                 if (viewPager != null)
                     viewPager.setCurrentItem(mCurrentPagePosition, true);
-                mCurrentPagePosition++;
 
             }
         };
