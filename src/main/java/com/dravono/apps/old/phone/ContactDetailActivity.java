@@ -80,6 +80,7 @@ public class ContactDetailActivity extends DetailPagerActivity
     private String mID;
     private String mSearchQuery;
     private String mTagID;
+    private Realm mRealm;
 
     /**
      * Static so other activities can open the same contact menu. Each entry acts on the given
@@ -251,6 +252,7 @@ public class ContactDetailActivity extends DetailPagerActivity
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        displayLoader(false);
                     }
 
                     @Override
@@ -298,7 +300,7 @@ public class ContactDetailActivity extends DetailPagerActivity
     // GET DATA FROM REALM
 
     private void initDataFromRealm() {
-        Realm realm = Realm.getDefaultInstance();
+        Realm realm = mRealm = Realm.getDefaultInstance();
 
         RealmResults results = null;
 
@@ -533,6 +535,9 @@ public class ContactDetailActivity extends DetailPagerActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mRealm != null) {
+            mRealm.close();
+        }
     }
 
     /*--------------------------------------------------*/
