@@ -121,7 +121,13 @@ public class CreateMeetingSlotActivity extends DravonoActivityWithoutAnimation i
      */
     private void fetchDataIfNeeded() {
         MeetingHolder meetingHolder = RealmUtils.getRealmObjectById(MeetingHolder.class, meeting.realmGet$eventID());
-        MeetingEventGraphQL meetingEventGraphQL = Realm.getDefaultInstance().copyFromRealm(meetingHolder).getMeeting();
+        MeetingEventGraphQL meetingEventGraphQL;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            meetingEventGraphQL = realm.copyFromRealm(meetingHolder).getMeeting();
+        } finally {
+            realm.close();
+        }
 
         if (meetingEventGraphQL != null) {
             meeting = meetingEventGraphQL;
