@@ -100,6 +100,7 @@ public class CropCardActivity extends DravonoActivityWithoutAnimation implements
                         ImageJNI.findCardCorner(mat.getNativeObjAddr());
                         corners.addAll(ImageJNI.shapeOfImage());
                     }
+                    mat.release();
                 }
             } catch (UnsatisfiedLinkError e) {
                 Log.e("JNI", "WARNING: Method not Available");
@@ -162,6 +163,11 @@ public class CropCardActivity extends DravonoActivityWithoutAnimation implements
                         Utils.matToBitmap(resultMat, resultBitmap);
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
+                    }
+                    mat.release();
+                    resultMat.release();
+                    if (resultBitmap == null) {
+                        return false;
                     }
 
                     FileUtils.saveToInternalStorage(mContext, resultBitmap, "card_capture_cropped.jpg");
