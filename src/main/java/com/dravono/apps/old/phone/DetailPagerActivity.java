@@ -224,8 +224,8 @@ public abstract class DetailPagerActivity extends DravonoActivityWithoutAnimatio
         setIntentItems(false, data);
     }
 
-    private void setUpdateItem(CardListFragment fragment, Parcelable data) {
-        setDatasItem(getCurrentItemPos(), data);
+    private void setUpdateItem(CardListFragment fragment, int position, Parcelable data) {
+        setDatasItem(position, data);
         if (fragment != null && fragment.isAdded()) {
             fragment.updateData(data);
         }
@@ -288,7 +288,7 @@ public abstract class DetailPagerActivity extends DravonoActivityWithoutAnimatio
             // A NullPointerException here, for example before the adapter exists, is printed and
             // the update is skipped.
             try {
-                setUpdateItem(mAdapter.getFragment(position), process);
+                setUpdateItem(mAdapter.getFragment(position), position, process);
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
@@ -301,7 +301,7 @@ public abstract class DetailPagerActivity extends DravonoActivityWithoutAnimatio
         }
         CardListFragment currentFragment = getDisplayFragment();
         if (currentFragment != null) {
-            setUpdateItem(currentFragment, process);
+            setUpdateItem(currentFragment, getCurrentItemPos(), process);
         }
     }
 
