@@ -38,6 +38,10 @@ public class DravonoRoomActivity extends DravonoAbstractActivity {
     private SwipeRefreshLayout mRefreshLayout;
     private String[] channelIds;
     private StickyRecyclerHeadersDecoration decoration;
+    /**
+     * Realm of the queries getChannelsRealm builds, opened once and closed in onDestroy.
+     */
+    private Realm channelsRealm;
 
     private boolean checkChannelPresent() {
         return getChannelsRealm().count() > 0;
@@ -59,7 +63,10 @@ public class DravonoRoomActivity extends DravonoAbstractActivity {
     private RealmQuery<ChatRoomChatRealm> getChannelsRealm() {
         // Only channels in channelIds are matched. Joined channels come first, then the most
         // recently updated, and the sticky headers follow this order.
-        return Realm.getDefaultInstance().where(ChatRoomChatRealm.class).in("id", channelIds).sort("joined", Sort.DESCENDING, "channel.updatedAt", Sort.DESCENDING);
+        if (channelsRealm == null) {
+            channelsRealm = getRealm();
+        }
+        return channelsRealm.where(ChatRoomChatRealm.class).in("id", channelIds).sort("joined", Sort.DESCENDING, "channel.updatedAt", Sort.DESCENDING);
     }
 
     private void initView() {
@@ -229,5 +236,13 @@ public class DravonoRoomActivity extends DravonoAbstractActivity {
         // change is delivered.
         decoration = new StickyRecyclerHeadersDecoration(adapter);
         getRecyclerView().addItemDecoration(decoration);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (channelsRealm != null) {
+            channelsRealm.close();
+        }
     }
 }
