@@ -183,6 +183,7 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                displayLoader(false);
             }
 
             @Override
@@ -249,6 +250,7 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
         ExhibitorGraphQL exhibitor = (ExhibitorGraphQL) getData();
 
         // Same transaction rule as bookmarking. A null url, passed by isRemoved, clears the logo.
+        String previousURL = exhibitor.realmGet$logoURL();
         boolean isManaged = RealmObject.isManaged(exhibitor);
         if (isManaged) {
             Realm realm = getRealm();
@@ -257,10 +259,10 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
             realm.commitTransaction();
         } else exhibitor.realmSet$logoURL(url);
         updateDetail(exhibitor);
-        updateExhibitorQuery(exhibitor);
+        updateExhibitorQuery(exhibitor, previousURL);
     }
 
-    private void updateExhibitorQuery(ExhibitorGraphQL exhibitor) {
+    private void updateExhibitorQuery(ExhibitorGraphQL exhibitor, final String previousURL) {
         NetworkManager.getInstance()
                 .updateExhibitors(exhibitor)
                 .subscribeWith(new DisposableObserver<ExhibitorSerializer>() {
@@ -275,6 +277,15 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (RealmObject.isManaged(exhibitor)) {
+                            Realm realm = getRealm();
+                            realm.beginTransaction();
+                            exhibitor.realmSet$logoURL(previousURL);
+                            realm.commitTransaction();
+                        } else exhibitor.realmSet$logoURL(previousURL);
+                        updateDetail(exhibitor);
+                        String message = new ExceptionHandler(getApplicationContext()).getErrorMessage(e);
+                        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
