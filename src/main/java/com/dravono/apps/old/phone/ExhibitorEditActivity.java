@@ -59,9 +59,11 @@ public class ExhibitorEditActivity extends DravonoActivityWithoutAnimation imple
      * result must be set before finish.
      */
     private void finalAction() {
-        extractValues();
-        updateExhibitor(mExhibitor);
-        setIntentResult();
+        if (mExhibitor != null) {
+            extractValues();
+            updateExhibitor(mExhibitor);
+            setIntentResult();
+        }
         finish();
     }
 
