@@ -75,7 +75,7 @@ public class ExhibitorListActivity extends DravonoActivity {
 
             // Only the first letter is capitalised and the rest lowercased, e.g. "TECH expo"
             // becomes "Tech expo".
-            if (title != null) title = title.substring(0, 1).toUpperCase() + title.substring(1).toLowerCase();
+            if (title != null && !title.isEmpty()) title = title.substring(0, 1).toUpperCase() + title.substring(1).toLowerCase();
             else title = getString(R.string.title_activity_user_exhibitors_event);
 
             setTitle(title);
