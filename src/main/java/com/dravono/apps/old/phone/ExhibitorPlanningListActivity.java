@@ -17,6 +17,7 @@ import com.dravono.apps.old.helpers.ViewHelper;
 import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.serializer.PlanningSerializer;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -33,6 +34,7 @@ public class ExhibitorPlanningListActivity extends DravonoActivityWithoutAnimati
 
     private RecyclerView mRecyclerView;
     private ProgressBar mProgressBar;
+    private Disposable mPlanningsDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -79,14 +81,14 @@ public class ExhibitorPlanningListActivity extends DravonoActivityWithoutAnimati
     }
 
     /**
-     * The progress bar is hidden only by onNext or onComplete. After an error it stays visible and
-     * the list stays empty.
+     * The progress bar is hidden by onNext, onError or onComplete. After an error the list stays
+     * empty.
      */
     private void getPlannings(ExhibitorGraphQL exhibitor)
     {
         mProgressBar.setVisibility(android.view.View.VISIBLE);
 
-        NetworkManager
+        mPlanningsDisposable = NetworkManager
                 .getInstance()
                 .getExhibitorPlannings(exhibitor.realmGet$id(), PLANNING_LIMIT)
                 .subscribeWith(new DisposableObserver<PlanningSerializer>()
@@ -104,6 +106,7 @@ public class ExhibitorPlanningListActivity extends DravonoActivityWithoutAnimati
                     public void onError(Throwable e)
                     {
                         e.printStackTrace();
+                        mProgressBar.setVisibility(android.view.View.GONE);
                     }
 
                     @Override
@@ -117,5 +120,13 @@ public class ExhibitorPlanningListActivity extends DravonoActivityWithoutAnimati
     private void finalAction(PlanningSerializer data)
     {
         mRecyclerView.setAdapter(new SimplePLanningAdapter(this, data.schedules));
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        if (mPlanningsDisposable != null)
+            mPlanningsDisposable.dispose();
+        super.onDestroy();
     }
 }
