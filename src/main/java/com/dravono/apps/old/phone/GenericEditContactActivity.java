@@ -58,6 +58,10 @@ public class GenericEditContactActivity
      * Set once saving starts, so a second back press does not save twice. It is never reset.
      */
     private boolean isBackPressed;
+    /**
+     * Counts address lookups and clears, so only the latest lookup may store its address.
+     */
+    private int mAddressLookup;
 
     @Override
     public void isSelected(final MaterialAutoCompleteTextView textView, final String placeName) {
@@ -70,6 +74,7 @@ public class GenericEditContactActivity
     @Override
     public void isEmpty() {
         // Clearing the address input also clears the stored address.
+        mAddressLookup++;
         mData.realmSet$address(null);
     }
 
@@ -390,13 +395,14 @@ public class GenericEditContactActivity
      */
     public void getAddress(final MaterialAutoCompleteTextView textView, final UserGraphQL user, final String
             placeName) {
+        final int lookup = ++mAddressLookup;
         AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
             @Override
             public void doOnBackground() {
                 final Address address = AppHelper.getPlaceAddress(GenericEditContactActivity.this, placeName);
+                final AddressGraphQL addressGraphQL = address == null ? null : new AddressGraphQL();
 
                 if (address != null) {
-                    AddressGraphQL addressGraphQL = new AddressGraphQL();
                     String street_address = address.getAddressLine(0);
                     String postal_code = address.getPostalCode();
                     String locality = address.getLocality();
@@ -406,14 +412,14 @@ public class GenericEditContactActivity
                     addressGraphQL.realmSet$zipCode(postal_code == null ? "" : postal_code);
                     addressGraphQL.realmSet$city(locality == null ? "" : locality);
                     addressGraphQL.realmSet$country(country_long == null ? "" : country_long);
-                    user.realmSet$address(addressGraphQL);
                 }
                 // The view may be touched only on the main thread, so the text update is posted
                 // there.
                 AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
                     @Override
                     public void doInUIThread() {
-                        if (address != null) {
+                        if (address != null && !isBackPressed && lookup == mAddressLookup) {
+                            user.realmSet$address(addressGraphQL);
                             String textUser = user.getAddress();
                             textView.setText(textUser);
                             // Puts the cursor at the end of the formatted address.
