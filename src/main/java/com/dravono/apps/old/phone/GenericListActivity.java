@@ -191,7 +191,7 @@ public class GenericListActivity extends DravonoActivityWithoutAnimation impleme
 
 	// Looking-for and tutorial items are shown for the attendee list only when the event data has
 	// matching available. The instanceof check guards the cast.
-	if(configuration.prefTutoKey.equals("attendee_tuto_display") && data != null && data instanceof EventGraphQL && ((EventGraphQL)data).realmGet$isMatchingAvailable())
+	if("attendee_tuto_display".equals(configuration.prefTutoKey) && data != null && data instanceof EventGraphQL && ((EventGraphQL)data).realmGet$isMatchingAvailable())
 	{
 	    // Looking-for is hidden in white-label apps.
 	    if(!AppHelper.isWhiteLabelApp(activity))
@@ -199,7 +199,7 @@ public class GenericListActivity extends DravonoActivityWithoutAnimation impleme
 
 	    popup.getMenu().findItem(R.id.tuto_item).setVisible(true);
 	}
-	else if(configuration.prefTutoKey.equals("exhibitor_tuto_display"))
+	else if("exhibitor_tuto_display".equals(configuration.prefTutoKey))
 	{
 	    popup.getMenu().findItem(R.id.tuto_item).setVisible(true);
 	    popup.getMenu().findItem(R.id.visibility_item).setVisible(false);
