@@ -76,6 +76,8 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
      */
     private Timer delayTimer;
 
+    private DisposableObserver<JsonObject> searchObserver;
+
     private String searchQuery;
 
     private EventGraphQL event;
@@ -96,6 +98,17 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
         super.onCreate(savedInstanceState);
         setContentView(R.layout.global_search_activity_layout);
         init();
+    }
+
+    @Override
+    public void onDestroy() {
+        if(delayTimer != null){
+            delayTimer.cancel();
+        }
+        if(searchObserver != null){
+            searchObserver.dispose();
+        }
+        super.onDestroy();
     }
 
     private void init(){
@@ -220,6 +233,9 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
         if(delayTimer != null){
             delayTimer.cancel();
         }
+        if(searchObserver != null){
+            searchObserver.dispose();
+        }
         // Queries under three characters after trimming, such as "ab " or "  ", show the default
         // prompt instead of searching.
         if(newText.trim().length() < 3){
@@ -271,6 +287,8 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                manageLoaderDisplay(false, false);
+                manageEmptyView(false);
             }
 
             @Override
@@ -278,6 +296,7 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
                 //Nothing
             }
         };
+        searchObserver = observer;
         NetworkManager.getInstance().globalSearch(event.realmGet$id(), searchQuery).subscribeWith(observer);
     }
 
