@@ -163,9 +163,9 @@ public class MapsActivity extends AppCompatActivity {
                     latLng = new LatLng(address.getLatitude(), address.getLongitude());
 
                     // The marker title is "first address line, country"; the first part is empty
-                    // when getMaxAddressLineIndex is 0.
+                    // when the address has no address lines.
                     String addressText = String.format("%s, %s",
-                            address.getMaxAddressLineIndex() > 0 ? address.getAddressLine(0) : "",
+                            address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : "",
                             address.getCountryName());
 
                     markerOptions = new MarkerOptions();
