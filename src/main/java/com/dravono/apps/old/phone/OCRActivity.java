@@ -274,10 +274,23 @@ public class OCRActivity extends DravonoActivityWithoutAnimation {
 			@Override
 			public void onError(Throwable e) {
 				e.printStackTrace();
+				showEmptyResult();
 			}
 
 			@Override
 			public void onComplete() {
+			}
+		});
+	}
+
+	/**
+	 * Shows an empty form in place of the OCR result so the user can fill it in by hand.
+	 */
+	private void showEmptyResult() {
+		AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
+			@Override
+			public void doInUIThread() {
+				getResutFromOCR(new UserGraphQL());
 			}
 		});
 	}
@@ -495,6 +508,7 @@ public class OCRActivity extends DravonoActivityWithoutAnimation {
 			launchContactDetail();
 		}else {
 			saveButton.setLoadingMode(false);
+			alphaAnimSaveContact(null, true);
 		}
 	}
 
@@ -530,6 +544,7 @@ public class OCRActivity extends DravonoActivityWithoutAnimation {
 
 			@Override
 			public void isError(int error) {
+				showEmptyResult();
 			}
 		});
 	}
