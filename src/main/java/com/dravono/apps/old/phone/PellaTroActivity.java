@@ -321,6 +321,10 @@ public class PellaTroActivity extends DravonoActivityWithoutAnimation implements
     public void onDestroy()
     {
         super.onDestroy();
+        if (delayTimer != null)
+        {
+            delayTimer.cancel();
+        }
         if (mapView != null)
         {
             mapView.onDestroy();
@@ -716,17 +720,16 @@ public class PellaTroActivity extends DravonoActivityWithoutAnimation implements
                 @Override
                 public void onSuccess(final List<Place> list)
                 {
-                    // The cache is refilled before the adapter is set. The adapter gets its own
-                    // ArrayList built from the result.
-                    placesHighlighted.clear();
-                    placesHighlighted.addAll(list);
-
                     // UI Thread purpose
                     AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob()
                     {
                         @Override
                         public void doInUIThread()
                         {
+                            // The cache is refilled before the adapter is set. The adapter gets its own
+                            // ArrayList built from the result.
+                            placesHighlighted.clear();
+                            placesHighlighted.addAll(list);
                             setAutoCompleteAdapter(view, new ArrayList<PellatroObject>(list));
                         }
                     });
@@ -751,7 +754,7 @@ public class PellaTroActivity extends DravonoActivityWithoutAnimation implements
                 @Override
                 public void onFinish()
                 {
-                    setAutoCompleteAdapter(view, placesHighlighted);
+                    setAutoCompleteAdapter(view, new ArrayList<PellatroObject>(placesHighlighted));
                 }
             }.start();
         }
