@@ -21,6 +21,7 @@ import com.dravono.apps.old.utils.ProgramUtils;
 import com.dravono.apps.old.utils.TextCheckUtils;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.realm.Realm;
@@ -40,6 +41,8 @@ import timber.log.Timber;
 public class PlanningDetailActivity extends DetailPagerActivity {
 
     public static final int SCHEDULE_REQUEST_CODE = 1234;
+
+    private final CompositeDisposable planningDisposables = new CompositeDisposable();
 
     /**
      * Method called when the user press button to add or remove this schedule of his list of favorites
@@ -248,6 +251,7 @@ public class PlanningDetailActivity extends DetailPagerActivity {
                 .subscribeWith(new SingleObserver<PlanningGraphQL>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        planningDisposables.add(d);
                     }
 
                     @Override
@@ -282,5 +286,11 @@ public class PlanningDetailActivity extends DetailPagerActivity {
         } else {
             init();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        planningDisposables.dispose();
+        super.onDestroy();
     }
 }
