@@ -136,6 +136,11 @@ public class PostDravonoActivity extends DravonoAbstractActivity
     private String channelUserID;
 
     /**
+     * Realm backing the result sets returned by getData, closed in onDestroy.
+     */
+    private Realm dataRealm;
+
+    /**
      * Returning false leaves submit handling to the SearchView; filtering already happens as the
      * text changes.
      */
@@ -282,7 +287,8 @@ public class PostDravonoActivity extends DravonoAbstractActivity
      */
     private void deleteMessagesRealm(final List<MessageChatRealm> messages) {
 
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        Realm defaultRealm = Realm.getDefaultInstance();
+        defaultRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 for (int i = 0; i < messages.size(); i++) {
@@ -290,6 +296,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
                 }
             }
         });
+        defaultRealm.close();
 
     }
 
@@ -845,6 +852,26 @@ public class PostDravonoActivity extends DravonoAbstractActivity
 
             @Override
             public void onFailure(@Nonnull ApolloException e) {
+
+                AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
+                    @Override
+                    public void doInUIThread() {
+
+                        Realm defaultRealm = Realm.getDefaultInstance();
+                        defaultRealm.executeTransaction(new Realm.Transaction() {
+                            @Override
+                            public void execute(Realm realm) {
+                                realm.where(MessageChatRealm.class).equalTo("id", randomId).findAll().deleteAllFromRealm();
+                            }
+                        });
+                        defaultRealm.close();
+
+                        messageInput.getInputEditText().setText(content);
+                        Toast.makeText(PostDravonoActivity.this, R.string.need_data_network, Toast.LENGTH_LONG).show();
+
+                    }
+                });
+
             }
         });
 
@@ -950,7 +977,8 @@ public class PostDravonoActivity extends DravonoAbstractActivity
      */
     private void saveRealmPost(final String channelUserId, final MessageChatRealm post, final boolean launchScroller) {
 
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        final Realm postRealm = Realm.getDefaultInstance();
+        postRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
 
@@ -964,6 +992,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
         }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
+                postRealm.close();
                 if (launchScroller == true) {
                     srollToBottom();
                 }
@@ -1023,7 +1052,10 @@ public class PostDravonoActivity extends DravonoAbstractActivity
     public RealmResults getData() {
 
         String channelId = channel.getId();
-        return Realm.getDefaultInstance().where(MessageChatRealm.class)
+        if (dataRealm == null) {
+            dataRealm = Realm.getDefaultInstance();
+        }
+        return dataRealm.where(MessageChatRealm.class)
                 .equalTo("deleted", false)
                 .equalTo("channelId", channelId)
                 .sort("createdAt", Sort.DESCENDING)
@@ -1113,7 +1145,8 @@ public class PostDravonoActivity extends DravonoAbstractActivity
     }
 
     /**
-     * Selection is cleared before the activity is torn down.
+     * Selection is cleared and the pending typing notice cancelled before the activity is torn
+     * down.
      */
     @Override
     public void onDestroy() {
@@ -1121,8 +1154,15 @@ public class PostDravonoActivity extends DravonoAbstractActivity
         if (messagesListAdapter != null) {
             messagesListAdapter.unselectAllItems();
         }
+        if (delayTimer != null) {
+            delayTimer.cancel();
+        }
 
         super.onDestroy();
+
+        if (dataRealm != null) {
+            dataRealm.close();
+        }
     }
 
     private void initView() {
