@@ -90,6 +90,11 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         }
     }
 
+    public void removeAllChangeListeners() {
+        listeners.clear();
+        query.realm.store.unwatch(this);
+    }
+
     private void post() {
         synchronized (this) {
             if (posted) {
