@@ -37,6 +37,15 @@ public class PeopleJobsTest extends JobTest {
     }
 
     @Test
+    public void o12_emailAContactFromTheCard() throws Exception {
+        // Another person's details act: the e-mail row (second picto, after the mobile's) opens the mail app.
+        openContact("Gina Rossi");
+        tapClickable("main_picto", 1);
+        String screen = screen();
+        assertTrue(screen, screen.contains("-> another app: Intent { act=android.intent.action.SENDTO"));
+    }
+
+    @Test
     public void o13_openMyProfile() throws Exception {
         openMyProfile();
         String card = screen();
