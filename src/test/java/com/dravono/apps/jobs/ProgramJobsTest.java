@@ -173,6 +173,11 @@ public class ProgramJobsTest extends JobTest {
     public void o43_speakers() throws Exception {
         openHome();
         device.launch(IntentActionHelper.getSpeakersActivity(context, techSummit()));
+        assertTrue(screen(), device.waitFor("Farid Haddad", 20000));
+        // My visit stores its sessions with their speakers; back on the list they are still this event's.
+        device.launch(IntentActionHelper.getVisitEventActivity(context, techSummit()));
+        device.waitFor("begins_at_hour", 20000);
+        device.back();
         assertTrue(screen(), tapOnceShown("Farid Haddad"));
         waitUntil(() -> device.top() instanceof ContactDetailActivity);
         String screen = screen();
