@@ -15,6 +15,7 @@ import androidx.navigation.Navigation;
 
 import com.dravono.apps.android.DravonoApp;
 import com.dravono.apps.android.R;
+import com.dravono.apps.android.notification.NotificationManager;
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.old.bo.Token;
 import com.dravono.apps.old.helpers.AppHelper;
@@ -124,6 +125,10 @@ public class StartJobsTest extends JobTest {
         assertEquals("New meeting request", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals("exampleapp://events/ev2", intent.getDataString());
+        // A second push with the same link: the first notification still reports its own id when opened.
+        device.push(push("n3"));
+        waitUntil(() -> device.notifications().size() == 2);
+        assertEquals("n1", shadowOf(device.notifications().get(0).contentIntent).getSavedIntent().getStringExtra(NotificationManager.KEY_NOTIFICATION_ID));
 
         assertTrue(device.openNotification(0));
         waitUntil(() -> device.top() instanceof MainActivity && destination() == R.id.eventFragment);
