@@ -64,6 +64,9 @@ public class RealmContactAdapter extends RealmRecyclerViewAdapter<UserGraphQL, R
             // The guard keeps substring(0, 1) from running on an empty name. The first character
             // fills the picture placeholder.
             holder.initialView.setText(displayName.substring(0, 1));
+        } else {
+            holder.displayName.setText("");
+            holder.initialView.setText("");
         }
         holder.job.setText(manager.job);
         holder.company.setText(manager.company);
