@@ -245,11 +245,14 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
 	public void setData(UserGraphQL user) {
 		String fullname = user.getDisplayName();
 
-		// An empty name leaves the name and initial from the previous bind. The initial is the
+		// An empty name clears the name and initial of the previous bind. The initial is the
 		// first UTF-16 unit.
 		if (!TextCheckUtils.isEmpty(fullname)) {
 			displayName.setText(fullname);
 			initialView.setText(fullname.substring(0, 1));
+		} else {
+			displayName.setText("");
+			initialView.setText("");
 		}
 
 		job.setText(user.realmGet$job());
