@@ -102,10 +102,13 @@ public class ExhibitorViewHolder extends RecyclerView.ViewHolder {
 	}
 
 	public void config(ExhibitorGraphQL exhibitor, int position) {
-		// An empty name leaves the name and initial from the previous bind.
+		// An empty name clears the name and initial of the previous bind.
 		if (!TextCheckUtils.isEmpty(exhibitor.realmGet$name())) {
 			name.setText(exhibitor.realmGet$name());
 			initial.setText(exhibitor.realmGet$name().substring(0, 1));
+		} else {
+			name.setText("");
+			initial.setText("");
 		}
 
 		// A logo URL hides the initial. Without one, the initial shows instead.
