@@ -64,6 +64,10 @@ public class ScanJobsTest extends JobTest {
         assertTrue(device.type("scannerView", "u1"));
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("This is your own badge", ShadowToast.getTextOfLatestToast());
+        // A contact card with a formatted name only is refused as one lacking first and last names.
+        assertTrue(device.type("scannerView", "BEGIN:VCARD\nVERSION:3.0\nFN:Ada Lovelace\nEND:VCARD"));
+        waitUntil(() -> !"This is your own badge".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("This contact card has no first or last name.", ShadowToast.getTextOfLatestToast());
         assertTrue(device.type("scannerView", "u4"));
         device.waitFor("David Leroy", 20000);
         assertTrue(device.top() instanceof ContactDetailActivity);
