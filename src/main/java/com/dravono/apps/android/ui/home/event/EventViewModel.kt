@@ -294,7 +294,7 @@ class EventViewModel
     private fun onEventFetchError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching an event!")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
-        // The current sections are kept, and only the error message is added.
+        // The current sections are kept; the error message is added and the loading ends.
         setState(
             state.copy(
                 errorMessage = errorMessage,
