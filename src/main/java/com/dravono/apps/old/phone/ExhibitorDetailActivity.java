@@ -251,15 +251,18 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
 
         // Same transaction rule as bookmarking. A null url, passed by isRemoved, clears the logo.
         String previousURL = exhibitor.realmGet$logoURL();
-        boolean isManaged = RealmObject.isManaged(exhibitor);
-        if (isManaged) {
+        setLogoURL(exhibitor, url);
+        updateExhibitorQuery(exhibitor, previousURL);
+    }
+
+    private void setLogoURL(ExhibitorGraphQL exhibitor, String url) {
+        if (RealmObject.isManaged(exhibitor)) {
             Realm realm = getRealm();
             realm.beginTransaction();
             exhibitor.realmSet$logoURL(url);
             realm.commitTransaction();
         } else exhibitor.realmSet$logoURL(url);
         updateDetail(exhibitor);
-        updateExhibitorQuery(exhibitor, previousURL);
     }
 
     private void updateExhibitorQuery(ExhibitorGraphQL exhibitor, final String previousURL) {
@@ -277,13 +280,7 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        if (RealmObject.isManaged(exhibitor)) {
-                            Realm realm = getRealm();
-                            realm.beginTransaction();
-                            exhibitor.realmSet$logoURL(previousURL);
-                            realm.commitTransaction();
-                        } else exhibitor.realmSet$logoURL(previousURL);
-                        updateDetail(exhibitor);
+                        setLogoURL(exhibitor, previousURL);
                         String message = new ExceptionHandler(getApplicationContext()).getErrorMessage(e);
                         Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                     }
