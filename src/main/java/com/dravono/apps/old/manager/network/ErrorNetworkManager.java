@@ -94,15 +94,7 @@ public class ErrorNetworkManager
                 {
                     // show() throws IllegalStateException once the activity has saved its state.
                     // Catching it lets the attendance update below still run.
-                    try
-                    {
-                        JoinPlanningLimitDialogFragment dialogFragment = JoinPlanningLimitDialogFragment.newInstance();
-                        dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDialog);
-                        dialogFragment.show(activity.getSupportFragmentManager(), null);
-                    }catch (IllegalStateException e)
-                    {
-                        e.printStackTrace();
-                    }
+                    showDialog(activity, JoinPlanningLimitDialogFragment.newInstance());
 
 
                     // SET PLANNING TO NOT ATTENDING
@@ -132,20 +124,20 @@ public class ErrorNetworkManager
     {
         if (activity != null)
         {
-            AsyncJob.doOnMainThread(() ->
-            {
-                // As with the planning dialog, an IllegalStateException from show() is caught
-                // here.
-                try
-                {
-                    ReachMessageLimitDialogFragment dialogFragment = ReachMessageLimitDialogFragment.newInstance();
-                    dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDialog);
-                    dialogFragment.show(activity.getSupportFragmentManager(), null);
-                }catch (IllegalStateException e)
-                {
-                    e.printStackTrace();
-                }
-            });
+            // As with the planning dialog, an IllegalStateException from show() is caught.
+            AsyncJob.doOnMainThread(() -> showDialog(activity, ReachMessageLimitDialogFragment.newInstance()));
+        }
+    }
+
+    private static void showDialog(FragmentActivity activity, DialogFragment dialogFragment)
+    {
+        try
+        {
+            dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDialog);
+            dialogFragment.show(activity.getSupportFragmentManager(), null);
+        }catch (IllegalStateException e)
+        {
+            e.printStackTrace();
         }
     }
 
