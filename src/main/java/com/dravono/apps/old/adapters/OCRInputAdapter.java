@@ -8,7 +8,6 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.ViewGroup;
 
-import com.arasthel.asyncjob.AsyncJob;
 import com.dravono.apps.android.R;
 import com.dravono.apps.old.bo.OCRInputObject;
 import com.dravono.apps.old.bo.graphql.user.AddressGraphQL;
@@ -145,51 +144,46 @@ public class OCRInputAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void updateUser(final int type, final String value) {
         // Field writes run at once, on the thread that delivered the text change.
-        new AsyncJob.OnBackgroundJob() {
-            @Override
-            public void doOnBackground() {
-                // Positions outside 0 to 8 change nothing.
-                switch (type) {
-                    case 0:
-                        user.realmSet$firstName(value);
-                        break;
+        // Positions outside 0 to 8 change nothing.
+        switch (type) {
+            case 0:
+                user.realmSet$firstName(value);
+                break;
 
-                    case 1:
-                        user.realmSet$lastName(value);
-                        break;
+            case 1:
+                user.realmSet$lastName(value);
+                break;
 
-                    case 2:
-                        user.realmSet$job(value);
-                        break;
+            case 2:
+                user.realmSet$job(value);
+                break;
 
-                    case 3:
-                        user.realmSet$organization(value);
-                        break;
+            case 3:
+                user.realmSet$organization(value);
+                break;
 
-                    case 4:
-                        user.realmSet$email(value);
-                        break;
+            case 4:
+                user.realmSet$email(value);
+                break;
 
-                    case 5:
-                        // Each edit replaces the phone object with a new one, typed MOBILE or
-                        // LANDLINE.
-                        user.realmSet$mobilePhone(new PhoneNumberGraphQL("MOBILE", value));
-                        break;
+            case 5:
+                // Each edit replaces the phone object with a new one, typed MOBILE or
+                // LANDLINE.
+                user.realmSet$mobilePhone(new PhoneNumberGraphQL("MOBILE", value));
+                break;
 
-                    case 6:
-                        user.realmSet$landlinePhone(new PhoneNumberGraphQL("LANDLINE", value));
-                        break;
+            case 6:
+                user.realmSet$landlinePhone(new PhoneNumberGraphQL("LANDLINE", value));
+                break;
 
-                    case 7:
-                        user.realmSet$website(value);
-                        break;
+            case 7:
+                user.realmSet$website(value);
+                break;
 
-                    case 8:
-                        user.realmSet$address(new AddressGraphQL(value));
-                        break;
-                }
-            }
-        }.doOnBackground();
+            case 8:
+                user.realmSet$address(new AddressGraphQL(value));
+                break;
+        }
     }
 
     /**
