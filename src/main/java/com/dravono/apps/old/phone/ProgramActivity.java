@@ -48,6 +48,7 @@ import com.dravono.apps.old.views.AnimateViewPlaceHolder;
 import com.dravono.apps.old.views.FiltersBottomSheet;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -70,6 +71,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
     private FiltersBottomSheet bottomSheet;
     private boolean bottomSheetDisplay;
     private AppBarLayout.LayoutParams toolbarContainerLayoutParams;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void clearFilters() {
@@ -225,6 +227,12 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
                 startPopulateProcess(event);
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -390,7 +398,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
     private void getEvent(String eventID) {
         displayLoader(true);
 
-        NetworkManager.getInstance().getEvent(eventID).subscribeWith(new DisposableObserver<EventSerializer>() {
+        disposables.add(NetworkManager.getInstance().getEvent(eventID).subscribeWith(new DisposableObserver<EventSerializer>() {
             @Override
             public void onComplete() {
 
@@ -411,7 +419,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
                     startPopulateProcess(eventRequest.event);
                 }
             }
-        });
+        }));
     }
 
     private void getPlannings(String eventID, int planningsCount) {
@@ -431,7 +439,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
     private void getSchedules(List<Observable<PlanningSerializer>> obs) {
         // Pages are merged, so they arrive in any order and each is saved on its own. An error in
         // any page ends the whole stream, and later pages are not saved.
-        Observable.merge(obs).subscribeWith(new DisposableObserver<PlanningSerializer>() {
+        disposables.add(Observable.merge(obs).subscribeWith(new DisposableObserver<PlanningSerializer>() {
             @Override
             public void onComplete() {
                 displayLoader(false);
@@ -449,7 +457,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
                 // hides the loader.
                 saveUserData(planning.schedules);
             }
-        });
+        }));
     }
 
     /**
@@ -555,6 +563,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
         Realm realm = Realm.getDefaultInstance();
         RealmQuery query = realm.where(PlanningGraphQL.class).equalTo("eventID", eventID);
         long result = query.count();
+        realm.close();
         return result > 0;
     }
 
@@ -681,6 +690,10 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
      * Switch the ViewPager adapter's mode
      */
     private void selectAdapterMode(String sort) {
+        if (sortHash == null) {
+            return;
+        }
+
         List<String> tags = bottomSheet.extractTags();
 
         // Search ignores category tags and always uses the "SEARCH" entry of sortHash. Other sorts
