@@ -42,6 +42,7 @@ public class ScanActivity extends DravonoActivityWithoutAnimation {
     private RxCamera mRxCamera;
     private SurfaceView mPreviewSurface;
     private boolean mFromSubscription, isScanning;
+    private volatile boolean mResumed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,11 +63,18 @@ public class ScanActivity extends DravonoActivityWithoutAnimation {
     @Override
     protected void onResume() {
         super.onResume();
+        mResumed = true;
         RxCameraConfig config = new RxCameraConfig.Builder().useBackCamera().setHandleSurfaceEvent(true).build();
         RxCamera.openAndStartPreview(this, config, mPreviewSurface).subscribe(new Action1<RxCamera>() {
             @Override
             public void call(RxCamera camera) {
-                mRxCamera = camera;
+                synchronized (ScanActivity.this) {
+                    if (!mResumed) {
+                        camera.closeCamera();
+                        return;
+                    }
+                    mRxCamera = camera;
+                }
             }
         }, new Action1<Throwable>() {
             @Override
@@ -79,8 +87,11 @@ public class ScanActivity extends DravonoActivityWithoutAnimation {
     @Override
     protected void onPause() {
         super.onPause();
-        if (mRxCamera != null && mRxCamera.isOpenCamera()) {
-            mRxCamera.closeCamera();
+        synchronized (this) {
+            mResumed = false;
+            if (mRxCamera != null && mRxCamera.isOpenCamera()) {
+                mRxCamera.closeCamera();
+            }
         }
     }
 
