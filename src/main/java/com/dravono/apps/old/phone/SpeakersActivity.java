@@ -38,6 +38,7 @@ import com.dravono.apps.old.utils.TextCheckUtils;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.realm.Case;
 import io.realm.Realm;
@@ -57,6 +58,7 @@ public class SpeakersActivity extends DravonoActivityWithoutAnimation implements
     private LottieAnimationView loaderLottie;
     private Toolbar searchToolbar;
     private int color;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Method that closes the search view
@@ -179,7 +181,7 @@ public class SpeakersActivity extends DravonoActivityWithoutAnimation implements
         // merge subscribes to every page at once, so pages can arrive in any order. That is
         // harmless because the list order comes from the Realm sort. If any page fails, the merged
         // stream ends, later pages are dropped, and pages already saved stay in Realm.
-        Observable.merge(obsGraphQL)
+        disposables.add(Observable.merge(obsGraphQL)
                 .subscribeWith(new DisposableObserver<SpeakerSerializer>() {
                     @Override
                     public void onNext(final SpeakerSerializer speakerSerializer) {
@@ -199,7 +201,7 @@ public class SpeakersActivity extends DravonoActivityWithoutAnimation implements
                     public void onComplete() {
                         displayLoader(false);
                     }
-                });
+                }));
     }
 
     /**
@@ -393,6 +395,12 @@ public class SpeakersActivity extends DravonoActivityWithoutAnimation implements
                 finish();
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     @Override
