@@ -31,6 +31,7 @@ public class UserPlanningListActivity extends DravonoActivityWithoutAnimation {
 
     private RecyclerView mRecyclerView;
     private ProgressBar mProgressBar;
+    private DisposableObserver<PlanningSerializer> mPlanningsObserver;
 
     private void finalAction(final PlanningSerializer planningSerializer) {
         mRecyclerView.setAdapter(new SimplePLanningAdapter(this, planningSerializer.schedules));
@@ -47,7 +48,7 @@ public class UserPlanningListActivity extends DravonoActivityWithoutAnimation {
 
         // The callbacks touch views, so the returned observable must deliver them on the main
         // thread.
-        NetworkManager.getInstance().getUserPlannings(user.diversID, user.realmGet$userID(), plgType, PLANNING_LIMIT).subscribeWith(new DisposableObserver<PlanningSerializer>() {
+        mPlanningsObserver = NetworkManager.getInstance().getUserPlannings(user.diversID, user.realmGet$userID(), plgType, PLANNING_LIMIT).subscribeWith(new DisposableObserver<PlanningSerializer>() {
             @Override
             public void onComplete() {
                 mProgressBar.setVisibility(View.GONE);
@@ -56,6 +57,7 @@ public class UserPlanningListActivity extends DravonoActivityWithoutAnimation {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                mProgressBar.setVisibility(View.GONE);
             }
 
             @Override
@@ -100,5 +102,13 @@ public class UserPlanningListActivity extends DravonoActivityWithoutAnimation {
         } else {
             finish();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mPlanningsObserver != null) {
+            mPlanningsObserver.dispose();
+        }
+        super.onDestroy();
     }
 }
