@@ -80,6 +80,10 @@ public class ChatRoomPlanningSubSection extends RecyclerViewGenericSubGenericSec
       public void onResponse(@Nonnull Response<PublicChannelsQuery.Data> response) {
         // The list is built on the callback thread, and only the adapter setup moves to the main
         // thread.
+        if (response.data() == null) {
+          showProgressBar(false);
+          return;
+        }
         final List<ChatRoomChatRealm> chatRooms = createChannelsList(response.data().publicChannels());
         AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
           @Override
