@@ -51,18 +51,17 @@ public class InerteActionSubContactSection extends SubGenericSection {
         int pictoID;
         String label;
         View.OnClickListener onclick;
-        // Both branches finish the current activity when tapped, so this screen is never returned
-        // to.
+        // Both branches finish the current activity once the next screen is started, so this
+        // screen is never returned to.
         if(user.realmGet$isScanned()) {
             pictoID = R.string.picto_card_horizontal_filled;
             label = getContext().getString(R.string.inerte_action_scan_card_button);
             onclick = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // finish() runs at once, before any permission answer. The scan starts only
-                    // when permissions are already held or from the grant callback.
+                    // The scan starts, and this activity finishes, only when permissions are
+                    // already held or from the grant callback.
                     askScanPermission(context);
-                    ((Activity) getContext()).finish();
                 }
             };
         } else {
@@ -124,6 +123,7 @@ public class InerteActionSubContactSection extends SubGenericSection {
     private void startScanActivity(Context context) {
         Intent scanActivityIntent = IntentActionHelper.getScanCardActivity(getContext(), false);
         context.startActivity(scanActivityIntent);
+        ((Activity) context).finish();
     }
 
     @Override
