@@ -69,6 +69,7 @@ public class PlanningContactGenericSubGenericSection extends RecyclerViewGeneric
 					@Override
 					public void onError(Throwable e) {
 						e.printStackTrace();
+						showProgressBar(false);
 					}
 
 					@Override
