@@ -265,8 +265,9 @@ public class ProfileContactGenericSubGenericSection extends SimpleSubGenericSect
 	public void animateMatchingScore() {
 		int progress = mNumberProgress.getProgress();
 
-		if (progress == 0 && mProgressTimer == null) {
-			final UserGraphQL user = getUser();
+		final UserGraphQL user = getUser();
+		if (progress == 0 && mProgressTimer == null && user != null && user.recommendationScore > 0) {
+			final int target = Math.min(user.recommendationScore, mNumberProgress.getMax());
 			mProgressTimer = new Timer();
 			// Step the bar by one on the UI thread until it reaches the recommendation score
 			mProgressTimer.schedule(new TimerTask() {
@@ -275,11 +276,13 @@ public class ProfileContactGenericSubGenericSection extends SimpleSubGenericSect
 					AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
 						@Override
 						public void doInUIThread() {
-							mNumberProgress.incrementProgressBy(1);
-							// Equality is enough here because the bar only ever moves in steps of
-							// 1.
-							if (mNumberProgress.getProgress() == user.recommendationScore) {
-								cancel();
+							if (mNumberProgress.getProgress() < target) {
+								mNumberProgress.incrementProgressBy(1);
+							}
+							// Stop the timer and its thread once the bar reaches the score, capped at
+							// the bar maximum.
+							if (mNumberProgress.getProgress() >= target) {
+								mProgressTimer.cancel();
 							}
 						}
 					});
