@@ -49,6 +49,7 @@ public class PlanningExhibitorGenericSubGenericSection extends RecyclerViewGener
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showProgressBar(false);
                     }
 
                     @Override
