@@ -88,9 +88,9 @@ public abstract class ContactListGenericSubGenericSection extends RecyclerViewGe
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only onComplete hides the progress bar, so after an error it stays
-                        // visible.
+                        // An error also hides the progress bar.
                         e.printStackTrace();
+                        showProgressBar(false);
                     }
 
                     @Override
