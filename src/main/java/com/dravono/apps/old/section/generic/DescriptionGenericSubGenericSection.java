@@ -36,8 +36,8 @@ public class DescriptionGenericSubGenericSection extends TextExpandGenericSubGen
             if (data instanceof PlanningGraphQL) {
                 PlanningGraphQL planning = (PlanningGraphQL) data;
                 // A non-empty HTML description takes precedence. Otherwise the plain description
-                // is wrapped as is.
-                return (!TextCheckUtils.isEmpty(planning.realmGet$htmlDescription())) ? AppHelper.fromHtml(planning.realmGet$htmlDescription()) : new SpannableString(planning.realmGet$description());
+                // is wrapped, an empty or null one as an empty span.
+                return (!TextCheckUtils.isEmpty(planning.realmGet$htmlDescription())) ? AppHelper.fromHtml(planning.realmGet$htmlDescription()) : new SpannableString((TextCheckUtils.isEmpty(planning.realmGet$description())) ? "" : planning.realmGet$description());
             } else if (data instanceof ExhibitorGraphQL) {
                 String description = ((ExhibitorGraphQL) data).realmGet$description();
                 // Exhibitors use only the plain description. An empty or null one becomes an empty
@@ -45,7 +45,7 @@ public class DescriptionGenericSubGenericSection extends TextExpandGenericSubGen
                 return new SpannableString((TextCheckUtils.isEmpty(description)) ? "" : description);
             } else if (data instanceof EventGraphQL) {
                 EventGraphQL event = (EventGraphQL) data;
-                return (!TextCheckUtils.isEmpty(event.realmGet$htmlDescription())) ? AppHelper.fromHtml(event.realmGet$htmlDescription()) : new SpannableString(event.realmGet$description());
+                return (!TextCheckUtils.isEmpty(event.realmGet$htmlDescription())) ? AppHelper.fromHtml(event.realmGet$htmlDescription()) : new SpannableString((TextCheckUtils.isEmpty(event.realmGet$description())) ? "" : event.realmGet$description());
             } else {
                 // Any other data, including UserGraphQL, gives null text.
                 return null;
