@@ -106,7 +106,7 @@ public abstract class TextExpandGenericSubGenericSection extends SimpleSubGeneri
 
     /**
      * The button is always shown first, and a listener settles it after the next layout pass. Null
-     * or empty text shows the placeholder, and the text view keeps its previous content.
+     * or empty text shows the placeholder, and the text view is cleared.
      */
     public void setDescriptionText(final Spanned data) {
         setButtonVisibility(true);
@@ -116,6 +116,7 @@ public abstract class TextExpandGenericSubGenericSection extends SimpleSubGeneri
             mExpandableText.setText(data);
         } else {
             displayPlaceHolder(true);
+            mExpandableText.setText("");
         }
 
         final ViewGroup parent = (ViewGroup) mExpandableText.getParent();
