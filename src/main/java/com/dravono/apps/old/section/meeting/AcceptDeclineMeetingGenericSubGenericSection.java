@@ -68,6 +68,12 @@ public class AcceptDeclineMeetingGenericSubGenericSection extends SimpleSubGener
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+
+                //allow the user to try again
+                actionButton1.setLoadingMode(false);
+                actionButton2.setLoadingMode(false);
+                actionButton1.setEnableClick(true);
+                actionButton2.setEnableClick(true);
             }
 
             @Override
