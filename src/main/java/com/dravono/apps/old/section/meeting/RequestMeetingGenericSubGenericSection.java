@@ -126,7 +126,11 @@ public class RequestMeetingGenericSubGenericSection extends SimpleSubGenericSect
 
     private void removeMeetingFromRealm(String meetingId) {
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> realm1.where(AgendaGraphQL.class).equalTo("id", meetingId).findAll().deleteAllFromRealm());
+        try {
+            realm.executeTransaction(realm1 -> realm1.where(AgendaGraphQL.class).equalTo("id", meetingId).findAll().deleteAllFromRealm());
+        } finally {
+            realm.close();
+        }
     }
 
     private void showCancelDialog() {
