@@ -39,10 +39,10 @@ public class AnimationUtils {
         int radius = Math.max(view.getWidth(), view.getHeight());
         if (showing) {
             try {
-                // These are sums of parent coordinates: a view at left 100, right 300 gives cx
-                // 400.
-                int cx = view.getLeft() + view.getRight();
-                int cy = view.getTop() + view.getBottom();
+                // This is the view's centre in its own coordinates: a view 200 wide gives cx
+                // 100.
+                int cx = view.getWidth() / 2;
+                int cy = view.getHeight() / 2;
                 Animator anim = ViewAnimationUtils.createCircularReveal(view, cx, cy, 0, radius);
                 anim.setInterpolator(new AccelerateInterpolator());
                 anim.setDuration(duration);
@@ -55,8 +55,8 @@ public class AnimationUtils {
             }
         } else {
             try {
-                int cx = view.getRight();
-                int cy = view.getBottom();
+                int cx = view.getWidth();
+                int cy = view.getHeight();
                 // Hiding shrinks the circle from the bottom-right corner down to nothing.
                 Animator anim = ViewAnimationUtils.createCircularReveal(view, cx, cy, radius, 0);
                 anim.setInterpolator(new AccelerateInterpolator());
@@ -91,8 +91,8 @@ public class AnimationUtils {
             }
         } else {
             try {
-                int cx = view.getRight();
-                int cy = view.getBottom();
+                int cx = view.getWidth();
+                int cy = view.getHeight();
                 // Both branches grow from 0 to radius and only the centre differs: top-left when
                 // showing, bottom-right otherwise.
                 Animator anim = ViewAnimationUtils.createCircularReveal(view, cx, cy, 0, radius);
@@ -113,8 +113,8 @@ public class AnimationUtils {
     public static void animateRevealFromMiddle(int duration, boolean showing, View view, AnimatorListenerAdapter listener) {
         // Half the larger side, so a 400x200 view gets radius 200.
         int radius = Math.max(view.getWidth() / 2, view.getHeight() / 2);
-        int cx = view.getRight() / 2;
-        int cy = view.getBottom() / 2;
+        int cx = view.getWidth() / 2;
+        int cy = view.getHeight() / 2;
 
         try {
             Animator anim;
