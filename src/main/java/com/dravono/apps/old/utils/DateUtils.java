@@ -154,7 +154,7 @@ public class DateUtils {
         // Locale.equals also compares the country, so only a bare English locale gets the AM/PM
         // marker; en_US, for example, takes the second pattern.
         return (String) DateFormat.format(Locale.getDefault().equals(Locale.ENGLISH) ? ("hh:mm aaa")
-                : ("hh:mm"), timeinms);
+                : ("HH:mm"), timeinms);
 
     }
 
