@@ -175,7 +175,9 @@ public class FieldUtils {
             case CITY:
                 fieldManagerRealm.setCity(fieldRealm);
                 break;
-
+            case COUNTRY:
+                fieldManagerRealm.setCountry(fieldRealm);
+                break;
             case STATE:
                 fieldManagerRealm.setState(fieldRealm);
                 break;
