@@ -115,11 +115,21 @@ public class FileUtils {
      * Returns null for a missing file and, through BitmapFactory, for content it cannot decode.
      */
     public static Bitmap getBitmapFromFile(File file) {
+        FileInputStream fis = null;
         try {
-            return BitmapFactory.decodeStream(new FileInputStream(file));
+            fis = new FileInputStream(file);
+            return BitmapFactory.decodeStream(fis);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            try {
+                if (fis != null) {
+                    fis.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
