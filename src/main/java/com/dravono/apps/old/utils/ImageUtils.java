@@ -174,6 +174,7 @@ public class ImageUtils
     catch (Exception e)
     {
       e.printStackTrace();
+      Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
   }
 
