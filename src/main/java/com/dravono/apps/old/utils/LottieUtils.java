@@ -65,7 +65,7 @@ public class LottieUtils
 
   public static final String SCAN_CARDS_LOOP_LOTTIE_ANIMATION_FILENAME = "json/scan_cards_loop_lottie_contact_animation.json";
 
-  public static final String SCAN_CARDS_LOTTIE_ANIMATION_FILENAME = "json /scan_cards_lottie_contact_animation.json";
+  public static final String SCAN_CARDS_LOTTIE_ANIMATION_FILENAME = "json/scan_cards_lottie_contact_animation.json";
 
   public static final String SCAN_BADGES_LOTTIE_ANIMATION_FILENAME = "json/scan_badges_lottie_contact_animation.json";
 
