@@ -110,12 +110,17 @@ public class RealmUtils {
      * are not persisted, and later database writes do not show up in it.
      */
     public static UserGraphQL getProfil() {
-        UserGraphQL userGraphQL = Realm.getDefaultInstance().where(UserGraphQL.class).equalTo("userStatus", "SELF").findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            UserGraphQL userGraphQL = realm.where(UserGraphQL.class).equalTo("userStatus", "SELF").findFirst();
 
-        if (userGraphQL != null)
-            userGraphQL = Realm.getDefaultInstance().copyFromRealm(userGraphQL);
+            if (userGraphQL != null)
+                userGraphQL = realm.copyFromRealm(userGraphQL);
 
-        return userGraphQL;
+            return userGraphQL;
+        } finally {
+            realm.close();
+        }
     }
 
     /**
