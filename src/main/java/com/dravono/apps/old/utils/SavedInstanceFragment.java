@@ -66,7 +66,7 @@ public class SavedInstanceFragment extends Fragment {
          */
         if (savedInstanceState == null) {
             savedInstanceState = datas;
-        } else {
+        } else if (datas != null) {
             savedInstanceState.putAll(datas);
         }
     }
