@@ -163,9 +163,9 @@ public class SocialPictoGenerator {
 
                         // Skype profiles are copied to the clipboard with a toast instead of being
                         // opened.
-                        if (!type.equals("skype")) {
+                        if (!type.equalsIgnoreCase("skype")) {
                             try {
-                                IntentActionHelper.getBrowserIntent(mContext, SocialPictoGenerator.this.getSocialURL(type, profile));
+                                IntentActionHelper.getBrowserIntent(mContext, SocialPictoGenerator.this.getSocialURL(type.toLowerCase(), profile));
                             } catch (ActivityNotFoundException e) {
                                 e.printStackTrace();
                             }
