@@ -20,7 +20,7 @@ public class TextCheckUtils {
                 if (newPart.length() > 3 || i == 0)
                     newPart = StringUtils.capitalize(newPart);
                 result.append(newPart);
-                newPart = getNameSeparator(name, newPart);
+                newPart = getNameSeparator(name, s);
             } else
                 newPart = StringUtils.capitalize(newPart);
 
