@@ -45,9 +45,11 @@ public class ContactTagViewHolder extends RecyclerView.ViewHolder {
                 .isNotNull("id")
                 .isNotEmpty("id")
                 .and()
+                .beginGroup()
                 .equalTo("type", "USER")
                 .or()
                 .equalTo("type", "CUSTOM")
+                .endGroup()
                 .sort(new String[]{"staticTag", "value"}, new Sort[]{Sort.DESCENDING, Sort.ASCENDING})
                 .findAllAsync();
         return tagGraphQLS;
