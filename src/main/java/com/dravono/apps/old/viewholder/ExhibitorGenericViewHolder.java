@@ -31,10 +31,9 @@ public class ExhibitorGenericViewHolder extends GenericListViewHolder {
 	}
 
 	/**
-	 * The server result is ignored and errors are only logged. The local toggle is never rolled
-	 * back.
+	 * The server result is ignored. On error, the local toggle is rolled back.
 	 */
-	private void bookmarkQuery(String id) {
+	private void bookmarkQuery(String id, final int position, final ExhibitorGraphQL exhibitor) {
 		NetworkManager.getInstance().updateBookmarkExhibitor(id).subscribeWith(new DisposableObserver<ExhibitorSerializer>() {
 			@Override
 			public void onNext(ExhibitorSerializer serializer) {
@@ -44,6 +43,14 @@ public class ExhibitorGenericViewHolder extends GenericListViewHolder {
 			@Override
 			public void onError(Throwable e) {
 				e.printStackTrace();
+				exhibitor.realmSet$isBookmarked(!exhibitor.realmGet$isBookmarked());
+				Toast.makeText(
+						itemView.getContext(),
+						exhibitor.realmGet$isBookmarked() ? R.string.planning_added_favorite_toast : R.string.planning_removed_favorite_toast,
+						Toast.LENGTH_SHORT).show();
+				if (callback != null) {
+					callback.updateData(position, exhibitor);
+				}
 			}
 
 			@Override
@@ -66,7 +73,7 @@ public class ExhibitorGenericViewHolder extends GenericListViewHolder {
 				// The request goes out before the local flip. Writing through realmSet$ outside a
 				// transaction requires an unmanaged object, since Realm rejects it on managed
 				// ones.
-				bookmarkQuery(exhibitor.realmGet$id());
+				bookmarkQuery(exhibitor.realmGet$id(), position, exhibitor);
 				exhibitor.realmSet$isBookmarked(!exhibitor.realmGet$isBookmarked());
 				// This reads the already flipped value, so the "added" toast means it is now
 				// bookmarked.
