@@ -17,9 +17,9 @@ public class LoaderViewHolder  extends RecyclerView.ViewHolder{
         super(itemView);
         progressBar = (ProgressBar)itemView.findViewById(R.id.progress_bar);
         int defaultColor = accentColor;
-        // Non-positive values take the theme accent. Any color with alpha of 0x80 or more is a
-        // negative int, so it falls back too.
-        if (defaultColor <= 0) {
+        // 0 and -1 (the contact options' "not set") take the theme accent. Any other color is
+        // used as given, including the negative ints of colors with alpha of 0x80 or more.
+        if (defaultColor == 0 || defaultColor == -1) {
             defaultColor = AppHelper.getAttrColor(context, com.mapzen.lost.R.attr.colorAccent);
         }
         ViewHelper.setProgressBarColor(progressBar, defaultColor);
