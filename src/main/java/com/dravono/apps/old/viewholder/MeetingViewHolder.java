@@ -55,8 +55,8 @@ public class MeetingViewHolder extends SwapViewHolder {
     }
 
     /**
-     * Checked in order: sent, then received, then confirmed. Any other state returns early and
-     * leaves the color and text from the last bind on the recycled views.
+     * Checked in order: sent, then received, then confirmed. Any other state clears the status
+     * label and icon text.
      */
     private void checkStatus(SlotMeetingGraphQL data) {
         int colorToSet;
@@ -75,6 +75,8 @@ public class MeetingViewHolder extends SwapViewHolder {
             colorToSet = AppHelper.getAttrColor(context, android.R.attr.colorAccent);
             statusLabel = R.string.confirmed_meeting_agenda_list_label;
         } else {
+            status.setText("");
+            pictoStatus.setText("");
             return;
         }
         setStatus(colorToSet, statusLabel, statusPicto);
