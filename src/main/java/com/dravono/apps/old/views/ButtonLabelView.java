@@ -75,6 +75,8 @@ public class ButtonLabelView extends SwapRelativeLayout {
 
         if (toButton) {
             layoutParamsLabel.addRule(RelativeLayout.BELOW, R.id.button);
+            layoutParamsLabel.removeRule(RelativeLayout.RIGHT_OF);
+            layoutParamsLabel.removeRule(RelativeLayout.CENTER_VERTICAL);
             layoutParamsLabel.topMargin = AppHelper.dpToPx(10);
             mLabel.setGravity(Gravity.CENTER_HORIZONTAL);
             mLabelCount.setGravity(Gravity.CENTER_HORIZONTAL);
