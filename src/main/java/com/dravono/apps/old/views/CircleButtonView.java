@@ -129,8 +129,6 @@ public class CircleButtonView extends SwapRelativeLayout {
 
             mPictoSize = typedArray.getResourceId(3, R.dimen.picto_circle_button_default_size);
 
-            init(context);
-
         } finally {
             typedArray.recycle();
         }
