@@ -15,6 +15,7 @@ public class CustomPagerTitleStrip extends PagerTabStrip {
 
     public CustomPagerTitleStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context, attrs);
     }
 
     /**
