@@ -20,6 +20,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public DividerItemDecoration(int horizontalSpaceWidth, boolean removeFirstSpace) {
         mVerticalSpaceHeight = 0;
         this.mHorizontalSpaceWidth = horizontalSpaceWidth;
+        mRemoveFirstSpace = removeFirstSpace;
     }
 
     @Override
