@@ -498,7 +498,7 @@ public class EditTextInputView extends RelativeLayout {
             text = "";
         }
         mInputEditText.setText(text);
-        mInputEditText.setSelection(text.length());
+        mInputEditText.setSelection(mInputEditText.length());
     }
 
     public void setTextEditColor(int color) {
