@@ -222,12 +222,18 @@ public class EmptyContactView extends SwapLinearLayout {
 
     public void showEmptyMode(boolean showEmptyMode) {
         if (showEmptyMode) {
-            // This overload stores the search glyphs, colours and title as the current content. A
-            // later showEmptyMode(false) therefore reapplies those, together with the earlier
+            // The current glyphs, colours and title are kept aside while the search content is
+            // shown, so a later showEmptyMode(false) reapplies them, together with the earlier
             // explanation and button.
+            final String[] glyphs = mGlyphsArray;
+            final int[] colors = mColorsArray;
+            final String title = mTitleID;
             configure(getResources().getStringArray(R.array.svg_glyph_find_user),
                     getResources().getIntArray(R.array.svg_color_find_user),
                     mContext.getString(R.string.empty_search_title), null);
+            mGlyphsArray = glyphs;
+            mColorsArray = colors;
+            mTitleID = title;
             // The explanation and button are hidden directly, so their stored values survive for
             // restoring.
             mExplanation.setVisibility(GONE);
