@@ -22,9 +22,9 @@ public class FullWidthCardImageView extends AppCompatImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         float ratio = (float) 1.5736678; //the ratio of the picture
-        // Height is the measured width divided by the picture ratio, truncated: a measured width
-        // of 1080 gives 686.
-        int idealHeight = (int) (getMeasuredWidth() / ratio);
+        // Height is the given width divided by the picture ratio, truncated: a width of 1080
+        // gives 686.
+        int idealHeight = (int) (widthSize / ratio);
         int idealHeightSpec = MeasureSpec.makeMeasureSpec(idealHeight, MeasureSpec.EXACTLY);
         // Width is taken from the parent's spec as given, whatever its mode.
         setMeasuredDimension(widthSize, MeasureSpec.getSize(idealHeightSpec));
