@@ -19,6 +19,9 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            position = parent.getChildLayoutPosition(view);
+        }
         int spanCount = parent.getLayoutManager() instanceof GridLayoutManager
                 ? ((GridLayoutManager) parent.getLayoutManager()).getSpanCount() : 1;
         int column = position % spanCount;
