@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,12 +49,12 @@ public class IconsTabLayout extends TabLayout {
 
     public void configureTabs(Tab tab, int idText, int iconRes) {
         ViewGroup vg = (ViewGroup) getChildAt(0);
-        vg = (ViewGroup) vg.getChildAt(idText);
+        vg = (ViewGroup) vg.getChildAt(tab.getPosition());
         View tv = vg.getChildAt(idText);
         if (tv instanceof TextView) {
             TextView tabTextView = (TextView) tv;
             tabTextView.setTypeface(mTypeface);
-            tabTextView.setTextSize(getResources().getDimension(R.dimen.icon_pager_size));
+            tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.icon_pager_size));
             // An iconRes of -1 keeps the current text and only restyles it.
             if (iconRes != -1) {
                 tabTextView.setText(iconRes);
@@ -73,7 +74,7 @@ public class IconsTabLayout extends TabLayout {
             if (tabViewChild instanceof TextView) {
                 TextView tabTextView = (TextView) tabViewChild;
                 tabTextView.setTypeface(mTypeface);
-                tabTextView.setTextSize(getResources().getDimension(R.dimen.icon_pager_size));
+                tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.icon_pager_size));
             }
         }
     }
