@@ -25,6 +25,7 @@ public class InputRoundedCornerView extends SwapFrameLayout {
 
     private AutoCompleteTextView input;
     private TextView label;
+    private TextWatcher labelWatcher;
 
     public InputRoundedCornerView(Context context) {
         super(context);
@@ -108,9 +109,11 @@ public class InputRoundedCornerView extends SwapFrameLayout {
 
     public void setLabel(String hint) {
         label.setText(hint);
-        // Every call registers another watcher. Earlier ones stay registered and all of them run
-        // on each change.
-        addTextWatcher(new TextWatcher() {
+        // Every call replaces the watcher registered by the previous call.
+        if (labelWatcher != null) {
+            input.removeTextChangedListener(labelWatcher);
+        }
+        labelWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -131,7 +134,8 @@ public class InputRoundedCornerView extends SwapFrameLayout {
                     label.setVisibility(GONE);
                 }
             }
-        });
+        };
+        addTextWatcher(labelWatcher);
     }
 
     public void setSelection(int length) {
