@@ -70,7 +70,7 @@ public class LayerCustomView extends View implements SurfaceHolder.Callback {
         mCaptureBMP = bmp;
 
         // On OutOfMemoryError, every field assigned after the failing step stays null. onDraw
-        // checks only mBitmapCanvas and mTempCanvas for null.
+        // checks mBitmapCanvas and mTempCanvas for null, and drawZoom checks mZoomPaint and mScreenSize.
         try {
             // The copy is mutable so mTempCanvas can draw into it.
             mBitmapCanvas = mCaptureBMP.copy(Bitmap.Config.ARGB_8888, true);
@@ -210,7 +210,7 @@ public class LayerCustomView extends View implements SurfaceHolder.Callback {
 
     private void drawZoom(Canvas canvas) {
 
-        if (mZooming && mCurrentPosition != -1) {
+        if (mZooming && mCurrentPosition != -1 && mZoomPaint != null && mScreenSize != null) {
 
             List<PointF> glassPosList = getGlassPosition(mPointList.get(mCurrentPosition).x,mPointList.get(mCurrentPosition).y);
             PointF pointF = glassPosList.get(1);
@@ -295,7 +295,7 @@ public class LayerCustomView extends View implements SurfaceHolder.Callback {
         // The overlay is refilled every frame because the previous frame's window was cleared to
         // transparent.
         if (mBitmapCanvas != null)
-            mBitmapCanvas.eraseColor(mBlueColor);
+            mBitmapCanvas.eraseColor(Color.TRANSPARENT);
 
         if (mTempCanvas != null)
             mTempCanvas.drawRect(0, 0, canvas.getWidth(), canvas.getHeight(), mOverlayPaint);
