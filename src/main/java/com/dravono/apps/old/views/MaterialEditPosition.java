@@ -36,9 +36,9 @@ public class MaterialEditPosition extends MaterialEditText {
     protected void onSelectionChanged(int selStart, int selEnd) {
         // When no domain is set, the cursor can be placed anywhere.
         if (!TextCheckUtils.isEmpty(mDomain)) {
-            // The limit is the trimmed text length minus the domain length. For example, a
-            // 14-character text with a 6-character domain gives 8.
-            int max = getText().toString().trim().length() - mDomain.length();
+            // The limit is the trimmed text length minus the domain length, never below zero. For
+            // example, a 14-character text with a 6-character domain gives 8.
+            int max = Math.max(0, getText().toString().trim().length() - mDomain.length());
             // Any selection starting at or after the limit snaps the cursor to the limit. This
             // keeps the caret just before the domain.
             if (selStart >= max)
