@@ -133,6 +133,7 @@ public class MenuBottomDetailView extends RevealFrameLayout {
                 anim.start();
 
             } catch (IllegalStateException e) {
+                isAnimating = false;
                 e.printStackTrace();
             }
         }
