@@ -41,6 +41,7 @@ public class NewDetailSeparator extends SwapRelativeLayout {
             // missing, the text from the layout is kept.
             TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.NewDetailSeparator, 0, 0);
             String pictoID = a.getString(0);
+            a.recycle();
             if (pictoID != null) {
                 mPicto.setText(pictoID);
             }
