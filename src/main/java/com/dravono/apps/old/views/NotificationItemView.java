@@ -148,11 +148,12 @@ public class NotificationItemView extends RelativeLayout {
                 label = choosePluSingLabel();
                 String firstLetter;
                 // For example, count 3 with "message"/"messages" gives "3 messages", and count 0
-                // gives "Message". When the count is 0 or below, the label must be non-empty, or
-                // substring throws StringIndexOutOfBoundsException.
+                // gives "Message". When the count is 0 or below, an empty label gives empty text.
                 if (mNbrNotif > 0) {
                     firstLetter = String.valueOf(mNbrNotif);
                     finalLabel = firstLetter + " " + label;
+                } else if (label.isEmpty()) {
+                    finalLabel = label;
                 } else {
                     firstLetter = label.substring(0, 1);
                     firstLetter = firstLetter.toUpperCase();
