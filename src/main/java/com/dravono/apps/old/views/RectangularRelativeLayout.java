@@ -18,13 +18,13 @@ public class RectangularRelativeLayout extends RelativeLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // height follows a fixed aspect ratio of the previously measured width
+        // height follows a fixed aspect ratio of the width being measured
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        // For example, a previous measured width of 630 gives a height of 400. Before the first
-        // measure the width is 0, so the height is 0.
-        int desiredHeight = (int) (getMeasuredWidth() / 1.5736678107369010f);
+        // For example, a width of 630 gives a height of 400.
+        int desiredHeight = (int) (width / 1.5736678107369010f);
         int heightMeasuredSpec = MeasureSpec.makeMeasureSpec(desiredHeight, MeasureSpec.EXACTLY);
         int height = MeasureSpec.getSize(heightMeasuredSpec);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasuredSpec);
         this.setMeasuredDimension(width, height);
     }
 }
