@@ -239,6 +239,7 @@ public class RevealPhotoLogoMenu extends RelativeLayout implements View.OnClickL
             animator.start();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            isDisplaying = false;
         }
     }
 
