@@ -29,6 +29,7 @@ public class RevealTextView extends TextView implements ValueAnimator.AnimatorUp
   private int red;
   private int green;
   private int blue;
+  private ValueAnimator revealAnimator;
 
   public RevealTextView(Context context) {
     super(context);
@@ -48,7 +49,7 @@ public class RevealTextView extends TextView implements ValueAnimator.AnimatorUp
     super(context, attrs, defStyle);
     mContext = context;
     TypedArray attributes = context.getTheme().obtainStyledAttributes(
-        attrs, R.styleable.RevealTextView, 0, 0);
+        attrs, R.styleable.RevealTextView, defStyle, 0);
     applyAttributes(attributes);
   }
 
@@ -57,7 +58,7 @@ public class RevealTextView extends TextView implements ValueAnimator.AnimatorUp
     super(context, attrs, defStyleAttr, defStyleRes);
     mContext = context;
     TypedArray attributes = context.getTheme().obtainStyledAttributes(
-        attrs, R.styleable.RevealTextView, 0, 0);
+        attrs, R.styleable.RevealTextView, defStyleAttr, defStyleRes);
     applyAttributes(attributes);
   }
 
@@ -115,9 +116,13 @@ public class RevealTextView extends TextView implements ValueAnimator.AnimatorUp
     red = Color.red(color);
     green = Color.green(color);
     blue = Color.blue(color);
+    if (revealAnimator != null) {
+      revealAnimator.cancel();
+    }
     ValueAnimator animator = ValueAnimator.ofFloat(0f, 2f);
     animator.setDuration(animationDuration);
     animator.addUpdateListener(this);
+    revealAnimator = animator;
     animator.start();
   }
 
