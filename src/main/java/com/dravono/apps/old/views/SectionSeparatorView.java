@@ -96,6 +96,9 @@ public class SectionSeparatorView extends RelativeLayout {
     // applied later, is the one the separator keeps.
     setDividerColor(mSectionDividerColor);
     setButtonColor(mButtonColorAttr);
+    if (mButtonPictoAttr != null) {
+      setSectionButton(mButtonPictoAttr);
+    }
     setEditable(isEditable);
     setEmpty(isEmpty);
   }
@@ -165,8 +168,8 @@ public class SectionSeparatorView extends RelativeLayout {
   }
 
   public void setPictoID(String pictoID) {
-    mButtonPictoAttr = pictoID;
-    mSeparatorView.setPictoID(mButtonPictoAttr);
+    mSectionPictoAttr = pictoID;
+    mSeparatorView.setPictoID(mSectionPictoAttr);
   }
 
   public void setSectionButton(String buttonPicto) {
