@@ -56,11 +56,12 @@ public class SectionSubProfilContact extends SectionSubHeaderContact implements 
 
     /**
      * Shows value when it is non-empty and falls back to defValue otherwise. When both are empty
-     * the label keeps its previous text and visibility, because setTextLabel never hides a label.
+     * the label is cleared and hidden, since setTextLabel never hides a label itself.
      */
     private void checkLabelValue(TextView label, String value, String defValue) {
-        if (!setTextLabel(label, value)) {
-            setTextLabel(label, defValue);
+        if (!setTextLabel(label, value) && !setTextLabel(label, defValue)) {
+            label.setText("");
+            label.setVisibility(View.GONE);
         }
     }
 
