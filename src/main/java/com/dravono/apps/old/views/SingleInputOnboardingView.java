@@ -131,6 +131,12 @@ public class SingleInputOnboardingView extends OnboardingGenericView {
             label.setText(labelInput);
             label.setVisibility(VISIBLE);
         }
+
+        if (pictoShow != 0) {
+            this.pictoShow.setTypeface(getFont("defaultSwap"));
+            this.pictoShow.setText(pictoShow);
+            this.pictoShow.setVisibility(VISIBLE);
+        }
     }
 
     public String getInputValue() {
