@@ -371,8 +371,8 @@ public abstract class GenericAutoCompleteView extends SwapLinearLayout implement
             error = ERROR_TOKEN_LIMIT;
         }
         // No errors, adding new tag manually and filtering auto complete adapter (if has it)
-        if (error == null && mCallback != null) {
-            mCallback.validateChip(tag);
+        if (error == null) {
+            if (mCallback != null) mCallback.validateChip(tag);
         } else {
             toastError(tag.realmGet$translatedValue(), error, indexError);
         }
@@ -395,8 +395,8 @@ public abstract class GenericAutoCompleteView extends SwapLinearLayout implement
             error = ERROR_TOKEN_LIMIT;
         }
         // No errors, adding new tag manually and filtering auto complete adapter (if has it)
-        if (error == null && mCallback != null) {
-            mCallback.validateChip(tag);
+        if (error == null) {
+            if (mCallback != null) mCallback.validateChip(tag);
         } else {
             toastError(tag.realmGet$value(), error, indexError);
         }
