@@ -27,6 +27,8 @@ public class SelectTeamMemberMeetingView extends CreateMeetingGenericView {
     private final List<UserGraphQL> members = new ArrayList<>();
     private final RecyclerView.Adapter<UserGenericViewHolder> adapter;
     private SlotMeetingGraphQL slot;
+    private String exhibitorId;
+    private DisposableObserver<UsersSerializer> request;
 
     public SelectTeamMemberMeetingView(Context context) {
         super(context, R.string.select_team_member_meeting_title);
@@ -68,9 +70,11 @@ public class SelectTeamMemberMeetingView extends CreateMeetingGenericView {
     /** Loads the exhibitor's members free when the slot begins; the list shows them when they come. */
     public void getTeamMembers(String exhibitorId, SlotMeetingGraphQL slot) {
         this.slot = slot;
+        this.exhibitorId = exhibitorId;
+        if (request != null) request.dispose();
         members.clear();
         adapter.notifyDataSetChanged();
-        NetworkManager.getInstance().getExhibitorMembersMeetings(exhibitorId, slot.realmGet$beginAt())
+        request = NetworkManager.getInstance().getExhibitorMembersMeetings(exhibitorId, slot.realmGet$beginAt())
                 .subscribeWith(new DisposableObserver<UsersSerializer>() {
                     @Override
                     public void onNext(UsersSerializer usersSerializer) {
@@ -84,12 +88,27 @@ public class SelectTeamMemberMeetingView extends CreateMeetingGenericView {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (request == this) request = null;
                     }
 
                     @Override
                     public void onComplete() {
-
+                        if (request == this) request = null;
                     }
                 });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (request != null && request.isDisposed() && slot != null) {
+            getTeamMembers(exhibitorId, slot);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (request != null) request.dispose();
+        super.onDetachedFromWindow();
     }
 }
