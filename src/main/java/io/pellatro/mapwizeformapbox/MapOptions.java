@@ -12,6 +12,7 @@ public class MapOptions {
     private String language;
 
     private MapOptions(Builder builder) {
+        this.organizationId = builder.organizationId;
         this.venueId = builder.venueId;
         this.floor = builder.floor;
         this.language = builder.language;
@@ -35,9 +36,15 @@ public class MapOptions {
 
     public static class Builder {
 
+        private String organizationId;
         private String venueId;
         private Double floor;
         private String language;
+
+        public Builder organizationId(String organizationId) {
+            this.organizationId = organizationId;
+            return this;
+        }
 
         public Builder venueId(String venueId) {
             this.venueId = venueId;
