@@ -669,28 +669,32 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
             findVisibleVenue(venueStates, position, new ResultCallback<Venue>() {
                 @Override
                 public void onResult(final Venue venue) {
-
-                    currentVenue = venue;
-                    if(venue != null){
-                        // enteredVenues holds venues whose entry is still loading. Repeated camera
-                        // idles during that load must not start a second entry.
-                        int index = enteredVenues.indexOf(venue);
-                        if(index > -1){
-                            return;
-                        }
-                        // The same venue stays active; only its visible region is refreshed.
-                        if(venueState == null || venueState.getVenue() != venue) {
-                            enterVenue(venue);
-                        }else{
-                            if(venueState != null) {
-                                venueState.setVisibleRegion(mapboxMap.getProjection().getVisibleRegion());
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            currentVenue = venue;
+                            if(venue != null){
+                                // enteredVenues holds venues whose entry is still loading. Repeated camera
+                                // idles during that load must not start a second entry.
+                                int index = enteredVenues.indexOf(venue);
+                                if(index > -1){
+                                    return;
+                                }
+                                // The same venue stays active; only its visible region is refreshed.
+                                if(venueState == null || venueState.getVenue() != venue) {
+                                    enterVenue(venue);
+                                }else{
+                                    if(venueState != null) {
+                                        venueState.setVisibleRegion(mapboxMap.getProjection().getVisibleRegion());
+                                    }
+                                }
+                            }else{
+                                if(hasActiveVenue()){
+                                    exitActiveVenue();
+                                }
                             }
                         }
-                    }else{
-                        if(hasActiveVenue()){
-                            exitActiveVenue();
-                        }
-                    }
+                    });
                 }
             });
         }
@@ -788,8 +792,8 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
 
     /**
      * Registers venues not yet known; states already in venueStates are kept. The callback always
-     * receives true. It is reached only from onSuccess, after the venue icons and, for an active
-     * venue, its universe list have answered.
+     * receives true. On success it is reached after the venue icons and, for an active venue, its
+     * universe list have answered; on failure it is reached at once.
      */
     private void fetchVenuesWithCallback(final ResultCallback<Boolean> callback){
         venuesLoaded = false;
@@ -852,6 +856,9 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
             public void onFailure(Throwable t) {
                 if(venueStates == null){
                     venueStates = new HashMap<String, VenueState>();
+                }
+                if(callback != null){
+                    callback.onResult(true);
                 }
             }
         });
@@ -931,7 +938,9 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
                 if(venueStates == null){
                     venueStates = new HashMap<String, VenueState>();
                 }
-
+                if(onAsyncTaskReadyCallback != null){
+                    onAsyncTaskReadyCallback.ready();
+                }
             }
         });
 
@@ -1830,11 +1839,12 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
      * Draws one GeoJSON layer, styled by the feature property "class" and matched against the
      * style sheet classes. A class with an empty colour gets white at opacity 0, so it is
      * invisible. Features whose class matches no entry fall back to green at opacity 1.
-     * layer.getStyleSheet() must be non-null here.
+     * A layer without a style sheet is not drawn.
      */
     private void addStyledLayer(Layer layer){
 
         final StyleSheet styleSheet = layer.getStyleSheet();
+        if(styleSheet == null) return;
 
         Expression.Stop[] stopsA =  new Expression.Stop[styleSheet.getStyleClasses().size()]; // fill
         Expression.Stop[] stopsB =  new Expression.Stop[styleSheet.getStyleClasses().size()]; // fill
