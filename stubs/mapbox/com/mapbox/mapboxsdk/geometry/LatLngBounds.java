@@ -15,6 +15,10 @@ public class LatLngBounds {
         this.west = west;
     }
 
+    public static LatLngBounds from(double north, double east, double south, double west) {
+        return new LatLngBounds(north, east, south, west);
+    }
+
     public LatLng getNorthEast() {
         return new LatLng(north, east);
     }

@@ -97,9 +97,10 @@ public class Place implements PellatroObject, DirectionPoint {
                 }
             }
         } else if (geometry instanceof Point) {
-            builder.include(new LatLng(((Point) geometry).latitude(), ((Point) geometry).longitude()));
+            Point point = (Point) geometry;
+            return LatLngBounds.from(point.latitude(), point.longitude(), point.latitude(), point.longitude());
         } else if (marker != null) {
-            builder.include(marker);
+            return LatLngBounds.from(marker.getLatitude(), marker.getLongitude(), marker.getLatitude(), marker.getLongitude());
         } else {
             return null;
         }
