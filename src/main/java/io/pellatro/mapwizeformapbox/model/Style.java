@@ -49,10 +49,10 @@ public class Style implements Parcelable {
     public Style(Parcel in){
         this.markerUrl = in.readString();
         this.strokeColor = in.readString();
-        this.strokeOpacity = in.readDouble();
-        this.strokeWidth = in.readInt();
+        this.strokeOpacity = (Double) in.readValue(Double.class.getClassLoader());
+        this.strokeWidth = (Integer) in.readValue(Integer.class.getClassLoader());
         this.fillColor = in.readString();
-        this.fillOpacity = in.readDouble();
+        this.fillOpacity = (Double) in.readValue(Double.class.getClassLoader());
         // Each boolean arrives as a single byte, and any nonzero byte reads as true.
         this.markerDisplay = in.readByte() != 0;
         this.shapeDisplay = in.readByte() != 0;
@@ -248,10 +248,10 @@ public class Style implements Parcelable {
         // fillOpacity, markerDisplay, shapeDisplay, matching Style(Parcel).
         dest.writeString(this.markerUrl);
         dest.writeString(this.strokeColor);
-        dest.writeDouble(this.strokeOpacity);
-        dest.writeInt(this.strokeWidth);
+        dest.writeValue(this.strokeOpacity);
+        dest.writeValue(this.strokeWidth);
         dest.writeString(this.fillColor);
-        dest.writeDouble(this.fillOpacity);
+        dest.writeValue(this.fillOpacity);
         // Booleans are written as one byte each, 1 for true and 0 for false.
         dest.writeByte((byte) (this.markerDisplay ? 1 : 0));
         dest.writeByte((byte) (this.shapeDisplay ? 1 : 0));
