@@ -109,10 +109,10 @@ public class Venue implements Parcelable, PellatroObject {
         // The updated Date travels as a Serializable.
         this.updated = (Date) in.readSerializable();
         List<Translation> translations = new ArrayList<>();
-        in.readList(translations, List.class.getClassLoader());
+        in.readList(translations, Translation.class.getClassLoader());
         this.translations = translations;
         List<Universe> universes = new ArrayList<>();
-        in.readList(universes, List.class.getClassLoader());
+        in.readList(universes, Universe.class.getClassLoader());
         this.universes = universes;
     }
 
