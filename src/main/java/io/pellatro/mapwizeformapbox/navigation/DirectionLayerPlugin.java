@@ -176,19 +176,19 @@ public class DirectionLayerPlugin implements PellatroPlugin.OnFloorChangeListene
             mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         }
 
-        // When the plugin has to switch floors, setFloor leads to onFloorChange, which draws the
-        // route. Otherwise the route is drawn here directly, so it is drawn once either way.
-        if (!pellatroPlugin.getFloor().equals(directionFloor) && options.isSetToStartingFloor()){
-            pellatroPlugin.setFloor(directionFloor);
-        } else {
-            this.showFloor(this.direction, directionFloor);
-        }
-
         // A custom end icon takes precedence over the plugin's default icon. When display is off,
         // the icon is set to null, and showFloor then adds no end marker.
         endMarkerIcon = (options.getEndMarkerIcon() != null) ?  options.getEndMarkerIcon() : pellatroPlugin.getDefautIcon();
         if (!options.isDisplayEndMarker()){
             endMarkerIcon = null;
+        }
+
+        // When the plugin has to switch floors, setFloor leads to onFloorChange, which draws the
+        // route. Otherwise the route is drawn here directly, so it is drawn once either way.
+        if (!pellatroPlugin.getFloor().equals(directionFloor) && options.isSetToStartingFloor()){
+            pellatroPlugin.setFloor(directionFloor);
+        } else {
+            this.showFloor(this.direction, pellatroPlugin.getFloor());
         }
     }
 
@@ -200,10 +200,12 @@ public class DirectionLayerPlugin implements PellatroPlugin.OnFloorChangeListene
         routeSource.setGeoJson("{\"type\":\"FeatureCollection\", \"features\":[]}");
         if (endMarker != null){
             mapboxMap.removeMarker(endMarker);
+            endMarker = null;
         }
         for (DirectionMarker marker : directionMarkers){
             pellatroPlugin.removeMarker(marker);
         }
+        directionMarkers.clear();
         direction = null;
     }
 
