@@ -582,7 +582,7 @@ public class com_dravono_apps_old_bo_planning_SpeakerRealmProxy extends Speaker
         // created, and a clashing id is left to createObjectInternal.
         if (update) {
             Table table = realm.getTable(Speaker.class);
-            long pkColumnIndex = ((SpeakerColumnInf) realm.getSchema().getColumnInfo(Speaker.class)).idIndex;
+            long pkColumnIndex = ((SpeakerColumnInfo) realm.getSchema().getColumnInfo(Speaker.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
