@@ -189,9 +189,9 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
 					divider.setBackgroundColor(dividerColor);
 				}
 
-				// When customColor is -1, this gives white at alpha 30.
+				// When customColor is -1, this follows textColor at alpha 30.
 				createActionButtonDrawable(root,
-						Color.argb(30, Color.red(mContactListOptionsManager.customColor), Color.green(mContactListOptionsManager.customColor), Color.blue(mContactListOptionsManager.customColor)));
+						Color.argb(30, Color.red(dividerColor), Color.green(dividerColor), Color.blue(dividerColor)));
 
 				contactPicture.setBorderColor(dividerColor);
 			}
