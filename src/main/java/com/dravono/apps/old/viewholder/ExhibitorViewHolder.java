@@ -97,6 +97,7 @@ public class ExhibitorViewHolder extends RecyclerView.ViewHolder {
 		exhibitor.realmSet$isBookmarked(!exhibitor.realmGet$isBookmarked());
 		localRealm.commitTransaction();
 		exhibitorState = exhibitor.realmGet$isBookmarked();
+		localRealm.close();
 
 		return exhibitorState;
 	}
