@@ -61,9 +61,9 @@ public class ExhibitorViewHolder extends RecyclerView.ViewHolder {
 
 	/**
 	 * When a response carries an exhibitor, it is saved into the activity's Realm, replacing the
-	 * local copy with the server state.
+	 * local copy with the server state. On error, the local toggle is rolled back.
 	 */
-	private void bookmarkQuery(String id) {
+	private void bookmarkQuery(String id, final ExhibitorGraphQL exhibitor) {
 		NetworkManager.getInstance().updateBookmarkExhibitor(id).subscribeWith(new DisposableObserver<ExhibitorSerializer>() {
 			@Override
 			public void onNext(ExhibitorSerializer serializer) {
@@ -76,6 +76,11 @@ public class ExhibitorViewHolder extends RecyclerView.ViewHolder {
 			@Override
 			public void onError(Throwable e) {
 				e.printStackTrace();
+				boolean exhibitorState = getExhibitorState(exhibitor);
+				Toast.makeText(
+						itemView.getContext(),
+						exhibitorState ? R.string.planning_added_favorite_toast : R.string.planning_removed_favorite_toast,
+						Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
@@ -154,7 +159,7 @@ public class ExhibitorViewHolder extends RecyclerView.ViewHolder {
 		bookmark.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				bookmarkQuery(exhibitor.realmGet$id());
+				bookmarkQuery(exhibitor.realmGet$id(), exhibitor);
 				boolean exhibitorState = getExhibitorState(exhibitor);
 				Toast.makeText(
 						itemView.getContext(),
