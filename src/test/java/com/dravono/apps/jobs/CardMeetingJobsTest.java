@@ -8,9 +8,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.dravono.apps.android.R;
 import com.dravono.apps.old.dialog.ScanOfflineDialogFragment;
+import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.phone.ContactDetailActivity;
 import com.dravono.apps.old.phone.CreateMeetingSlotActivity;
@@ -21,6 +27,7 @@ import com.dravono.apps.old.phone.OCRActivity;
 import com.dravono.apps.old.phone.ScanConnectionEditActivity;
 import com.dravono.apps.old.qrscan.ScanConnectionGraphQL;
 import com.dravono.apps.old.utils.FileUtils;
+import com.dravono.apps.old.views.LayerCustomView;
 
 import io.realm.Realm;
 
@@ -61,6 +68,24 @@ public class CardMeetingJobsTest extends JobTest {
         assertTrue(device.top() instanceof CropCardActivity);
         Bitmap capture = FileUtils.getBitmapFromFile(FileUtils.getFromInternalStorage(context, "card_capture.jpg"));
         assertEquals(1080, capture.getWidth());
+        // around the card the capture stays about half visible under the tint (alpha 130 of 255)
+        waitUntil(() -> layer(device.top().getWindow().getDecorView()) != null);
+        View layer = layer(device.top().getWindow().getDecorView());
+        Bitmap shown = Bitmap.createBitmap(layer.getWidth(), layer.getHeight(), Bitmap.Config.ARGB_8888);
+        layer.draw(new Canvas(shown));
+        int c = capture.getPixel(2, 2), p = AppHelper.getAttrColor(device.top(), R.attr.colorPrimary), o = shown.getPixel(2, 2);
+        float tint = (float) (Color.red(o) + Color.green(o) + Color.blue(o) - Color.red(c) - Color.green(c) - Color.blue(c))
+                / (Color.red(p) + Color.green(p) + Color.blue(p) - Color.red(c) - Color.green(c) - Color.blue(c));
+        assertEquals(130 / 255f, tint, 0.15f);
+    }
+
+    private static View layer(View view) {
+        if (view instanceof LayerCustomView) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = layer(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
