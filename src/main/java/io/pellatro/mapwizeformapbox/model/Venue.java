@@ -137,9 +137,7 @@ public class Venue implements Parcelable, PellatroObject {
     public LatLngBounds getBounds(){
         if (this.getGeometry() instanceof Point){
             Point pt = (Point) this.getGeometry();
-            return new LatLngBounds.Builder()
-                    .include(new LatLng(pt.latitude(), pt.longitude()))
-                    .build();
+            return LatLngBounds.from(pt.latitude(), pt.longitude(), pt.latitude(), pt.longitude());
         }else if (this.getGeometry() instanceof Polygon) {
             Polygon poly = (Polygon) this.getGeometry();
             LatLngBounds.Builder boundBuilder = new LatLngBounds.Builder();
