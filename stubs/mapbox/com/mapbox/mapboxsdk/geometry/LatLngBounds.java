@@ -59,20 +59,22 @@ public class LatLngBounds {
     public static final class Builder {
 
         private double north = -90, east = -180, south = 90, west = 180;
-        private int count;
+        private final java.util.Set<LatLng> points = new java.util.HashSet<>();
 
+        /** A point already included is not counted again. */
         public Builder include(LatLng point) {
             north = Math.max(north, point.getLatitude());
             south = Math.min(south, point.getLatitude());
             east = Math.max(east, point.getLongitude());
             west = Math.min(west, point.getLongitude());
-            count++;
+            points.add(point);
             return this;
         }
 
+        /** As in Mapbox 6, fewer than two distinct points throw. */
         public LatLngBounds build() {
-            if (count == 0) {
-                throw new IllegalStateException("Cannot create a LatLngBounds from no point");
+            if (points.size() < 2) {
+                throw new IllegalStateException("Cannot create a LatLngBounds from " + points.size() + " items");
             }
             return new LatLngBounds(north, east, south, west);
         }
