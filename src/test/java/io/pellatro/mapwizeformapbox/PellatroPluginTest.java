@@ -156,6 +156,21 @@ public class PellatroPluginTest {
         waitFor(() -> ids(symbols).contains("vp3"));
     }
 
+    /** With no venue server at start (no network), the map still loads, without venues. */
+    @Test
+    public void loadsTheMapWhenTheVenuesCannotBeFetched() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AccountManager.start(activity, "key");
+        AccountManager.setServerUrl("http://127.0.0.1:1/pellatro");
+        MapView mapView = new MapView(activity);
+        activity.setContentView(mapView);
+        PellatroPlugin plugin = new PellatroPlugin(mapView, new MapOptions.Builder().venueId("venue1").build(),
+                new UISettings.Builder(activity).pellatroCompassEnabled(false).showUserPositionControl(false).build());
+        final boolean[] loaded = new boolean[1];
+        plugin.setOnDidLoadListener(pellatroPlugin -> loaded[0] = true);
+        waitFor(() -> loaded[0]);
+    }
+
     private static List<Object> listOf(Object... values) {
         return Arrays.asList(values);
     }
