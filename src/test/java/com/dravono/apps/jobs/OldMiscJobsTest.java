@@ -9,11 +9,16 @@ import com.dravono.apps.old.phone.ExhibitorDetailActivity;
 import com.dravono.apps.old.phone.ExhibitorListActivity;
 import com.dravono.apps.old.utils.RealmUtils;
 import com.dravono.apps.old.phone.PellaTroActivity;
+import com.mapbox.mapboxsdk.annotations.Marker;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -102,6 +107,10 @@ public class OldMiscJobsTest extends JobTest {
         device.waitFor("81 m", 20000);
         // from the entrance (48.8779, 2.283) to booth A12 (48.8784, 2.2822)
         assertEquals("81 m", ((TextView) view("distance_direction_value")).getText().toString());
+        // The route's end marker stands at the booth, beside the booth's own marker.
+        List<Marker> markers = ReflectionHelpers.getField(ReflectionHelpers.getField(device.top(), "mapBox"), "markers");
+        LatLng booth = new LatLng(48.8784, 2.2822);
+        assertEquals(2, markers.stream().filter(m -> m.getPosition().distanceTo(booth) < 1).count());
     }
 
     @Test
