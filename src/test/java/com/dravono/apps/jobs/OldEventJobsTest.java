@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs O46–O53: search, generic lists, tutorials, my visit, agenda items, past events, badge. */
@@ -112,6 +113,7 @@ public class OldEventJobsTest extends JobTest {
 
     @Test
     public void o52_pastEvent() throws Exception {
+        server().store().get("ev4").remove("description"); // a past event with no description at all
         openTechSummit();
         device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleevents://events/ev3")));
         device.waitFor("Last year's forum.", 20000);
@@ -120,6 +122,10 @@ public class OldEventJobsTest extends JobTest {
         // Another event's link opens the pager on that event.
         device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleevents://events/ev5")));
         assertTrue(screen(), device.waitFor("Pitches and drinks.", 20000));
+        // The event with no description opens too, on its own page.
+        device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleevents://events/ev4")));
+        assertTrue(screen(), device.waitFor("Description", 20000) && device.top() instanceof EventDetailActivity);
+        assertFalse(screen(), screen().contains("Pitches and drinks."));
     }
 
     @Test
