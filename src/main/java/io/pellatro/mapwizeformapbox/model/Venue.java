@@ -109,10 +109,10 @@ public class Venue implements Parcelable, PellatroObject {
         // The updated Date travels as a Serializable.
         this.updated = (Date) in.readSerializable();
         List<Translation> translations = new ArrayList<>();
-        in.readList(translations, List.class.getClassLoader());
+        in.readList(translations, Translation.class.getClassLoader());
         this.translations = translations;
         List<Universe> universes = new ArrayList<>();
-        in.readList(universes, List.class.getClassLoader());
+        in.readList(universes, Universe.class.getClassLoader());
         this.universes = universes;
     }
 
@@ -137,9 +137,7 @@ public class Venue implements Parcelable, PellatroObject {
     public LatLngBounds getBounds(){
         if (this.getGeometry() instanceof Point){
             Point pt = (Point) this.getGeometry();
-            return new LatLngBounds.Builder()
-                    .include(new LatLng(pt.latitude(), pt.longitude()))
-                    .build();
+            return LatLngBounds.from(pt.latitude(), pt.longitude(), pt.latitude(), pt.longitude());
         }else if (this.getGeometry() instanceof Polygon) {
             Polygon poly = (Polygon) this.getGeometry();
             LatLngBounds.Builder boundBuilder = new LatLngBounds.Builder();
