@@ -43,14 +43,7 @@ public class ExhibitorGenericViewHolder extends GenericListViewHolder {
 			@Override
 			public void onError(Throwable e) {
 				e.printStackTrace();
-				exhibitor.realmSet$isBookmarked(!exhibitor.realmGet$isBookmarked());
-				Toast.makeText(
-						itemView.getContext(),
-						exhibitor.realmGet$isBookmarked() ? R.string.planning_added_favorite_toast : R.string.planning_removed_favorite_toast,
-						Toast.LENGTH_SHORT).show();
-				if (callback != null) {
-					callback.updateData(position, exhibitor);
-				}
+				flipBookmark(position, exhibitor);
 			}
 
 			@Override
@@ -74,20 +67,24 @@ public class ExhibitorGenericViewHolder extends GenericListViewHolder {
 				// transaction requires an unmanaged object, since Realm rejects it on managed
 				// ones.
 				bookmarkQuery(exhibitor.realmGet$id(), position, exhibitor);
-				exhibitor.realmSet$isBookmarked(!exhibitor.realmGet$isBookmarked());
-				// This reads the already flipped value, so the "added" toast means it is now
-				// bookmarked.
-				Toast.makeText(
-						itemView.getContext(),
-						exhibitor.realmGet$isBookmarked() ? R.string.planning_added_favorite_toast : R.string.planning_removed_favorite_toast,
-						Toast.LENGTH_SHORT).show();
-
-				// callback may be null. When set, it receives the new state for this position.
-				if (callback != null) {
-					callback.updateData(position, exhibitor);
-				}
+				flipBookmark(position, exhibitor);
 			}
 		});
+	}
+
+	private void flipBookmark(int position, ExhibitorGraphQL exhibitor) {
+		exhibitor.realmSet$isBookmarked(!exhibitor.realmGet$isBookmarked());
+		// This reads the already flipped value, so the "added" toast means it is now
+		// bookmarked.
+		Toast.makeText(
+				itemView.getContext(),
+				exhibitor.realmGet$isBookmarked() ? R.string.planning_added_favorite_toast : R.string.planning_removed_favorite_toast,
+				Toast.LENGTH_SHORT).show();
+
+		// callback may be null. When set, it receives the new state for this position.
+		if (callback != null) {
+			callback.updateData(position, exhibitor);
+		}
 	}
 
 	private void init() {

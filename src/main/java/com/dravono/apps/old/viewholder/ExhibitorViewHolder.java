@@ -76,11 +76,7 @@ public class ExhibitorViewHolder extends RecyclerView.ViewHolder {
 			@Override
 			public void onError(Throwable e) {
 				e.printStackTrace();
-				boolean exhibitorState = getExhibitorState(exhibitor);
-				Toast.makeText(
-						itemView.getContext(),
-						exhibitorState ? R.string.planning_added_favorite_toast : R.string.planning_removed_favorite_toast,
-						Toast.LENGTH_SHORT).show();
+				flipBookmark(exhibitor);
 			}
 
 			@Override
@@ -160,12 +156,16 @@ public class ExhibitorViewHolder extends RecyclerView.ViewHolder {
 			@Override
 			public void onClick(View view) {
 				bookmarkQuery(exhibitor.realmGet$id(), exhibitor);
-				boolean exhibitorState = getExhibitorState(exhibitor);
-				Toast.makeText(
-						itemView.getContext(),
-						exhibitorState ? R.string.planning_added_favorite_toast : R.string.planning_removed_favorite_toast,
-						Toast.LENGTH_SHORT).show();
+				flipBookmark(exhibitor);
 			}
 		});
+	}
+
+	private void flipBookmark(ExhibitorGraphQL exhibitor) {
+		boolean exhibitorState = getExhibitorState(exhibitor);
+		Toast.makeText(
+				itemView.getContext(),
+				exhibitorState ? R.string.planning_added_favorite_toast : R.string.planning_removed_favorite_toast,
+				Toast.LENGTH_SHORT).show();
 	}
 }
