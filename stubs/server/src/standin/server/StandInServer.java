@@ -38,9 +38,9 @@ import static standin.server.Store.asMap;
 import static standin.server.Store.map;
 
 /**
- * Paths (PROJECT.md decision 7): /graphql (core, automatic persisted queries), /auth (hosted login page),
+ * Paths: /graphql (core, automatic persisted queries), /auth (hosted login page),
  * /auth/graphql, /auth/api/logout, /chat/graphql, /chat/subscriptions (graphql-ws), /oauth/v2/token, /send-email,
- * /media/upload, PUT /upload/{id}, GET /files/{id}. Other parts add theirs with {@link #route}.
+ * /media/upload, PUT /upload/{id}, GET /files/{id}. The other server classes add theirs with {@link #route}.
  * Tokens map to users; a bearer this server did not issue ("at-...") is the app's anonymous token, a stale one gets 401.
  */
 public class StandInServer {
