@@ -4,6 +4,7 @@ package com.jaredrummler.android.widget;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -138,7 +139,7 @@ public class AnimatedSvgView extends View {
         for (int i = 0; i < paths.length; i++) {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(2);
-            paint.setColor(colorAt(fill > 0 ? traceResidueColors : traceColors, i, 0xff000000));
+            paint.setColor(colorAt(fill > 0 ? traceResidueColors : traceColors, i, Color.BLACK));
             PathMeasure measure = new PathMeasure(paths[i], false);
             Path segment = new Path();
             do {
@@ -147,7 +148,7 @@ public class AnimatedSvgView extends View {
             canvas.drawPath(segment, paint);
             if (fill > 0) {
                 paint.setStyle(Paint.Style.FILL);
-                int color = colorAt(fillColors, i, 0xff000000);
+                int color = colorAt(fillColors, i, Color.BLACK);
                 paint.setColor(color);
                 paint.setAlpha((int) (fill * ((color >>> 24) & 0xff)));
                 canvas.drawPath(paths[i], paint);
