@@ -33,7 +33,7 @@ class ChatListRecyclerAdapter : PagingRecyclerAdapter<Chat, ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when (viewType) {
             // loading footer
-            -1 -> createLoadingViewHolder(parent)
+            ITEM_TYPE_LOADING -> createLoadingViewHolder(parent)
             else -> ChatViewHolder(parent.inflateView(R.layout.item_chat))
         }
     }

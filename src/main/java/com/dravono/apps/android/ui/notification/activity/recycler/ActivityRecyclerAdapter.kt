@@ -54,8 +54,8 @@ class ActivityRecyclerAdapter : PagingRecyclerAdapter<Activity, RecyclerView.Vie
     override fun getItemViewType(position: Int): Int {
         val payload = super.getItemViewType(position)
         // -1 marks a skeleton (loading) row
-        if (payload == -1) {
-            return -1
+        if (payload == ITEM_TYPE_LOADING) {
+            return ITEM_TYPE_LOADING
         }
         // The first matching branch wins, so a subtype of another listed type must be checked
         // before it. Unlisted subtypes fall back to the plain row.
@@ -83,7 +83,7 @@ class ActivityRecyclerAdapter : PagingRecyclerAdapter<Activity, RecyclerView.Vie
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            -1 -> {
+            ITEM_TYPE_LOADING -> {
                 ShimmerViewHolder(parent.inflateView(R.layout.item_activity_skeleton))
             }
             TYPE_ACTIVITY -> {

@@ -57,7 +57,7 @@ class RequestsRecyclerAdapter : PagingRecyclerAdapter<Request, RecyclerView.View
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // -1 is the skeleton placeholder view type
-        if (viewType == -1) {
+        if (viewType == ITEM_TYPE_LOADING) {
             val view = parent.inflateView(if (wrapInCards) R.layout.item_request_skeleton_card else R.layout.item_request_skeleton)
 
             return RequestSkeletonViewHolder(view)
