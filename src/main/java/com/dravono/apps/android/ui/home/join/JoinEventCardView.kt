@@ -41,10 +41,9 @@ class JoinEventCardView @JvmOverloads constructor(context: Context, attrs: Attri
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.JoinEventCardView, 0, 0)
         try {
-            // Styleable indexes: 2 = title, 1 = hint, 0 = input type
-            title.text = typedArray.getString(2)
-            inputText.hint = typedArray.getString(1)
-            contentText.inputType = typedArray.getInt(0, 64)
+            title.text = typedArray.getString(R.styleable.JoinEventCardView_cardTitle)
+            inputText.hint = typedArray.getString(R.styleable.JoinEventCardView_cardHint)
+            contentText.inputType = typedArray.getInt(R.styleable.JoinEventCardView_android_inputType, 64)
         } finally {
             // Recycled in finally so the array is released even if reading an attribute throws.
             typedArray.recycle()
