@@ -70,7 +70,7 @@ class RateDialogFragment: DefaultDialogFragment() {
     ratingBar.rating = initialRating
     feedbackText.setText(feedback)
     sendButton.setOnClickListener {
-      onRateSetListener?.invoke(ratingBar.rating.toFloat(), feedbackText.text.toString().nullIfBlank())
+      onRateSetListener?.invoke(ratingBar.rating, feedbackText.text.toString().nullIfBlank())
       dismiss()
     }
 
