@@ -78,12 +78,11 @@ class RequestViewHolder(view: View,
      * "from" plus full date-time at both ends.
      */
     private fun getDateText(start: Date, end: Date): String {
-        var text = if (start.isSameDay(end)) {
+        return if (start.isSameDay(end)) {
             dateFormatter.format(start) + " \u2022 " + timeFormatter.format(start) + ' ' + toText + ' ' + timeFormatter.format(end)
         } else {
             fromText.toString() + ' ' + dateTimeFormat.format(start) + ' ' + toText + ' ' + dateTimeFormat.format(end)
         }
-        return text
     }
 
     override fun bind(b: Request, coloring: AppColoring) {
