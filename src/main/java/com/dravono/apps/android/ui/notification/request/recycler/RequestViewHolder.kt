@@ -85,32 +85,32 @@ class RequestViewHolder(view: View,
         }
     }
 
-    override fun bind(b: Request, coloring: AppColoring) {
+    override fun bind(item: Request, coloring: AppColoring) {
         // A request without its own message gets a generated text naming the sender's first name;
         // the message icon is shown only for a custom message.
-        val messageText = b.message ?: if (b is MeetingRequest) {
-            context.getString(R.string.request_meeting_info, b.user.`realmGet$firstName`())
+        val messageText = item.message ?: if (item is MeetingRequest) {
+            context.getString(R.string.request_meeting_info, item.user.`realmGet$firstName`())
         } else {
-            context.getString(R.string.request_connection_info, b.user.`realmGet$firstName`())
+            context.getString(R.string.request_connection_info, item.user.`realmGet$firstName`())
         }
 
-        messageIcon.visibility = if (b.message != null) View.VISIBLE else View.GONE
+        messageIcon.visibility = if (item.message != null) View.VISIBLE else View.GONE
         message.text = messageText
-        ago.text = formattedAgoText(b.sentAt, context)
+        ago.text = formattedAgoText(item.sentAt, context)
 
         for (group in arrayOf(locationGroup, dateGroup)) {
-            group.visibility = if (b is MeetingRequest) View.VISIBLE else View.GONE
+            group.visibility = if (item is MeetingRequest) View.VISIBLE else View.GONE
         }
 
-        if (b is MeetingRequest) {
-            val meetingInfo = b.meetingInfo
+        if (item is MeetingRequest) {
+            val meetingInfo = item.meetingInfo
             if (meetingInfo != null) {
                 location.text = meetingInfo.location
                 date.text = getDateText(meetingInfo.beginsAt, meetingInfo.endsAt)
             }
         }
 
-        val user = b.user
+        val user = item.user
         userLayout.fillIn(user.displayName, user.`realmGet$photo`(), user.`realmGet$organization`(), user.`realmGet$job`())
         userLayout.colorize(coloring)
 
@@ -122,7 +122,7 @@ class RequestViewHolder(view: View,
 
         // Both branches set the tint and text style, because recycled views keep whatever a
         // previous item left.
-        if (!b.seen) {
+        if (!item.seen) {
             // Unseen rows get the secondary colour blended 96% toward white, a faint tint of the
             // theme colour.
             val newBackgroundColor = ColorUtils.blendARGB(coloring.secondaryColor, Color.WHITE, 0.96f)
@@ -141,17 +141,17 @@ class RequestViewHolder(view: View,
         // Listeners are set again on every bind so they capture this request rather than one from
         // a recycled row.
         acceptButton.setOnClickListener {
-            adapter.onAcceptRequestListener?.invoke(b)
+            adapter.onAcceptRequestListener?.invoke(item)
         }
 
         denyButton.setOnClickListener {
-            adapter.onRejectRequestListener?.invoke(b)
+            adapter.onRejectRequestListener?.invoke(item)
         }
 
         // INVISIBLE rather than GONE keeps the buttons' space, so the row does not shift while the
         // loader shows.
-        controlGroup.visibility = if (b.state == RequestState.LOADING) View.INVISIBLE else View.VISIBLE
-        loader.visibility = if (b.state == RequestState.LOADING) View.VISIBLE else View.GONE
+        controlGroup.visibility = if (item.state == RequestState.LOADING) View.INVISIBLE else View.VISIBLE
+        loader.visibility = if (item.state == RequestState.LOADING) View.VISIBLE else View.GONE
 
         if (loader.visibility == View.VISIBLE) {
             loader.playAnimation()
@@ -159,10 +159,10 @@ class RequestViewHolder(view: View,
 
         // Any state other than IDLE or LOADING shows the result overlay; every such state except
         // ACCEPTED gets the declined animation and text.
-        if (b.state != RequestState.IDLE && b.state != RequestState.LOADING) {
+        if (item.state != RequestState.IDLE && item.state != RequestState.LOADING) {
             loaderGroup.visibility = View.VISIBLE
 
-            if (b.state == RequestState.ACCEPTED) {
+            if (item.state == RequestState.ACCEPTED) {
                 lottie.setAnimation(context.getString(R.string.lottie_request_accepted))
                 confirmationText.setText(R.string.request_accepted)
             } else {
