@@ -81,31 +81,31 @@ class ConfigSectionViewHolder(view: View, private val adapter: EventRecyclerAdap
      * Fills one button view with the button's icon, label, optional description and click action.
      * It is used both for freshly inflated buttons and for the reused extraButton view.
      */
-    private fun bindButton(view: View, b: ActionButton) {
+    private fun bindButton(view: View, button: ActionButton) {
         try {
-            view.findViewById<TextView>(R.id.icon).setText(b.iconResId)
+            view.findViewById<TextView>(R.id.icon).setText(button.iconResId)
         } catch (e: ResourceNotFoundException) {
             // Resource with the given key isn't found: show no icon in this case.
             view.findViewById<TextView>(R.id.icon).text = null
-            Crashlytics.log(Log.ERROR, TAG, "Error finding picto resource for the button inside of the event's config section. Button that causes problems: $b")
+            Crashlytics.log(Log.ERROR, TAG, "Error finding picto resource for the button inside of the event's config section. Button that causes problems: $button")
         }
         // Tint the icon's background drawable with the button color.
-        view.findViewById<TextView>(R.id.icon).background.mutate().setTint(b.color)
-        view.findViewById<TextView>(R.id.buttonTitle).text = b.label
-        view.findViewById<TextView>(R.id.buttonTitle).setTextColor(b.color)
+        view.findViewById<TextView>(R.id.icon).background.mutate().setTint(button.color)
+        view.findViewById<TextView>(R.id.buttonTitle).text = button.label
+        view.findViewById<TextView>(R.id.buttonTitle).setTextColor(button.color)
         // Hide description if none.
-        if (b.description.isNullOrEmpty()) {
+        if (button.description.isNullOrEmpty()) {
             view.findViewById<TextView>(R.id.description).visibility = View.GONE
         } else {
             view.findViewById<TextView>(R.id.description).visibility = View.VISIBLE
-            view.findViewById<TextView>(R.id.description).text = b.description
-            view.findViewById<TextView>(R.id.description).setTextColor(b.color)
+            view.findViewById<TextView>(R.id.description).text = button.description
+            view.findViewById<TextView>(R.id.description).setTextColor(button.color)
         }
         // The ripple uses the button color with alpha set to 90, drawn over a white background.
         // With no mask, the ripple is bounded by that white content.
-        view.background = RippleDrawable(ColorStateList.valueOf(b.color.setAlpha(90)), ColorDrawable(android.graphics.Color.WHITE), null)
+        view.background = RippleDrawable(ColorStateList.valueOf(button.color.setAlpha(90)), ColorDrawable(android.graphics.Color.WHITE), null)
         // Each tap sends an ActionButtonClicked carrying this button to the adapter.
-        view.setOnClickListener { adapter.invokeAction(ActionButtonClicked(b)) }
+        view.setOnClickListener { adapter.invokeAction(ActionButtonClicked(button)) }
     }
 
     /**
