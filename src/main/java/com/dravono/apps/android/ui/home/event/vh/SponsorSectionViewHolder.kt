@@ -43,9 +43,9 @@ class SponsorSectionViewHolder(
         layout.findViewById<TextView>(R.id.sectionName).text = category.name
 
         if (squareSponsorsInRows == 1) {
-            category.sponsors.forEach { b -> bindFullWidthRow(layout.findViewById(R.id.rowContainer), b) }
+            category.sponsors.forEach { sponsor -> bindFullWidthRow(layout.findViewById(R.id.rowContainer), sponsor) }
         } else {
-            category.sponsors.chunked(squareSponsorsInRows).forEach { b -> bindRow(layout.findViewById(R.id.rowContainer), b) }
+            category.sponsors.chunked(squareSponsorsInRows).forEach { rowSponsors -> bindRow(layout.findViewById(R.id.rowContainer), rowSponsors) }
         }
 
         // Add layout to the container.
@@ -112,23 +112,23 @@ class SponsorSectionViewHolder(
      * Used in `bindRow`, to create a space before the first and after each item.
      */
     private fun createSpace(): Space {
-        val s = Space(context)
+        val space = Space(context)
         // Zero width with weight 1 makes every space share the leftover width equally.
-        s.layoutParams = LinearLayout.LayoutParams(0,0).apply { weight = 1f }
-        return s
+        space.layoutParams = LinearLayout.LayoutParams(0,0).apply { weight = 1f }
+        return space
     }
 
-    private fun createSponsorView(b: Sponsor, parent: LinearLayout): ImageView {
+    private fun createSponsorView(sponsor: Sponsor, parent: LinearLayout): ImageView {
         val inflater = LayoutInflater.from(context)
         val view  = inflater.inflate(R.layout.item_section_sponsor, parent, false) as ImageView
-        view.loadImage(b.logoUrl, R.drawable.ic_placeholder_sponsor, true)
+        view.loadImage(sponsor.logoUrl, R.drawable.ic_placeholder_sponsor, true)
 
         // Only sponsors with an exhibitor id or an external URL are clickable, and only they get a
         // listener.
-        view.isClickable = b.exhibitorId != null || b.externalUrl != null
+        view.isClickable = sponsor.exhibitorId != null || sponsor.externalUrl != null
         if (view.isClickable) {
             view.setOnClickListener {
-                adapter.invokeAction(SponsorClicked(b))
+                adapter.invokeAction(SponsorClicked(sponsor))
             }
         }
 
