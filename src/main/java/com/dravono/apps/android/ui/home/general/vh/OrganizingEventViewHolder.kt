@@ -13,14 +13,14 @@ class OrganizingEventViewHolder(view: View,
                                 private val adapter: GeneralRecyclerAdapter
 ): BindableViewHolder<Section>(view) {
 
-    private val learMoreButton: ButtonUnderlined = view.findViewById(R.id.learnMoreButton)
+    private val learnMoreButton: ButtonUnderlined = view.findViewById(R.id.learnMoreButton)
 
     /**
      * The bound item is not read or type-checked. The button always sends OrganizingEventsAction,
      * and setting it on each bind replaces the earlier listener.
      */
     override fun bind(item: Section, coloring: AppColoring) {
-        learMoreButton.setOnClickListener {
+        learnMoreButton.setOnClickListener {
             adapter.invokeAction(OrganizingEventsAction)
         }
     }
