@@ -51,11 +51,11 @@ class GeneralFragment: MvvmFragment<GeneralViewState, GeneralViewModel>() {
     private val adapter: GeneralRecyclerAdapter = GeneralRecyclerAdapter()
 
 
-    private fun onActionInvoked(invoked: AdapterAction) {
+    private fun onActionInvoked(action: AdapterAction) {
         // Used as an expression with no else, so each new AdapterAction type needs a branch here.
-        val destination = when(invoked) {
-            is SeeMoreEvents -> GeneralFragmentDirections.actionSeeMore(invoked.eventCards, invoked.title)
-            is EventSelected -> GeneralFragmentDirections.actionEventDetails(invoked.id).setEventName(invoked.eventName)
+        val destination = when(action) {
+            is SeeMoreEvents -> GeneralFragmentDirections.actionSeeMore(action.eventCards, action.title)
+            is EventSelected -> GeneralFragmentDirections.actionEventDetails(action.id).setEventName(action.eventName)
             is OrganizingEventsAction -> {
                 val url = getString(R.string.general_organizing_event_url)
                 GeneralFragmentDirections.externalUrl().setUrl(url)
