@@ -42,8 +42,8 @@ class ConnectionRequestsViewModel @Inject constructor(
         )
     }
 
-    override fun requestPage(page: Int, query: String?): Observable<CursorPaginatedListResponse<ConnectionRequest>> {
-        return getNotificationRepository().getConnectionRequests(page, query)
+    override fun requestPage(perPage: Int, afterCursor: String?): Observable<CursorPaginatedListResponse<ConnectionRequest>> {
+        return getNotificationRepository().getConnectionRequests(perPage, afterCursor)
                 .map {
                     // Requests without a user are dropped here, so a page can hold fewer items
                     // than the server returned.

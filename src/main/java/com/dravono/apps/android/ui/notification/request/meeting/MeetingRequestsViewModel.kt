@@ -85,8 +85,8 @@ class MeetingRequestsViewModel @Inject constructor(
         seen: Boolean
     ) = copy(seen = seen, state = withState)
 
-    override fun requestPage(page: Int, cursor: String?): Observable<CursorPaginatedListResponse<MeetingRequest>> {
-        return getNotificationRepository().getMeetingRequests(page, cursor)
+    override fun requestPage(perPage: Int, afterCursor: String?): Observable<CursorPaginatedListResponse<MeetingRequest>> {
+        return getNotificationRepository().getMeetingRequests(perPage, afterCursor)
             .map { it.mapNotNull { it.toLocalModel() } }
     }
 
