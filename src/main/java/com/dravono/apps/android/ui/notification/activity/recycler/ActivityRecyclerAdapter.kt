@@ -52,9 +52,9 @@ class ActivityRecyclerAdapter : PagingRecyclerAdapter<Activity, RecyclerView.Vie
     override fun areItemsTheSame(oldItem: Activity, newItem: Activity) = oldItem.id == newItem.id
 
     override fun getItemViewType(position: Int): Int {
-        val payload = super.getItemViewType(position)
+        val viewType = super.getItemViewType(position)
         // -1 marks a skeleton (loading) row
-        if (payload == ITEM_TYPE_LOADING) {
+        if (viewType == ITEM_TYPE_LOADING) {
             return ITEM_TYPE_LOADING
         }
         // The first matching branch wins, so a subtype of another listed type must be checked
