@@ -155,13 +155,13 @@ class AttendeesListFragment: PagingListFragment<UserItem, AttendeeListViewState,
                     .map { it.toUserGraphQL() })
             // Users are matched by id rather than adapter position, because adapter data can hold
             // items that are not SimpleUser, such as headers.
-            val id = userList.indexOfFirst { it.`realmGet$userID`() == item.id }
+            val index = userList.indexOfFirst { it.`realmGet$userID`() == item.id }
             // Worked example: with 100 users and the clicked one at index 25, the range is 15..35
             // and subList(15, 35) keeps indices 15 to 34, because the end is exclusive. At index
             // 3, the start is clamped to 0. Near the end, the upper bound is clamped to the list
             // size.
-            val preparedIndex = (id - 10).coerceAtLeast(0)..(id + 10).coerceAtMost(userList.size)
-            val reduceList = ArrayList(userList.subList(preparedIndex.first, preparedIndex.endInclusive))
+            val indexRange = (index - 10).coerceAtLeast(0)..(index + 10).coerceAtMost(userList.size)
+            val reduceList = ArrayList(userList.subList(indexRange.first, indexRange.endInclusive))
             // The index is looked up again in the shortened list, since the clicked user rarely
             // starts at 0. In the example above it becomes 10.
             val positionInTruncatedList = reduceList.indexOfFirst { it.`realmGet$userID`() == item.id }
