@@ -197,16 +197,16 @@ class EventFragment : MvvmFragment<EventViewState, EventViewModel>() {
     }
 
     private fun onSponsorClicked(sponsor: Sponsor) {
-        val exhibitor = sponsor.exhibitorId
+        val exhibitorId = sponsor.exhibitorId
         val url = sponsor.externalUrl
 
         // An exhibitor id takes priority over an external URL. A sponsor with neither is still
         // tracked as clicked, then logged.
         when {
-            exhibitor != null -> {
+            exhibitorId != null -> {
                 eventsTracker.sponsorExhibitorClicked(sponsor.eventId, sponsor.id)
 
-                navigateToExhibitor(exhibitor, null, sponsor.name)
+                navigateToExhibitor(exhibitorId, null, sponsor.name)
             }
             url != null -> {
                 eventsTracker.sponsorClicked(sponsor.eventId, sponsor.id)
@@ -232,7 +232,7 @@ class EventFragment : MvvmFragment<EventViewState, EventViewModel>() {
 
         // Branches that navigate or show something themselves return early. Only branches that
         // yield an Intent reach startActivity below.
-        val startActivity = when(button.type) {
+        val intent = when(button.type) {
             ActionButton.Type.EXHIBITORS -> {
                 val bundle = ExhibitorsActivity.createBundle(event.id, event.title, button.label, button.color)
                 val directions = EventFragmentDirections.exhibitorsList()
@@ -296,7 +296,7 @@ class EventFragment : MvvmFragment<EventViewState, EventViewModel>() {
             }
         }
 
-        startActivity(startActivity)
+        startActivity(intent)
     }
 
     private fun extractLink(button: ActionButton): String? {
