@@ -33,7 +33,7 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
      * IDs of requests whose accept or reject call is in flight; obsolete events for these are
      * ignored so the local result and delayed removal win.
      */
-    private val updatedRequests: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
+    private val requestIdsInFlight: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
 
     protected abstract fun requestPage(perPage: Int, afterCursor: String?): Observable<CursorPaginatedListResponse<T>>
     /**
@@ -136,10 +136,10 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
             .doOnSubscribe {
                 // Added on subscribe and removed in doFinally, so obsolete events are filtered for
                 // the whole call, whether it completes or fails.
-                updatedRequests.add(requestId)
+                requestIdsInFlight.add(requestId)
             }
             .doFinally {
-                updatedRequests.remove(requestId)
+                requestIdsInFlight.remove(requestId)
             }
             .subscribeBy(
                 onComplete = { onRequestAccepted(requestId) },
@@ -151,7 +151,7 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
     protected fun observeObsoleteRequests() {
         notificationRepository.observeObsoleteRequests()
             .subscribeOn(ioScheduler)
-            .filter { !updatedRequests.contains(it) }
+            .filter { !requestIdsInFlight.contains(it) }
             .subscribeBy(
                 onNext = { onObsoleteRequest(it) }
             )
@@ -216,10 +216,10 @@ abstract class RequestsViewModel<T : Request, S : RequestsViewState<T>>(
         notificationRepository.rejectRequest(requestId)
             .subscribeOn(ioScheduler)
             .doOnSubscribe {
-                updatedRequests.add(requestId)
+                requestIdsInFlight.add(requestId)
             }
             .doFinally {
-                updatedRequests.remove(requestId)
+                requestIdsInFlight.remove(requestId)
             }
             .subscribeBy(
                 onComplete = { onRequestRejected(requestId) },
