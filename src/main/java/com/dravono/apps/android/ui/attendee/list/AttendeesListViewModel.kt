@@ -177,9 +177,9 @@ class AttendeesListViewModel @Inject constructor(
         Timber.e(throwable, "Error fetching attendees next page")
         val errorMessage = exceptionHandler.getErrorMessage(throwable)
         // Loaders are removed so a failed page leaves no placeholders behind.
-        val userItemItems = state.items.filter { it !is SkeletonLoader }
+        val itemsWithoutLoaders = state.items.filter { it !is SkeletonLoader }
         state = AttendeeListViewState(
-            items = userItemItems,
+            items = itemsWithoutLoaders,
             isRefreshing = false,
             isMatchmakingEnabled = isMatchmakingEnabled,
             errorMessage = errorMessage
