@@ -66,8 +66,8 @@ class BottomBarNavigator @Inject constructor(
     /**
      * This method should be called when we are navigating from any fragment to event details
      */
-    private fun navigateToEventDetails(selectedEvent: String) {
-        val eventArgs = EventFragmentArgs.Builder(selectedEvent).build().toBundle()
+    private fun navigateToEventDetails(eventId: String) {
+        val eventArgs = EventFragmentArgs.Builder(eventId).build().toBundle()
         // Any exception from navigation is swallowed, and the Boolean result is ignored.
         navController.runCatching {
             onNavDestinationSelected(R.id.eventFragment, eventArgs)
