@@ -60,7 +60,7 @@ class UserRepository @Inject constructor(
       .filter { !it.teams.isNullOrEmpty() }
       .map { user -> user.teams.filter { !it.name.value.isNullOrEmpty() && !it.id.value.isNullOrEmpty() } }
       .map { teams ->
-        teams.map { realm -> TagGraphQL(realm.id.value, "CUSTOM", realm.name.value).also { it.team = realm } } }
+        teams.map { team -> TagGraphQL(team.id.value, "CUSTOM", team.name.value).also { it.team = team } } }
       .doOnError { Timber.e(it, "Error creating custom tags!") }
       .onErrorComplete()
       .toSingle(listOf())

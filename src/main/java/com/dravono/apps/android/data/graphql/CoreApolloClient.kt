@@ -351,9 +351,9 @@ class CoreApolloClient @Inject constructor(
 
 		// After the mutation, SimpleSessionQuery is fetched again so cached copies of the session
 		// pick up the new rating.
-		val user = client.mutate(mutation).refetchQueries(query)
+		val mutationCall = client.mutate(mutation).refetchQueries(query)
 
-		return user.toObservable()
+		return mutationCall.toObservable()
 			.doOnNext {
 				// The session emitted to watchers comes from the mutation response. It is
 				// published once for each response the mutation emits.
