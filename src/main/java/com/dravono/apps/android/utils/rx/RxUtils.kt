@@ -43,8 +43,7 @@ fun Disposable?.isDisposed(): Boolean = this?.isDisposed ?: true
 fun Completable.minExecutionTime(duration: Long, timeUnit: TimeUnit): Completable {
     // Completes only when both finish. For example, a source done at 100 ms with a 500 ms minimum
     // completes at 500 ms. A source error still ends it at once.
-    val newLocal = listOf<Completable>(this, Completable.timer(duration, timeUnit))
-    return Completable.merge(newLocal)
+    return Completable.merge(listOf<Completable>(this, Completable.timer(duration, timeUnit)))
 }
 
 /**
