@@ -1,6 +1,5 @@
 package com.dravono.apps.android.data.graphql
 
-import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloMutationCall
 import com.apollographql.apollo.ApolloQueryCall
 import com.apollographql.apollo.ApolloQueryWatcher
@@ -78,10 +77,10 @@ fun String.toDate(format: String = GRAPHQL_DATE_FORMAT): Date = SimpleDateFormat
 fun <T> ApolloSubscriptionCall<T>.toFlowable() = Rx2Apollo.from(this)
 		.map { it.toData() }
 
-fun <T> ApolloMutationCall<T>.toObservable() = Rx2Apollo.from((this as ApolloCall<T>)) // Force mapped to ApolloCall<T>
+fun <T> ApolloMutationCall<T>.toObservable() = Rx2Apollo.from(this)
 		.map { it.toData() }
 
-fun <T> ApolloQueryCall<T>.toObservable() = Rx2Apollo.from((this as ApolloCall<T>)) // Force mapped to ApolloCall<T>
+fun <T> ApolloQueryCall<T>.toObservable() = Rx2Apollo.from(this)
 		.map { it.toData() }
 
 fun <T> ApolloQueryWatcher<T>.toObservable() = Rx2Apollo.from(this)
