@@ -120,7 +120,7 @@ class UserRepository @Inject constructor(
   fun requestMagicLink(email: String): Completable {
     // Every French-language locale maps to FR_FR, and all other languages fall back to EN_US.
     val language = if (Locale.getDefault().language == Locale.FRENCH.language) Auth_Locale.FR_FR else Auth_Locale.EN_US
-    return coreClient.requestMagicLing(email, language)
+    return coreClient.requestMagicLink(email, language)
   }
 
   fun scanConnection(qrContent: String, eventId: String? = eventsRepository.selectedEventId): Maybe<UserGraphQL> = coreClient.scanConnection(qrContent, eventId)

@@ -394,7 +394,7 @@ class CoreApolloClient @Inject constructor(
 			.doOnComplete { REJECTED_REQUEST_RELAY.accept(requestId) }
 	}
 
-	fun requestMagicLing(email: String, locale: Auth_Locale? = null): Completable {
+	fun requestMagicLink(email: String, locale: Auth_Locale? = null): Completable {
 		return client.mutate(
 			SendMagicLinkMutation.builder()
 				.email(email)
