@@ -2527,7 +2527,7 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
         return uiSettings.bottomPadding;
     }
 
-    public Icon getDefautIcon(){
+    public Icon getDefaultIcon(){
         return defaultIcon;
     }
 

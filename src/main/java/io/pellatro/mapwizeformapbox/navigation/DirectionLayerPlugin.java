@@ -178,7 +178,7 @@ public class DirectionLayerPlugin implements PellatroPlugin.OnFloorChangeListene
 
         // A custom end icon takes precedence over the plugin's default icon. When display is off,
         // the icon is set to null, and showFloor then adds no end marker.
-        endMarkerIcon = (options.getEndMarkerIcon() != null) ?  options.getEndMarkerIcon() : pellatroPlugin.getDefautIcon();
+        endMarkerIcon = (options.getEndMarkerIcon() != null) ?  options.getEndMarkerIcon() : pellatroPlugin.getDefaultIcon();
         if (!options.isDisplayEndMarker()){
             endMarkerIcon = null;
         }
