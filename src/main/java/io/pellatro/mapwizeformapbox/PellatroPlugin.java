@@ -1881,15 +1881,15 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
         // The source id is the layer id, and the drawn layers use the "fill-" and "line-"
         // prefixes. removeLayerAndSource relies on these same ids.
         GeoJsonSource source = new GeoJsonSource(layer.getId(), layer.getFeatures());
-        FillLayer localfilLayer = new FillLayer("fill-"+layer.getId(), layer.getId());
-        localfilLayer.setProperties(fillColor(fillColor), fillOpacity(fillOpacity));
+        FillLayer localFillLayer = new FillLayer("fill-"+layer.getId(), layer.getId());
+        localFillLayer.setProperties(fillColor(fillColor), fillOpacity(fillOpacity));
         LineLayer localStrokeLayer = new LineLayer("line-"+layer.getId(), layer.getId());
         localStrokeLayer.setProperties(lineColor(strokeColor), lineOpacity(strokeOpacity));
         mapboxMap.addSource(source);
         // Both layers are inserted directly below the place fill layer, so the line ends up
         // between this fill and the place fill. Resulting order, bottom to top: this fill, this
         // line, place fill.
-        mapboxMap.addLayerBelow(localfilLayer, placeFillLayerId);
+        mapboxMap.addLayerBelow(localFillLayer, placeFillLayerId);
         mapboxMap.addLayerBelow(localStrokeLayer, placeFillLayerId);
 
 
@@ -1957,8 +1957,8 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
 
             if(marker.getMarkerFloor() == null || marker.getMarkerFloor().equals(floor)){
                 if(marker.getMapboxMarker() == null){
-                    com.mapbox.mapboxsdk.annotations.Marker markerOs = mapboxMap.addMarker(marker.getMarkerOptions());
-                    marker.setMapboxMarker(markerOs);
+                    com.mapbox.mapboxsdk.annotations.Marker mapboxMarker = mapboxMap.addMarker(marker.getMarkerOptions());
+                    marker.setMapboxMarker(mapboxMarker);
                 }
             }else{
                 if(marker.getMapboxMarker() != null) {
@@ -2285,8 +2285,8 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
             int maxHeight = mapView.getHeight() - uiSettings.followUserModeButtonMarginBottom - uiSettings.bottomPadding - uiSettings.topPadding;
             if(uiSettings.isPellatroCompassEnabled()) {
                 CompassView compassView = mapView.findViewById(R.id.compassView);
-                int compassHeigth = uiSettings.compassMarginTop + uiSettings.compassMarginBottom + compassView.getHeight();
-                maxHeight -= compassHeigth + 200;
+                int compassHeight = uiSettings.compassMarginTop + uiSettings.compassMarginBottom + compassView.getHeight();
+                maxHeight -= compassHeight + 200;
             }
 
             floorControllerView.setMaxHeight(maxHeight);
