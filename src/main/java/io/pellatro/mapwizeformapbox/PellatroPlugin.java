@@ -1846,37 +1846,37 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
         final StyleSheet styleSheet = layer.getStyleSheet();
         if(styleSheet == null) return;
 
-        Expression.Stop[] stopsA =  new Expression.Stop[styleSheet.getStyleClasses().size()]; // fill
-        Expression.Stop[] stopsB =  new Expression.Stop[styleSheet.getStyleClasses().size()]; // fill
-        Expression.Stop[] stopsC =  new Expression.Stop[styleSheet.getStyleClasses().size()]; // stroke
-        Expression.Stop[] stopsD =  new Expression.Stop[styleSheet.getStyleClasses().size()]; // stroke
+        Expression.Stop[] fillColorStops =  new Expression.Stop[styleSheet.getStyleClasses().size()];
+        Expression.Stop[] fillOpacityStops =  new Expression.Stop[styleSheet.getStyleClasses().size()];
+        Expression.Stop[] strokeColorStops =  new Expression.Stop[styleSheet.getStyleClasses().size()];
+        Expression.Stop[] strokeOpacityStops =  new Expression.Stop[styleSheet.getStyleClasses().size()];
         int i  = 0;
         for (StyleClass styleClass : styleSheet.getStyleClasses()) {
 
             if(styleClass.getFillColor().length() > 0) {
-                stopsA[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getFillColor()));
-                stopsB[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getFillOpacity()));
+                fillColorStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getFillColor()));
+                fillOpacityStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getFillOpacity()));
             }else {
-                stopsA[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal("#FFFFFF")); // white default color
-                stopsB[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(0f));
+                fillColorStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal("#FFFFFF")); // white default color
+                fillOpacityStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(0f));
             }
 
             if(styleClass.getStrokeColor().length() > 0) {
-                stopsC[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getStrokeColor()));
-                stopsD[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getStrokeOpacity()));
+                strokeColorStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getStrokeColor()));
+                strokeOpacityStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getStrokeOpacity()));
             }else {
-                stopsC[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal("#FFFFFF")); // white default color
-                stopsD[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(0f));
+                strokeColorStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal("#FFFFFF")); // white default color
+                strokeOpacityStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(0f));
             }
 
 
             i+=1;
         }
 
-        Expression fillColor = Expression.match(Expression.get("class"), Expression.color(Color.GREEN), stopsA);
-        Expression fillOpacity = Expression.match(Expression.get("class"), Expression.literal(1f), stopsB);
-        Expression strokeColor = Expression.match(Expression.get("class"), Expression.color(Color.GREEN), stopsC);
-        Expression strokeOpacity = Expression.match(Expression.get("class"), Expression.literal(1f), stopsD);
+        Expression fillColor = Expression.match(Expression.get("class"), Expression.color(Color.GREEN), fillColorStops);
+        Expression fillOpacity = Expression.match(Expression.get("class"), Expression.literal(1f), fillOpacityStops);
+        Expression strokeColor = Expression.match(Expression.get("class"), Expression.color(Color.GREEN), strokeColorStops);
+        Expression strokeOpacity = Expression.match(Expression.get("class"), Expression.literal(1f), strokeOpacityStops);
 
         // The source id is the layer id, and the drawn layers use the "fill-" and "line-"
         // prefixes. removeLayerAndSource relies on these same ids.
