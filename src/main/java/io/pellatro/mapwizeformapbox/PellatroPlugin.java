@@ -296,17 +296,17 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
      */
     private Universe pendingUniverse = null;
 
-    public PellatroPlugin(@NonNull MapView mapView, @NonNull MapOptions mOptions) {
+    public PellatroPlugin(@NonNull MapView mapView, @NonNull MapOptions options) {
         this.mapView = mapView;
-        mapOptions = mOptions;
+        mapOptions = options;
         uiSettings = new UISettings.Builder(mapView.getContext()).build();
         initialize();
     }
 
-    public PellatroPlugin(@NonNull MapView mapView, @NonNull MapOptions mOptions, @NonNull UISettings mUiSettings) {
+    public PellatroPlugin(@NonNull MapView mapView, @NonNull MapOptions options, @NonNull UISettings uiSettings) {
         this.mapView = mapView;
-        this.mapOptions = mOptions;
-        this.uiSettings = mUiSettings;
+        this.mapOptions = options;
+        this.uiSettings = uiSettings;
         initialize();
     }
 
@@ -2703,7 +2703,7 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
     }
 
     @Override
-    public void onCompassAccuracyChange(int i) {
+    public void onCompassAccuracyChange(int accuracy) {
 
     }
 
@@ -2712,8 +2712,8 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
      * fighting a user gesture.
      */
     @Override
-    public void onCompassChanged(float v) {
-        userHeading = v;
+    public void onCompassChanged(float heading) {
+        userHeading = heading;
         if(followUserMode == 2 && !cameraMoving){
             CameraPosition position = new CameraPosition.Builder()
                     .bearing(userHeading)
