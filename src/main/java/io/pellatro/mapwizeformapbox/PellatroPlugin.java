@@ -1588,8 +1588,7 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
                 List<Venue> covers = new ArrayList<>();
 
                 for (Map.Entry<String, VenueState> stringVenueStateEntry : venueStates.entrySet()) {
-                    Map.Entry pair = stringVenueStateEntry;
-                    VenueState state = (VenueState) pair.getValue();
+                    VenueState state = stringVenueStateEntry.getValue();
                     Venue venue = state.getVenue();
                     LatLngBounds intersectBounds = visibleBounds.intersect(venue.getBounds());
                     if(intersectBounds != null){
