@@ -470,8 +470,7 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
     private float dpToPx(float dp) {
         Resources resources = mapView.getContext().getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / 160f);
     }
 
     /**

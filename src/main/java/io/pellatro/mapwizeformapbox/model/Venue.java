@@ -168,10 +168,8 @@ public class Venue implements Parcelable, PellatroObject {
      * null.
      */
     public Geometry getGeometry(){
-        Geometry geo = null;
         try {
-            geo = Parser.parseGeometry(this.geometryJson);
-            return geo;
+            return Parser.parseGeometry(this.geometryJson);
         } catch (JSONException e) {
             return null;
         }
