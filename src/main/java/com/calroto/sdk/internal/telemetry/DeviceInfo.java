@@ -29,14 +29,14 @@ class DeviceInfo {
         mModel = Build.MANUFACTURER + " " + Build.MODEL;
         // Before API 21 only the single CPU_ABI field exists; later, SUPPORTED_ABIS lists ABIs in
         // preference order, so index 0 is the primary one.
-        mProcessor = Build.VERSION.SDK_INT < 21 ? Build.CPU_ABI : Build.SUPPORTED_ABIS[0];
+        mProcessor = Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? Build.CPU_ABI : Build.SUPPORTED_ABIS[0];
         mScreen = new ScreenInfo(context);
         mTotalStorageInGb = getTotalStorage();
         mTotalMemoryInMb = calculateTotalMemory(context);
     }
 
     private long calculateTotalMemory(Context context) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
             ActivityManager activityManager = (ActivityManager) context
                     .getSystemService(Context.ACTIVITY_SERVICE);
