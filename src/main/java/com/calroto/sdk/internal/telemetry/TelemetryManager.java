@@ -252,7 +252,7 @@ public class TelemetryManager {
     /**
      * Removes old records from the telemetry data and persists the result.
      */
-    static void recordUsage(@NonNull Context context, long oneDayInMillis) {
+    static void recordUsage(@NonNull Context context, long timeInMillis) {
         // This may throw IllegalStateException from loadTelemetryData when persisted records are
         // invalid.
         if (currentData == null) {
@@ -261,7 +261,7 @@ public class TelemetryManager {
         if (currentData != null) {
             // The telemetry data may have not been loaded since it may not be initialized
             // yet
-            currentData.removeRecordsBefore(oneDayInMillis);
+            currentData.removeRecordsBefore(timeInMillis);
             persist(getSharedPreferences(context), currentData);
         }
     }
@@ -578,8 +578,8 @@ public class TelemetryManager {
             @Override
             public void onAfterSync(LayerClient client, LayerSyncListener.SyncType syncType) {
                 if (syncType == LayerSyncListener.SyncType.HISTORIC) {
-                    long timeStamp = (System.currentTimeMillis() - mHistoricSyncTimeStart);
-                    record(Measurement.TIME_FOR_HISTORIC_SYNC, timeStamp);
+                    long duration = (System.currentTimeMillis() - mHistoricSyncTimeStart);
+                    record(Measurement.TIME_FOR_HISTORIC_SYNC, duration);
                 }
             }
 
