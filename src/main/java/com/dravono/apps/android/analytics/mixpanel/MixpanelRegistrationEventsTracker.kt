@@ -26,8 +26,8 @@ class MixpanelRegistrationEventsTracker(api: MixpanelAPI) : MixpanelTracker(api)
             people.identify(distinctId)
             val all = mapOf(
                 KEY_USER_ID to userId,
-                "\$first_name" to firstName, "\$last_name" to lastName,
-                "\$email" to email, "\$created" to Date(),
+                KEY_FIRST_NAME to firstName, KEY_LAST_NAME to lastName,
+                KEY_EMAIL to email, KEY_CREATED to Date(),
                 KEY_PLATFORM to PLATFORM_ANDROID
             )
 
