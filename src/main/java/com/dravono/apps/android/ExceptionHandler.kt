@@ -10,6 +10,7 @@ import com.dravono.apps.android.data.graphql.GraphqlResponseException
 
 import io.reactivex.exceptions.CompositeException
 
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -38,11 +39,11 @@ class ExceptionHandler @Inject constructor(private val context: Context) {
     private fun from(exception: retrofit2.adapter.rxjava2.HttpException) = fromHttpCode(exception.code())
 
     private fun fromHttpCode(httpCode: Int) = getString(when {
-        httpCode == 404 -> R.string.error_server_not_found_404
+        httpCode == HttpURLConnection.HTTP_NOT_FOUND -> R.string.error_server_not_found_404
         // Integer division covers the whole 5xx range, e.g. 503 / 100 == 5. Codes not listed get
         // the unknown message.
         httpCode / 100 == 5 -> R.string.error_server_500
-        httpCode == 401 -> R.string.error_unauthorized
+        httpCode == HttpURLConnection.HTTP_UNAUTHORIZED -> R.string.error_unauthorized
         else -> R.string.error_unknown
     })
 

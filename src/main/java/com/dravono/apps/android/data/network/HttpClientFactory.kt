@@ -8,6 +8,7 @@ import com.dravono.apps.old.manager.network.NetworkManager
 import com.dravono.apps.old.utils.TextCheckUtils
 
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -40,7 +41,7 @@ class HttpClientFactory @Inject constructor(
         if (refreshingToken.get()) return@Authenticator null
 
         // Only a 401 triggers a refresh; other challenges retry with the stored token.
-        if (response.code() == 401) {
+        if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             if (!refreshingToken.compareAndSet(false, true)) return@Authenticator null
             accessToken = refreshAccessToken()
         }
@@ -89,7 +90,7 @@ class HttpClientFactory @Inject constructor(
                 // Runs synchronously on the thread that OkHttp called the authenticator from.
                 val response = networkManagerProvider.get().getAccessToken(currentRefreshToken).execute()
                 // A 401 from the refresh call disconnects the user and ends the retries.
-                if (response.code() == 401) {
+                if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     AppHelper.disconnect(DravonoApp.appContext)
                     refreshingToken.set(false)
                     return null
