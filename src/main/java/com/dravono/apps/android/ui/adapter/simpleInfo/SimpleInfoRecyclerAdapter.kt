@@ -45,8 +45,8 @@ class SimpleInfoRecyclerAdapter(@LayoutRes private val layoutRes: Int = R.layout
             text.openLinksInApp()
         }
 
-        override fun bind(b: InfoRow, coloring: AppColoring) {
-            text.text = b.text
+        override fun bind(item: InfoRow, coloring: AppColoring) {
+            text.text = item.text
             // Runs after the new text is set, so it sees this row's text.
             text.openLinksInApp()
             text.setTextColor(coloring.textColor)
@@ -54,16 +54,16 @@ class SimpleInfoRecyclerAdapter(@LayoutRes private val layoutRes: Int = R.layout
 
             // Both branches set the click listener and link state, because a recycled holder still
             // carries the previous row's settings.
-            b.forceLink?.let {
+            item.forceLink?.let {
                 text.setLinksClickable(false)
-                text.setOnClickListener { getContext().startActivity(b.forceLink) }
+                text.setOnClickListener { getContext().startActivity(item.forceLink) }
             } ?: run {
                 text.setOnClickListener(null)
                 text.setLinksClickable(true)
             }
 
-            icon.setImageResource(b.iconRes)
-            icon.imageTintList = b.iconTint?.let { ColorStateList.valueOf(it) } ?: defaultTint
+            icon.setImageResource(item.iconRes)
+            icon.imageTintList = item.iconTint?.let { ColorStateList.valueOf(it) } ?: defaultTint
         }
     }
 }

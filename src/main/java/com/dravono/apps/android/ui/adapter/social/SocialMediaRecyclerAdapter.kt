@@ -37,12 +37,12 @@ class SocialMediaRecyclerAdapter : ArrayRecyclerAdapter<SocialMedia, SocialMedia
     inner class SocialMediaViewHolder(view: View) : BindableViewHolder<SocialMedia>(view) {
         private val icon: ImageButton = view.findViewById(R.id.icon)
 
-        override fun bind(b: SocialMedia, coloring: AppColoring) {
-            icon.setImageResource(b.type.drawableRes)
+        override fun bind(item: SocialMedia, coloring: AppColoring) {
+            icon.setImageResource(item.type.drawableRes)
             icon.setOnClickListener {
                 // adapterPosition is read on tap, so it reflects moves since binding, and is
                 // NO_POSITION if the item was removed.
-                onItemClickedListener?.invoke(b, adapterPosition)
+                onItemClickedListener?.invoke(item, adapterPosition)
             }
         }
     }
