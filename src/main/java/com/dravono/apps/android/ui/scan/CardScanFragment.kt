@@ -146,30 +146,30 @@ class CardScanFragment : DefaultFragment() {
         isRedirectCrop = false
         try {
             if (originalCapture != null) {
-                var captureb: Bitmap = originalCapture
+                var capture: Bitmap = originalCapture
                 // We want same image but we need to rotate it before able to calculate crop
                 if (mOrientation != 0 && !isGalleryImport) {
-                    captureb = FileUtils.rotateImage(mOrientation, captureb)
+                    capture = FileUtils.rotateImage(mOrientation, capture)
                 }
 
-                val b = captureb
+                val captureToSave = capture
                 // The uncropped capture is written on a separate background job, so the crop does
                 // not wait for this save.
                 AsyncJob.doInBackground(object : AsyncJob.OnBackgroundJob {
                     override fun doOnBackground() {
-                        FileUtils.saveToInternalStorage(context, b, FILE_CAPTURE_NAME)
+                        FileUtils.saveToInternalStorage(context, captureToSave, FILE_CAPTURE_NAME)
                     }
                 })
 
 
                 //Find card intersections
-                val shapePoints = getCropPoints(captureb)
+                val shapePoints = getCropPoints(capture)
                 // Anything other than exactly four corners counts as failure and reopens the
                 // preview.
                 if (shapePoints.size == 4) {
 
-                    val sourceMat = Mat(captureb.height, captureb.width, CvType.CV_8UC3)
-                    Utils.bitmapToMat(captureb, sourceMat)
+                    val sourceMat = Mat(capture.height, capture.width, CvType.CV_8UC3)
+                    Utils.bitmapToMat(capture, sourceMat)
 
                     val finalImgMat = Mat()
                     ImageJNI.scanImage(shapePoints, sourceMat.nativeObjAddr, finalImgMat.nativeObjAddr)
@@ -313,7 +313,7 @@ class CardScanFragment : DefaultFragment() {
     /**
      * Crop thanks to [com.soundcloud.android.crop.Crop.pickImage]
      */
-    private fun importFromGallery(b: Intent) {
+    private fun importFromGallery(data: Intent) {
         // The flag and the loader are set first so that further taps on capture or import are
         // ignored while the picture is decoded.
         isScanning = true
@@ -330,7 +330,7 @@ class CardScanFragment : DefaultFragment() {
                     // that reopens the preview.
                     val originalCapture = MediaStore.Images.Media.getBitmap(
                             context?.contentResolver,
-                            b.data)
+                            data.data)
                     cardTreatement(originalCapture)
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -490,12 +490,12 @@ class CardScanFragment : DefaultFragment() {
 
     }
 
-    private fun launchCropProcess(b: ByteArray?) {
+    private fun launchCropProcess(imageData: ByteArray?) {
         // Null or empty data cannot be decoded, so the preview is simply reopened.
-        if (b != null && b.isNotEmpty()) {
+        if (imageData != null && imageData.isNotEmpty()) {
             AsyncJob.doInBackground(object : AsyncJob.OnBackgroundJob {
                 override fun doOnBackground() {
-                    cardTreatement(FileUtils.byteToBitmap(b))
+                    cardTreatement(FileUtils.byteToBitmap(imageData))
                 }
             })
         } else {

@@ -449,10 +449,10 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
             onCropFinished(result)
         }
         /*If Crop Finished Do Param*/
-        private fun onCropFinished(b: Boolean) {
+        private fun onCropFinished(success: Boolean) {
             // The app navigates to OCR only on success. The busy flag and the progress indicator
             // are reset in both cases.
-            if (b)
+            if (success)
                 resultScanAction(true)
             mISCroping = false
             accept.setProgressVisibility(false)
