@@ -59,8 +59,8 @@ abstract class MvvmActivity<S : ViewState, VM : BaseViewModel<S>> : AppCompatAct
      * that consumes it stops the search.
      */
     private fun checkFragmentBackPressed(fragment: Fragment): Boolean {
-        val mvpFragment = fragment as? MvvmFragment<*, *>
-        if (mvpFragment?.onBackPressed() == true) {
+        val mvvmFragment = fragment as? MvvmFragment<*, *>
+        if (mvvmFragment?.onBackPressed() == true) {
             return true
         } else {
             val childFragmentManager = fragment.childFragmentManager
@@ -118,14 +118,14 @@ abstract class MvvmActivity<S : ViewState, VM : BaseViewModel<S>> : AppCompatAct
         // Cancel any running transition so two animators don't write the colour at once. The new
         // one starts from the current colour, so an interrupted fade carries on without a jump.
         navBarColorAnimator?.cancel()
-        val objectAnimator = ValueAnimator.ofArgb(window.navigationBarColor, color).apply {
+        val animator = ValueAnimator.ofArgb(window.navigationBarColor, color).apply {
             addUpdateListener {
                 window.navigationBarColor = it.animatedValue as Int
             }
             this.duration = duration
             start()
         }
-        navBarColorAnimator = objectAnimator
+        navBarColorAnimator = animator
     }
 
     protected open fun applyColoring(coloring: AppColoring) {

@@ -190,14 +190,14 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
                 behavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
             filterFragment.onSearchViewCollapse = {
-                val result = behavior.state == BottomSheetBehavior.STATE_EXPANDED
-                if (result) {
+                val wasExpanded = behavior.state == BottomSheetBehavior.STATE_EXPANDED
+                if (wasExpanded) {
                     toggleFilters()
                 }
                 hideMenuOptions(false)
 
                 // Returns false when this call collapsed an expanded sheet, and true otherwise.
-                !result
+                !wasExpanded
             }
             filterFragment.onSearchViewExpand = {
                 hideMenuOptions(true)

@@ -122,12 +122,12 @@ class FilterViewModel @Inject constructor(
      * Publishes the reset list too; nothing is sent if it equals the current selection.
      */
     fun reset() {
-        val newState = state.filters
+        val newFilters = state.filters
                 .map { it.reset() }
         setState(state.copy(
-                filters = newState
+                filters = newFilters
         ))
-        fireFilterChange(newState)
+        fireFilterChange(newFilters)
     }
 
 }

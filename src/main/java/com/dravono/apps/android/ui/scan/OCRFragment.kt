@@ -338,13 +338,13 @@ class OCRFragment : DefaultFragment() {
                 // Passing false also starts the upload as a side effect. Upload success leads to
                 // createOCRContact, then getResutFromOCR, which fills the form and reloads the
                 // card from the returned imageURL.
-                var newSize = getCardFromPath(false)
+                var card = getCardFromPath(false)
 
                 AsyncJob.doOnMainThread(object: OnMainThreadJob {
                     override fun doInUIThread() {
                         // A null bitmap means the cropped capture could not be read from internal
                         // storage, so the screen is left.
-                        newSize?.let {
+                        card?.let {
                             mBitmapDimmension = PointF(it.width.toFloat(), it.height.toFloat())
                             mLoaderView.showLoader(true)
                             cardPhoto.setImageBitmap(it)

@@ -72,9 +72,9 @@ class ExhibitorsListViewModel @Inject constructor(
      * the list; a null errorMsg clears any shown error.
      */
     private fun updateExhibitor(exhibitor: Exhibitor, isBookmarked: Boolean, errorMsg: String?) {
-        val newState =
+        val newItems =
             state.items.map { item -> if (item is Exhibitor && item.id == exhibitor.id) exhibitor.copy(bookmarked = isBookmarked) else item }
-        setState(state.copy(items = newState, errorMessage = errorMsg))
+        setState(state.copy(items = newItems, errorMessage = errorMsg))
     }
 
     override fun map(filters: List<Core_EventFilterInInput>): Core_ExhibitorFilterInput = Core_ExhibitorFilterInput
