@@ -96,9 +96,9 @@ abstract class AbstractNavActivity<S : ViewState, VM : BaseViewModel<S>> : MvvmA
         toolbar = value
         setSupportActionBar(getToolbar())
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        val texColor = toolbarTextColor
-        if (texColor != null && value != null) {
-            value.setTitleTextColor(texColor)
+        val textColor = toolbarTextColor
+        if (textColor != null && value != null) {
+            value.setTitleTextColor(textColor)
         }
         invalidateOptionsMenu()
         // The shared toolbar layout stays visible only while the activity's own toolbar is in use.

@@ -260,9 +260,9 @@ class OCRFragment : DefaultFragment() {
                         // cannot zoom out further. For a 600 px view and a 1200 px bitmap, the
                         // scale is 0.5. This does nothing until both the layout pass and a bitmap
                         // have set their dimensions.
-                        val iHeighRatio = mCardDimmension!!.y / mBitmapDimmension!!.y
-                        setMinimumScale(iHeighRatio)
-                        setScale(iHeighRatio)
+                        val heightRatio = mCardDimmension!!.y / mBitmapDimmension!!.y
+                        setMinimumScale(heightRatio)
+                        setScale(heightRatio)
                     }
                 } catch (ex: IllegalArgumentException) {
                     ex.printStackTrace()
@@ -488,8 +488,8 @@ class OCRFragment : DefaultFragment() {
             mAutoLoad.setInterval(3000)
             mAutoLoad.setCycle(false)
             val appContext = DravonoApp.appContext as DravonoApp
-            val mFont = appContext.getFont("")
-            mAutoLoad.setAdapter(OCRLegendAdapter(mFont, LayoutInflater.from(context), context.resources.getStringArray(R.array.loader_array)))
+            val font = appContext.getFont("")
+            mAutoLoad.setAdapter(OCRLegendAdapter(font, LayoutInflater.from(context), context.resources.getStringArray(R.array.loader_array)))
         }
 
         private fun startGif() {

@@ -19,11 +19,11 @@ class OnScrolledToEndListener(
                 val visibleItemCount = layoutManager.childCount
                 val totalItemCount = layoutManager.itemCount
 
-                val fistVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
                 // With 10 visible rows from position 85 of 100 items and threshold 5, 95 >= 95
                 // requests the next page.
-                if (visibleItemCount + fistVisibleItemPosition >= totalItemCount - threshold) {
+                if (visibleItemCount + firstVisibleItemPosition >= totalItemCount - threshold) {
                     fragment.viewModel.fetchNextPage()
                 }
             }
