@@ -44,7 +44,7 @@ class QrCodeViewModel @Inject constructor(
         const val PREFIX_EXHIBITOR = "Viva18_"
     }
 
-    private val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val noMatching = context.getString(R.string.qrcode_scan_no_matching)
     private val errorUnknown = context.getString(R.string.error_unknown)
 
@@ -64,7 +64,7 @@ class QrCodeViewModel @Inject constructor(
     /**
      * With no active network, this counts as offline.
      */
-    private fun isConnected() = cm.activeNetworkInfo?.isConnectedOrConnecting ?: false
+    private fun isConnected() = connectivityManager.activeNetworkInfo?.isConnectedOrConnecting ?: false
 
     /**
      * Rx can wrap the server error in a CompositeException. Only its first inner exception and
@@ -162,7 +162,7 @@ class QrCodeViewModel @Inject constructor(
                     else
                         throw throwable
                 }
-                .map<ScanResult> { obj -> UserBadge(obj) }
+                .map<ScanResult> { user -> UserBadge(user) }
 
         addDisposable(maybe
                 .subscribeBy(
