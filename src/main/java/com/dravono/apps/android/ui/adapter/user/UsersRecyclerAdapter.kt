@@ -25,7 +25,7 @@ class UsersRecyclerAdapter : HeaderRecyclerAdapter<UserItem, RecyclerView.ViewHo
     /**
      * Headers use Integer.MAX_VALUE so they cannot collide with the small TYPE_ constants.
      */
-    override fun getItemViewType(position: Int): Int = when (val data = data[position]) {
+    override fun getItemViewType(position: Int): Int = when (data[position]) {
         is SkeletonLoader -> TYPE_SHIMMER
         is Header -> Integer.MAX_VALUE
         is SimpleUser -> TYPE_ATTENDEE

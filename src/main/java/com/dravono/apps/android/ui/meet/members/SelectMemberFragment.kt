@@ -31,8 +31,7 @@ class SelectMemberFragment :  PagingListFragment<UserItem, SimplePagingViewState
     }
 
     override fun createViewModel(): SelectMemberViewModel {
-        val model = ViewModelProviders.of(this, viewModelFactory).get(SelectMemberViewModel::class.java)
-        return model
+        return ViewModelProviders.of(this, viewModelFactory).get(SelectMemberViewModel::class.java)
     }
 
     override fun onAttach(context: Context) {
@@ -49,9 +48,8 @@ class SelectMemberFragment :  PagingListFragment<UserItem, SimplePagingViewState
         getUsersAdapter().setOnItemClickedListener { value, position ->
             when (value) {
                 is SimpleUser -> {
-                    val member = value as SimpleUser
                     findNavController().navigate(
-                        SelectMemberFragmentDirections.actionSelectPlace(args.exhibitorId, member.id, args.selectedSlot)
+                        SelectMemberFragmentDirections.actionSelectPlace(args.exhibitorId, value.id, args.selectedSlot)
                     )
                 }
                 else -> Unit
