@@ -84,7 +84,7 @@ class ContactsRecyclerAdapter(context: Context) : HeaderRecyclerAdapter<Item, Re
         return when (data[position]) {
             is Header -> Int.MAX_VALUE
             is Contact -> 0
-            is Tags -> 1
+            is Tags -> TYPE_TAGS
         }
     }
 
@@ -159,7 +159,7 @@ class ContactsRecyclerAdapter(context: Context) : HeaderRecyclerAdapter<Item, Re
                 val view = parent.inflateView(R.layout.item_user_small)
                 ContactViewHolder(view)
             }
-            1 -> {
+            TYPE_TAGS -> {
                 val view = parent.inflateView(R.layout.layout_user_tags)
                 TagsViewHolder(view) { onTagClickedListener?.invoke(it) }
             }
