@@ -31,9 +31,8 @@ class LottieAnimationSetView @JvmOverloads constructor(context: Context, attrs: 
                 defStyleAttr, 0)
 
         try {
-            // Index 0 is the first attribute in the styleable. It holds a text array of asset
-            // names.
-            set = typedArray.getTextArray(0)?.toList()
+            // The attribute holds a text array of asset names.
+            set = typedArray.getTextArray(R.styleable.LottieAnimationSetView_lottieAnimationSet)?.toList()
         } finally {
             typedArray.recycle()
         }

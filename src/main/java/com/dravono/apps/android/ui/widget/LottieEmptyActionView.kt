@@ -32,10 +32,10 @@ class LottieEmptyActionView @JvmOverloads constructor(context: Context, attrs: A
                     .map { it.toString() }
             messageSet = array.getTextArray(R.styleable.LottieEmptyActionView_messageSet)
                     .map { it.toString() }
-            buttonTextSet = array.getTextArray(1)?.map { it.toString() }
-            buttonTitle = array.getString(0)
+            buttonTextSet = array.getTextArray(R.styleable.LottieEmptyActionView_buttonTextSet)?.map { it.toString() }
+            buttonTitle = array.getString(R.styleable.LottieEmptyActionView_buttonTitle)
 
-            val ellipsizeLines = array.getInteger(2, -1)
+            val ellipsizeLines = array.getInteger(R.styleable.LottieEmptyActionView_ellipsizeLines, -1)
 
             if (ellipsizeLines > 0) {
                 findViewById<TextView>(R.id.messageText).setLines(ellipsizeLines)

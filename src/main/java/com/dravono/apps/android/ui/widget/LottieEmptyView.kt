@@ -41,10 +41,10 @@ class LottieEmptyView @JvmOverloads constructor(context: Context, attrs: Attribu
         inflateView(R.layout.view_lottie_empty, true)
         var array = context.theme.obtainStyledAttributes(attrs, R.styleable.LottieEmptyView, defStyle, 0)
         try {
-            title = array.getString(3)
-            message = array.getString(2)
-            loop = array.getBoolean(1, true)
-            animFile = array.getString(0)
+            title = array.getString(R.styleable.LottieEmptyView_emptyTitle)
+            message = array.getString(R.styleable.LottieEmptyView_emptyMessage)
+            loop = array.getBoolean(R.styleable.LottieEmptyView_emptyLoop, true)
+            animFile = array.getString(R.styleable.LottieEmptyView_emptyAnimation)
         } finally {
             array.recycle()
         }
