@@ -91,7 +91,7 @@ class BookMeetingFragment : MvvmFragment<BookMeetingViewState, BookMeetingViewMo
         val beginsAt = args.selectedSlot.beginsAt
         val endsAt = args.selectedSlot.endsAt
 
-        val monthNameFormatter = DateFormat.getBestDateTimeFormatter(context, "EEE, MMM dd")
+        val monthNameFormatter = DateFormat.getBestDateTimeFormatter(context, DateFormat.SHORT_DATE_DAY)
         val timeFormatter = DateFormat.getBestDateTimeFormatter(context, "T")
 
         // Shows the start day, then the start and end times of the selected slot.

@@ -78,7 +78,7 @@ class SelectPlaceFragment : DefaultFragment() {
     private fun formatSlotTime(context: Context) {
         val meetingBegin = args.selectedSlot.beginsAt
         val meetingEnd = args.selectedSlot.endsAt
-        val dateFormatter = DateFormat.getBestDateTimeFormatter(context, "EEE, MMM dd")
+        val dateFormatter = DateFormat.getBestDateTimeFormatter(context, DateFormat.SHORT_DATE_DAY)
         val hourFormatter = DateFormat.getBestDateTimeFormatter(context, "T")
         meetingDate.text = getString(
             R.string.meeting_slot_time,

@@ -27,7 +27,7 @@ class SelectSlotFragment : DefaultFragment() {
      * Needs an attached context; first used when grouping slots by day.
      */
     private val formatter: DateTimeFormatter by lazy {
-        DateFormat.getBestDateTimeFormatter(context!!, "EEE, MMM dd")
+        DateFormat.getBestDateTimeFormatter(context!!, DateFormat.SHORT_DATE_DAY)
     }
     /**
      * Throws if the fragment was created without arguments.

@@ -36,7 +36,7 @@ class MeetingCardViewHolder(view: View, private val cardCallbacks: MeetingCardCa
     /**
      * Its output is the grouping key, so slots that format to the same day share one header.
      */
-    private val formatter = DateFormat.getBestDateTimeFormatter(context, "EEE, MMM dd")
+    private val formatter = DateFormat.getBestDateTimeFormatter(context, DateFormat.SHORT_DATE_DAY)
 
     init {
         recyclerView.adapter = adapter

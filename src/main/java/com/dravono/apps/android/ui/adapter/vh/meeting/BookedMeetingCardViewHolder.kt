@@ -28,7 +28,7 @@ class BookedMeetingCardViewHolder(
     /**
      * Built once per holder, so bind() reuses them instead of recreating them for each item.
      */
-    private val dateFormatter: DateTimeFormatter = DateFormat.getBestDateTimeFormatter(context, "EEE, MMM dd")
+    private val dateFormatter: DateTimeFormatter = DateFormat.getBestDateTimeFormatter(context, DateFormat.SHORT_DATE_DAY)
     private val timeFormatter: DateTimeFormatter = DateFormat.getBestDateTimeFormatter(context, "T")
 
     override fun bind(item: BookedMeeting, coloring: AppColoring) {
