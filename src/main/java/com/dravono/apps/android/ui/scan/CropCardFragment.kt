@@ -493,7 +493,7 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
                         return false
 
                     //Save To Storage manager for Correction Capture if needed
-                    FileUtils.saveToInternalStorage(mContext, bitmapResult, "card_capture_cropped.jpg")
+                    FileUtils.saveToInternalStorage(mContext, bitmapResult, CardScanFragment.FILE_CAPTURE_CROPPED_NAME)
                     return true
                 }
             } catch (e: UnsatisfiedLinkError) {
