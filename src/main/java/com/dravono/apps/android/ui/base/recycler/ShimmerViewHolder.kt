@@ -11,10 +11,10 @@ import com.dravono.apps.android.ui.utils.getDefaultColoring
 open class ShimmerViewHolder(view : View) : RecyclerView.ViewHolder(view) {
 
   /**
-   * The layout must hold a ShimmerFrameLayout with id shimmer, otherwise this cast throws when the
+   * The layout must hold a ShimmerFrameLayout with id shimmer, otherwise this throws when the
    * holder is created.
    */
-  private val shimmer = view.findViewById<View>(R.id.shimmer) as ShimmerFrameLayout
+  private val shimmer: ShimmerFrameLayout = view.findViewById(R.id.shimmer)
 
   open fun bind(coloring: AppColoring = getContext().getDefaultColoring()) {
     shimmer.startShimmer()
