@@ -424,9 +424,9 @@ class CardScanFragment : DefaultFragment() {
 
         takePicture?.setOnClickListener(View.OnClickListener {
             if (!isScanning) {
-                val v1 = takePicture
+                val captureButton = takePicture
                 // An alpha of exactly 1.0 is the enabled state; dimmed buttons ignore taps.
-                if (v1!!.alpha == 1.0f) {
+                if (captureButton!!.alpha == 1.0f) {
                     if (!AppHelper.isOnline(context)) {
                         context?.let { showToast(it, R.string.need_data_network) }
                         return@OnClickListener
@@ -566,11 +566,11 @@ class CardScanFragment : DefaultFragment() {
             }
 
             // The 1080x1920 defaults apply only when no preview size was detected.
-            var capturewidth = CAPTURE_WIDTH
+            var captureWidth = CAPTURE_WIDTH
             var captureHeight = CAPTURE_HEIGHT
 
             if (mCameraSize != null) {
-                capturewidth = mCameraSize!!.width
+                captureWidth = mCameraSize!!.width
                 captureHeight = mCameraSize!!.height
             }
             // Set before the request so taps are blocked; the main-thread step at the end of
@@ -580,7 +580,7 @@ class CardScanFragment : DefaultFragment() {
             mRxCamera!!.request()
                     .takePictureRequest(true, Func {
                         //preview callback data
-                    }, capturewidth, captureHeight, PixelFormat.JPEG, isFlashON)
+                    }, captureWidth, captureHeight, PixelFormat.JPEG, isFlashON)
                     .subscribe(Action1 { data ->
                         val byteData = data.cameraData
                         // The camera is closed before processing, and it reopens only on failure.

@@ -55,7 +55,7 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
     //Mutablelist of Layerpoint
     private lateinit var mPoints: MutableList<PointF>
     //isCroping Process
-    private var mISCroping: Boolean = false
+    private var mIsCropping: Boolean = false
     //Is Trying to Zoom
     private var mZooming: Boolean = false
     /**
@@ -210,7 +210,7 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
         //Default Zoom param
         mZooming = false
         //Default Cropping param
-        mISCroping = false
+        mIsCropping = false
         //Get PArameer From
         val args = CropCardFragmentArgs.fromBundle(arguments!!)
         mFromSubscription  = args.fromSubscription
@@ -302,7 +302,7 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
             //CLick when Start Scanning
             R.id.accept ->
                 //if crop not running & button shown
-                if (!mISCroping && accept.isShown) {
+                if (!mIsCropping && accept.isShown) {
                     launchCropCard()
                 }
             else -> {
@@ -437,7 +437,7 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
     private inner class AsyncCropCard(private val mContext: Context) : AsyncTask<Void, Void, Boolean>() {
 
         override fun onPreExecute() {
-            mISCroping = true
+            mIsCropping = true
             accept.setProgressVisibility(true)
         }
 
@@ -454,7 +454,7 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
             // are reset in both cases.
             if (success)
                 resultScanAction(true)
-            mISCroping = false
+            mIsCropping = false
             accept.setProgressVisibility(false)
         }
 
