@@ -71,10 +71,10 @@ open class FilterRecyclerAdapter : ArrayRecyclerAdapter<Filter, FilterViewHolder
 
   fun setFilterExpanded(filterId: String, isExpanded: Boolean) {
 
-    var remainingFilter: Int = -1
+    var filterIndex: Int = -1
     for (index in 0 until data.size) {
       if (data[index].id == filterId) {
-        remainingFilter = index
+        filterIndex = index
         break
       }
     }
@@ -83,7 +83,7 @@ open class FilterRecyclerAdapter : ArrayRecyclerAdapter<Filter, FilterViewHolder
     expandedFilters[filterId] = isExpanded
     // The other rows are collapsed only when expanding a filter that is in the list and the list
     // holds at least 3 filters; collapsing just records the choice.
-    if (remainingFilter >= 0 && isExpanded && data.size >= COLLAPSE_FILTERS_THRESHOLD + 1) {
+    if (filterIndex >= 0 && isExpanded && data.size >= COLLAPSE_FILTERS_THRESHOLD + 1) {
       expandedFilters.clear()
       expandedFilters[filterId] = isExpanded
       // RecyclerView rejects change notifications during a layout pass, and none are sent while
@@ -91,9 +91,9 @@ open class FilterRecyclerAdapter : ArrayRecyclerAdapter<Filter, FilterViewHolder
       if (recyclerView?.isComputingLayout == false) {
         // Example: with 4 filters and index 1 expanded, rows 0 and 2..3 are refreshed, but the
         // expanded row itself is not.
-        notifyItemRangeChanged(0, remainingFilter)
+        notifyItemRangeChanged(0, filterIndex)
         notifyItemRangeChanged(
-            remainingFilter + 1, itemCount - remainingFilter - 1)
+            filterIndex + 1, itemCount - filterIndex - 1)
       }
     }
   }
