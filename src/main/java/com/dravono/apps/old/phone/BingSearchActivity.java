@@ -90,14 +90,14 @@ public class BingSearchActivity extends DravonoActivity implements  SearchView.O
 
         itemsList = new ArrayList<>();
 
-        mGridView = (RecyclerView) findViewById(R.id.recycler_view);
+        mGridView = findViewById(R.id.recycler_view);
         mGridView.addItemDecoration(new SpacesItemDecoration(AppHelper.dpToPx(3)));
         mGridView.setHasFixedSize(true);
         mGridView.setLayoutManager(new GridLayoutManager(this, 3));
         mAdapter = new BingGridAdapter(this, itemsList);
         mGridView.setAdapter(mAdapter);
 
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar = findViewById(R.id.progressBar);
         ViewHelper.setProgressBarColor(mProgressBar, AppHelper.getAttrColor(this, R.attr.colorAccent));
 
         Bundle extras = getIntent().getExtras();

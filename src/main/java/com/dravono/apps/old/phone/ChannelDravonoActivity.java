@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.annotation.LayoutRes;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.util.Log;
 import android.view.Menu;
@@ -219,7 +218,7 @@ public class ChannelDravonoActivity extends DravonoAbstractActivity implements S
     }
 
     private void initView() {
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
+        refreshLayout = findViewById(R.id.refresh_layout);
         refreshLayout.setColorSchemeColors(AppHelper.getAttrColor(this, android.R.attr.colorPrimary), AppHelper.getAttrColor(this, android.R.attr.colorAccent));
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -323,7 +322,7 @@ public class ChannelDravonoActivity extends DravonoAbstractActivity implements S
 
     @Override
     public void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.channel_list);
+        recyclerView = findViewById(R.id.channel_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 

@@ -91,7 +91,7 @@ public class ColleagueTeamContactActivty extends DravonoActivityWithoutAnimation
     getMenuInflater().inflate(R.menu.search_standard_menu, menu);
 
     /* Set Search Toolbar */
-    searchToolbar = (Toolbar) findViewById(R.id.search_toolbar);
+    searchToolbar = findViewById(R.id.search_toolbar);
     // The returned menu holds the filter action that the search button expands below.
     final Menu searchMenu = ViewHelper.setSearchToolbar(this, searchToolbar, 1, this);
 
@@ -163,13 +163,13 @@ public class ColleagueTeamContactActivty extends DravonoActivityWithoutAnimation
     /* Create Fragment List */
     mFragmentList = getFragmentList(profil);
     /* ViewPager Initialize */
-    final ViewPager searchViewPager = (ViewPager) findViewById(com.dravono.apps.android.lavalvirtual.R.id.viewPager);
+    final ViewPager searchViewPager = findViewById(com.dravono.apps.android.lavalvirtual.R.id.viewPager);
     // The limit equals the page count, so every page stays attached while the user swipes between
     // them.
     searchViewPager.setOffscreenPageLimit(mFragmentList.size());
     searchViewPager.setAdapter(new SearchPagerAdapter(getSupportFragmentManager()));
     /* TabLayout Initialize */
-    final TabLayout searchTabLayout = (TabLayout) findViewById(R.id.tab_layout);
+    final TabLayout searchTabLayout = findViewById(R.id.tab_layout);
     // A single page hides the tabs. Two pages get fixed tabs that take their labels from
     // getPageTitle.
     if (mFragmentList.size() <= 1)

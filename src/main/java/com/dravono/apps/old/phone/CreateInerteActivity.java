@@ -162,7 +162,7 @@ public class CreateInerteActivity extends DravonoActivityWithoutAnimation {
             mEmail = data.getStringExtra("email");
         }
 
-        TextView title = (TextView) findViewById(com.mapzen.lost.R.id.title);
+        TextView title = findViewById(com.mapzen.lost.R.id.title);
 
         title.setTypeface(getFont(""));
         title.setText(R.string.create_contact_title_label);
@@ -176,22 +176,22 @@ public class CreateInerteActivity extends DravonoActivityWithoutAnimation {
 
         findViewById(R.id.main_container).setPadding(0, 0, 0, 0);
 
-        mFirstNameInput = (EditTextInputView) findViewById(R.id.first_name_input);
+        mFirstNameInput = findViewById(R.id.first_name_input);
         mFirstNameInput.configureView(R.string.picto_user, getString(R.string.champs_firstname), "", InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_CLASS_TEXT, true);
         mFirstNameInput.setColors(Color.WHITE);
         mFirstNameInput.setIMEButton(EditorInfo.IME_ACTION_NEXT, null);
 
-        mLastNameInput = (EditTextInputView) findViewById(R.id.last_name_input);
+        mLastNameInput = findViewById(R.id.last_name_input);
         mLastNameInput.configureView(R.string.picto_family, getString(R.string.champs_lastname), "", InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_CLASS_TEXT, true);
         mLastNameInput.setColors(Color.WHITE);
         mLastNameInput.setIMEButton(EditorInfo.IME_ACTION_NEXT, null);
 
-        mEmailInput = (EditTextInputView) findViewById(R.id.email_input);
+        mEmailInput = findViewById(R.id.email_input);
         mEmailInput.configureView(R.string.picto_email, getString(R.string.champs_email), "", InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS, true);
         mEmailInput.setColors(Color.WHITE);
         mEmailInput.setIMEButton(EditorInfo.IME_ACTION_NEXT, null);
 
-        mMobileInput = (EditTextInputView) findViewById(R.id.mobile_input);
+        mMobileInput = findViewById(R.id.mobile_input);
         mMobileInput.configureView(R.string.picto_touchscreen_smartphone, getString(R.string.champs_mobile), "", InputType.TYPE_CLASS_PHONE, true);
         mMobileInput.setColors(Color.WHITE);
         // The keyboard's send action submits the form. Returning false lets default handling run
@@ -206,7 +206,7 @@ public class CreateInerteActivity extends DravonoActivityWithoutAnimation {
 
         calcEmail();
 
-        mSvgView = (AnimatedSvgView) findViewById(R.id.picto);
+        mSvgView = findViewById(R.id.picto);
         int sizeSvgView = AppHelper.dpToPx(70);
         LinearLayout.LayoutParams svgLp = (LinearLayout.LayoutParams) mSvgView.getLayoutParams();
         svgLp.height = sizeSvgView;
@@ -225,7 +225,7 @@ public class CreateInerteActivity extends DravonoActivityWithoutAnimation {
             mSvgView.setVisibility(View.VISIBLE);
         }
 
-        mSaveButton = (SimpleButtonLabelView) findViewById(R.id.save_button);
+        mSaveButton = findViewById(R.id.save_button);
         mSaveButton.setButtonConfig(getString(R.string.create_inerte_activity_save_button).toLowerCase(), Color.WHITE, AppHelper.getAttrColor(this, android.R.attr.colorAccent), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -233,7 +233,7 @@ public class CreateInerteActivity extends DravonoActivityWithoutAnimation {
             }
         });
 
-        SimpleButtonLabelView skipButton = (SimpleButtonLabelView) findViewById(R.id.skip_button);
+        SimpleButtonLabelView skipButton = findViewById(R.id.skip_button);
         skipButton.setButtonConfig(getString(R.string.create_inerte_activity_skip_button).toLowerCase(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {

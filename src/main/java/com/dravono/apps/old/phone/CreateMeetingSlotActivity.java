@@ -174,7 +174,7 @@ public class CreateMeetingSlotActivity extends DravonoActivityWithoutAnimation i
         dataContainerLP.leftMargin = AppHelper.dpToPx(100);
         dataContainer.setLayoutParams(dataContainerLP);
 
-        CardView logoContainer = (CardView) findViewById(R.id.logo_container);
+        CardView logoContainer = findViewById(R.id.logo_container);
         FrameLayout.LayoutParams logoContainerLP = (FrameLayout.LayoutParams) logoContainer.getLayoutParams();
         logoContainerLP.width = AppHelper.dpToPx(90);
         logoContainerLP.height = AppHelper.dpToPx(50);
@@ -184,14 +184,14 @@ public class CreateMeetingSlotActivity extends DravonoActivityWithoutAnimation i
 
         Typeface fontBold = getFont("defaultSemiBold");
 
-        ImageView logo = (ImageView) findViewById(R.id.logo);
-        TextView logoPlaceHolder = (TextView) findViewById(R.id.logo_placeholder);
+        ImageView logo = findViewById(R.id.logo);
+        TextView logoPlaceHolder = findViewById(R.id.logo_placeholder);
         logoPlaceHolder.setTypeface(fontBold);
 
-        TextView name = (TextView) findViewById(R.id.name_toolbar);
+        TextView name = findViewById(R.id.name_toolbar);
         name.setTypeface(fontBold);
 
-        TextView type = (TextView) findViewById(R.id.type_toolbar);
+        TextView type = findViewById(R.id.type_toolbar);
         type.setTypeface(getFont(""));
 
         if (!TextCheckUtils.isEmpty(exhibitor.realmGet$logoURL())) {
@@ -217,15 +217,15 @@ public class CreateMeetingSlotActivity extends DravonoActivityWithoutAnimation i
 
         Typeface font = getFont("");
 
-        TextView name = (TextView) findViewById(com.dravono.apps.android.lavalvirtual.R.id.name);
+        TextView name = findViewById(com.dravono.apps.android.lavalvirtual.R.id.name);
         name.setTypeface(font);
         name.setTextColor(Color.WHITE);
 
-        TextView job = (TextView) findViewById(R.id.job);
+        TextView job = findViewById(R.id.job);
         job.setTypeface(font);
         job.setTextColor(Color.WHITE);
 
-        TextView company = (TextView) findViewById(com.dravono.apps.android.lavalvirtual.R.id.company);
+        TextView company = findViewById(com.dravono.apps.android.lavalvirtual.R.id.company);
         company.setTypeface(font);
         company.setTextColor(Color.WHITE);
 
@@ -234,12 +234,12 @@ public class CreateMeetingSlotActivity extends DravonoActivityWithoutAnimation i
         job.setText(user.realmGet$job());
         company.setText(user.realmGet$organization());
 
-        TransparentTextTextView initial = (TransparentTextTextView) findViewById(R.id.initial);
+        TransparentTextTextView initial = findViewById(R.id.initial);
 
         if (!TextCheckUtils.isEmpty(user.realmGet$photoThumbnail())) {
             initial.setVisibility(View.GONE);
 
-            CircleImageView picture = (CircleImageView) findViewById(R.id.picture);
+            CircleImageView picture = findViewById(R.id.picture);
             picture.setVisibility(View.VISIBLE);
             Glide.with(this).load(user.realmGet$photoThumbnail()).into(picture);
         } else if (!TextCheckUtils.isEmpty(user.getDisplayName())) {
@@ -388,7 +388,7 @@ public class CreateMeetingSlotActivity extends DravonoActivityWithoutAnimation i
 
         Typeface font = getFont("defaultSwap");
 
-        pictoCheckmark = (TextView) findViewById(R.id.picto_checkmark);
+        pictoCheckmark = findViewById(R.id.picto_checkmark);
         pictoCheckmark.setTypeface(font);
         pictoCheckmark.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -397,7 +397,7 @@ public class CreateMeetingSlotActivity extends DravonoActivityWithoutAnimation i
             }
         });
 
-        TextView go_back = (TextView) findViewById(R.id.back_arrow);
+        TextView go_back = findViewById(R.id.back_arrow);
         go_back.setTypeface(font);
         go_back.setOnClickListener(
                 new View.OnClickListener() {
@@ -408,7 +408,7 @@ public class CreateMeetingSlotActivity extends DravonoActivityWithoutAnimation i
                 }
         );
 
-        viewFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
+        viewFlipper = findViewById(R.id.view_flipper);
         viewFlipper.setInAnimation(this, R.anim.slide_in_right_alpha);
         viewFlipper.setOutAnimation(this, R.anim.slide_out_left_alpha);
 
@@ -422,7 +422,7 @@ public class CreateMeetingSlotActivity extends DravonoActivityWithoutAnimation i
             setSlotSelection(meeting.realmGet$meeting());
         }
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar_checkmark);
+        progressBar = findViewById(R.id.progress_bar_checkmark);
         ViewHelper.setProgressBarColor(progressBar, Color.WHITE);
 
         // Runs after createFlipperPages because the user banner writes into addMessage.

@@ -197,9 +197,9 @@ public class CropCardActivity extends DravonoActivityWithoutAnimation implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.crop_card_activity_layout);
-        surfaceContainer = (FrameLayout) findViewById(com.dravono.apps.android.lavalvirtual.R.id.surface_container);
-        acceptButton = (CircleButtonView) findViewById(com.dravono.apps.android.lavalvirtual.R.id.accept);
-        cancelButton = (CircleButtonView) findViewById(com.dravono.apps.android.lavalvirtual.R.id.cancel);
+        surfaceContainer = findViewById(com.dravono.apps.android.lavalvirtual.R.id.surface_container);
+        acceptButton = findViewById(com.dravono.apps.android.lavalvirtual.R.id.accept);
+        cancelButton = findViewById(com.dravono.apps.android.lavalvirtual.R.id.cancel);
         initializeView();
     }
 
@@ -277,9 +277,9 @@ public class CropCardActivity extends DravonoActivityWithoutAnimation implements
 
     //region Private Methods
     private void initializeView() {
-        surfaceContainer = (FrameLayout) findViewById(com.dravono.apps.android.lavalvirtual.R.id.surface_container);
-        acceptButton = (CircleButtonView) findViewById(com.dravono.apps.android.lavalvirtual.R.id.accept);
-        cancelButton = (CircleButtonView) findViewById(com.dravono.apps.android.lavalvirtual.R.id.cancel);
+        surfaceContainer = findViewById(com.dravono.apps.android.lavalvirtual.R.id.surface_container);
+        acceptButton = findViewById(com.dravono.apps.android.lavalvirtual.R.id.accept);
+        cancelButton = findViewById(com.dravono.apps.android.lavalvirtual.R.id.cancel);
         mPointView = new ArrayList<>();
         mPoints = new ArrayList<>();
         Resources resource = getResources();

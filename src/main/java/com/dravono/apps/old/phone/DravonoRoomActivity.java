@@ -3,7 +3,6 @@ package com.dravono.apps.old.phone;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.View;
 
@@ -70,7 +69,7 @@ public class DravonoRoomActivity extends DravonoAbstractActivity {
     }
 
     private void initView() {
-        mRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        mRefreshLayout = findViewById(R.id.swipe_refresh_layout);
         int primaryColor = AppHelper.getAttrColor(this, android.R.attr.colorPrimary);
         mRefreshLayout.setColorSchemeColors(primaryColor, AppHelper.getAttrColor(this, android.R.attr.colorAccent));
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -146,7 +145,7 @@ public class DravonoRoomActivity extends DravonoAbstractActivity {
 
     @Override
     public void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.chat_room_list);
+        recyclerView = findViewById(R.id.chat_room_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 

@@ -205,10 +205,10 @@ public class GenericEditContactActivity
     }
 
     private void populateFields(final String focusTag) {
-        mInputContainer = (LinearLayout) findViewById(R.id.input_container);
+        mInputContainer = findViewById(R.id.input_container);
 
         if (mEditManager.isSocialNetwork()) {
-            final TextView infForAccount = (TextView) findViewById(R.id.help_account);
+            final TextView infForAccount = findViewById(R.id.help_account);
             infForAccount.setTypeface(getFont(""));
             infForAccount.setText(getString(R.string.desc_social_network));
             infForAccount.setVisibility(View.VISIBLE);
@@ -238,7 +238,7 @@ public class GenericEditContactActivity
                             final View view = mInputContainer.findViewWithTag(focusTag);
 
                             if (view != null) {
-                                final EditText focusEditText = (EditText) view.findViewById(R.id.input_edittext);
+                                final EditText focusEditText = view.findViewById(R.id.input_edittext);
 
                                 if (focusEditText != null) {
                                     final InputMethodManager imm = (InputMethodManager) getSystemService(Context

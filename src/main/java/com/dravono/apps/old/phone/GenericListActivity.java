@@ -349,7 +349,7 @@ public class GenericListActivity extends DravonoActivityWithoutAnimation impleme
     @Override
     public Toolbar getToolbar()
     {
-        return (Toolbar) findViewById(R.id.search_toolbar);
+        return findViewById(R.id.search_toolbar);
     }
 
     @Override

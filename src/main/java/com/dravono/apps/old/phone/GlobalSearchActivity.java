@@ -126,8 +126,8 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
 
     private void initViews(){
         restoreActionBar(getString(R.string.global_search_title_activity), AppHelper.getAttrColor(this, android.R.attr.colorPrimary));
-        searchToolbar = (Toolbar) findViewById(R.id.search_toolbar);
-        pager = (ViewPager) findViewById(R.id.viewPager);
+        searchToolbar = findViewById(R.id.search_toolbar);
+        pager = findViewById(R.id.viewPager);
         // There are at most four tabs, so a limit of 4 keeps every results page created while
         // switching tabs.
         pager.setOffscreenPageLimit(4);
@@ -149,11 +149,11 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
             }
         });
 
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        tabLayout = findViewById(R.id.tab_layout);
         tabLayout.setupWithViewPager(pager);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
-        loaderView =  (LottieAnimationView) findViewById(R.id.loader_lottie_view);
+        loaderView = findViewById(R.id.loader_lottie_view);
         loaderView.loop(true);
 
         LottieComposition.Factory.fromAssetFileName(this, "json/loader_lottie_animation.json", new OnCompositionLoadedListener() {
@@ -164,7 +164,7 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
             }
         });
 
-        emptyView = (AnimateViewPlaceHolder) findViewById(R.id.empty_lottie_view);
+        emptyView = findViewById(R.id.empty_lottie_view);
         emptyView.setLoopAnimation();
         manageEmptyView(true);
     }
@@ -523,7 +523,7 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
      * Enables the Home arrow, which onOptionsItemSelected turns into finish.
      */
     public void restoreActionBar(String title, int actionBarColor) {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
 

@@ -84,9 +84,9 @@ public class OCRActivity extends DravonoActivityWithoutAnimation {
 		private GifDrawable gifDrawable;
 
 		private LoaderView(Context context) {
-			mContainer = (ViewGroup)findViewById(R.id.loader_container);
+			mContainer = findViewById(R.id.loader_container);
 			gifDrawable = (GifDrawable) ((GifImageView)findViewById(R.id.swap_loader)).getDrawable();
-			mAutoLoad = (AutoScrollViewPager)findViewById(R.id.auto_load_pager);
+			mAutoLoad = findViewById(R.id.auto_load_pager);
 
 			mAutoLoad.setInterval(3000);
 			mAutoLoad.setCycle(false);
@@ -344,9 +344,9 @@ public class OCRActivity extends DravonoActivityWithoutAnimation {
 	}
 
 	private void initializeView() {
-		saveButton = (SimpleButtonLabelView) findViewById(R.id.save_button);
-		recyclerView = (RecyclerView) findViewById(R.id.recycle_view);
-		cardPhoto = (PhotoView) findViewById(R.id.card_photo);
+		saveButton = findViewById(R.id.save_button);
+		recyclerView = findViewById(R.id.recycle_view);
+		cardPhoto = findViewById(R.id.card_photo);
 
 		Intent intent = getIntent();
 		if (intent != null)
@@ -356,7 +356,7 @@ public class OCRActivity extends DravonoActivityWithoutAnimation {
 		mLoaderView = new LoaderView(this);
 		mAlphaViewList = new ArrayList<>();
 
-		final ViewGroup buttonContainer = (ViewGroup)findViewById(R.id.button_container);
+		final ViewGroup buttonContainer = findViewById(R.id.button_container);
 
 		// From API 21 the button row gets a top margin of the status bar height, keeping it below
 		// the status bar.
@@ -366,7 +366,7 @@ public class OCRActivity extends DravonoActivityWithoutAnimation {
 			buttonContainer.setLayoutParams(containerParams);
 		}
 
-		final SimpleButtonLabelView cropButton = (SimpleButtonLabelView) findViewById(R.id.crop_button);
+		final SimpleButtonLabelView cropButton = findViewById(R.id.crop_button);
 
 		cropButton.setButtonConfig(getString(R.string.crop_ocr_button_label).toLowerCase(),
 				AppHelper.getAttrColor(this, android.R.attr.colorAccent),
@@ -400,7 +400,7 @@ public class OCRActivity extends DravonoActivityWithoutAnimation {
 		recyclerView.setAdapter(mAdapter);
 		recyclerView.setItemViewCacheSize(10);
 
-		cardPhoto = (PhotoView) findViewById(R.id.card_photo);
+		cardPhoto = findViewById(R.id.card_photo);
 
 		// Runs once, then removes itself, to record the photo view's size after its first layout.
 		cardPhoto.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -569,9 +569,9 @@ public class OCRActivity extends DravonoActivityWithoutAnimation {
 
 		setContentView(R.layout.ocr_activity_layout);
 
-		saveButton = (SimpleButtonLabelView) findViewById(R.id.save_button);
-		recyclerView = (RecyclerView) findViewById(R.id.recycle_view);
-		cardPhoto = (PhotoView) findViewById(R.id.card_photo);
+		saveButton = findViewById(R.id.save_button);
+		recyclerView = findViewById(R.id.recycle_view);
+		cardPhoto = findViewById(R.id.card_photo);
 
 		initializeView();
 	}

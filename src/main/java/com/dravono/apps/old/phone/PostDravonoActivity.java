@@ -1099,7 +1099,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
             imageUrl = channel.realmGet$imageFileRealm().realmGet$downloadUrl();
         }
 
-        CircleImageView avatar = (CircleImageView) customView.findViewById(R.id.avatar_toolbar);
+        CircleImageView avatar = customView.findViewById(R.id.avatar_toolbar);
         if (!TextCheckUtils.isEmpty(imageUrl)) {
             Glide.with(this).load(imageUrl).into(avatar);
             avatar.setVisibility(View.VISIBLE);
@@ -1107,7 +1107,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
             avatar.setVisibility(View.GONE);
         }
 
-        TextView titleView = (TextView) customView.findViewById(R.id.title_toolbar);
+        TextView titleView = customView.findViewById(R.id.title_toolbar);
         titleView.setTypeface(getFont("defaultSemiBold"));
         titleView.setText(title);
 

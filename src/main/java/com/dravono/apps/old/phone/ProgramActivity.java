@@ -485,7 +485,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
         if (data != null) {
             bottomSheetDisplay = true;
             bottomSheet.setChipCallback(this);
-            View overlayBackground = (View) findViewById(R.id.overlay_bottom_sheet);
+            View overlayBackground = findViewById(R.id.overlay_bottom_sheet);
             bottomSheet.setOverlayView(overlayBackground);
             bottomSheet.configure(data);
             displayBottomSheet(true);
@@ -496,7 +496,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
      * Init Toolbar title, icon color and background color
      */
     private void initToolbar(String title, int color) {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
@@ -514,13 +514,13 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
     }
 
     private void initView() {
-        searchToolbar = (Toolbar) findViewById(R.id.search_toolbar);
-        bottomSheet = (FiltersBottomSheet) findViewById(com.dravono.apps.android.lavalvirtual.R.id.bottom_sheet);
-        pager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        searchToolbar = findViewById(R.id.search_toolbar);
+        bottomSheet = findViewById(com.dravono.apps.android.lavalvirtual.R.id.bottom_sheet);
+        pager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(pager);
 
-        loaderView = (LottieAnimationView) findViewById(R.id.loader_lottie_view);
+        loaderView = findViewById(R.id.loader_lottie_view);
         loaderView.loop(true);
 
         LottieComposition.Factory.fromAssetFileName(this, "json/loader_lottie_animation.json",
@@ -533,7 +533,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
                     }
                 });
 
-        emptyView = (AnimateViewPlaceHolder) findViewById(R.id.empty_view);
+        emptyView = findViewById(R.id.empty_view);
         emptyView.setLoopAnimation();
         emptyView.setTitle(getString(R.string.no_results_generic_list_label));
         emptyView.configAnimation("json/no_results_lottie_animation.json");

@@ -84,7 +84,7 @@ public class TagContactFilterActivity extends DravonoActivityWithoutAnimation im
 
         if (tag != null) {
             initActionBar(tag);
-            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+            RecyclerView recyclerView = findViewById(R.id.recycler_view);
             recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -103,7 +103,7 @@ public class TagContactFilterActivity extends DravonoActivityWithoutAnimation im
     }
 
     private void initActionBar(@NonNull TagGraphQL tag) {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
@@ -152,7 +152,7 @@ public class TagContactFilterActivity extends DravonoActivityWithoutAnimation im
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.search_standard_menu, menu);
-        searchToolbar = (Toolbar) findViewById(R.id.search_toolbar);
+        searchToolbar = findViewById(R.id.search_toolbar);
         final Menu searchMenu = ViewHelper.setSearchToolbar(this, searchToolbar, 1, this);
         final MenuItem searchItem = menu.findItem(R.id.menu_search);
         ViewHelper.initMenuItemNotif(this, searchItem, R.string.picto_search, new View.OnClickListener() {

@@ -58,12 +58,12 @@ public class TutoGenericActivity extends DravonoActivityWithoutAnimation {
     }
 
     public void initView(String destinationName, String title, String subTitle, String subTitle2, String filename, String buttonText, @ColorInt int primaryColor) {
-        TextView txt = (TextView) findViewById(R.id.title_tuto);
+        TextView txt = findViewById(R.id.title_tuto);
         txt.setTypeface(getFont("defaultBold"));
         // The "title" extra is the format and "second_title" is the coloured argument.
         txt.setText(createTitle(destinationName, title, primaryColor));
 
-        AnimateViewPlaceHolder view = (AnimateViewPlaceHolder) findViewById(R.id.animate_placeholder);
+        AnimateViewPlaceHolder view = findViewById(R.id.animate_placeholder);
         view.setLoopAnimation();
         view.configAnimation(filename);
         view.configView(subTitle, subTitle2, buttonText, new View.OnClickListener() {
@@ -98,7 +98,7 @@ public class TutoGenericActivity extends DravonoActivityWithoutAnimation {
     }
 
     public void setAction(View.OnClickListener listener) {
-        AnimateViewPlaceHolder view = (AnimateViewPlaceHolder) findViewById(R.id.animate_placeholder);
+        AnimateViewPlaceHolder view = findViewById(R.id.animate_placeholder);
         view.setAction(listener);
     }
 }

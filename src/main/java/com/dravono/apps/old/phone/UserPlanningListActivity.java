@@ -72,9 +72,9 @@ public class UserPlanningListActivity extends DravonoActivityWithoutAnimation {
 
     private void init(@NonNull UserGraphQL user) {
         initActionBar(user);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mProgressBar = (ProgressBar) findViewById(com.dravono.apps.android.lavalvirtual.R.id.progress_bar);
+        mProgressBar = findViewById(com.dravono.apps.android.lavalvirtual.R.id.progress_bar);
         getPlannings(user);
     }
 

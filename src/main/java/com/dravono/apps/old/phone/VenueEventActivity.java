@@ -155,7 +155,7 @@ public class VenueEventActivity extends DravonoActivityWithoutAnimation implemen
   }
 
   private void init() {
-    final TextView buttonBack = (TextView) findViewById(R.id.picto_back);
+    final TextView buttonBack = findViewById(R.id.picto_back);
     buttonBack.setTypeface(getFont("defaultSwap"));
     buttonBack.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -164,7 +164,7 @@ public class VenueEventActivity extends DravonoActivityWithoutAnimation implemen
       }
     });
     if (mEvent.realmGet$isMeetingAvailable()) {
-      final TextView buttonMeeting = (TextView) findViewById(R.id.picto_meeting);
+      final TextView buttonMeeting = findViewById(R.id.picto_meeting);
       buttonMeeting.setTypeface(getFont("defaultSwap"));
       buttonMeeting.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -176,7 +176,7 @@ public class VenueEventActivity extends DravonoActivityWithoutAnimation implemen
       });
       buttonMeeting.setVisibility(View.VISIBLE);
     }
-    final TextView title = (TextView) findViewById(R.id.title);
+    final TextView title = findViewById(R.id.title);
     title.setTypeface(getFont("defaultSemiBold"));
 
     mTabContainer = findViewById(R.id.tab_container);
@@ -211,8 +211,8 @@ public class VenueEventActivity extends DravonoActivityWithoutAnimation implemen
     // With no tabs at all the screen has nothing to show and closes.
     if (size > 0) {
       mAdapter = new VisitPagerAdapter(fragmentList);
-      ViewPager pager = (ViewPager) findViewById(R.id.pager);
-      TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+      ViewPager pager = findViewById(R.id.pager);
+      TabLayout tabLayout = findViewById(R.id.tabs);
       // A single tab needs no tab strip.
       if (size > 1) {
         tabLayout.setupWithViewPager(pager, true);
