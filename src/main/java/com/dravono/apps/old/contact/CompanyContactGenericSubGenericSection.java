@@ -100,15 +100,15 @@ public class CompanyContactGenericSubGenericSection extends SimpleSubGenericSect
 	private void init(Context context) {
 		inflate(context, R.layout.company_sub_contact_section_layout, getContainer());
 		mLogoContainer = findViewById(R.id.logo_container);
-		mLogo = (ImageView) findViewById(R.id.logo);
-		mPlaceholder = (TextView) findViewById(R.id.company_placeholder);
+		mLogo = findViewById(R.id.logo);
+		mPlaceholder = findViewById(R.id.company_placeholder);
 		mPlaceholder.setTypeface(getFont("defaultSemiBold"));
-		mName = (TextView) findViewById(com.dravono.apps.android.lavalvirtual.R.id.name);
+		mName = findViewById(com.dravono.apps.android.lavalvirtual.R.id.name);
 		mName.setTypeface(getFont("defaultSemiBold"));
 		final Typeface typeface = getFont("defaultLight");
-		mCountEmployee = (TextView) findViewById(R.id.count_employee);
+		mCountEmployee = findViewById(R.id.count_employee);
 		mCountEmployee.setTypeface(typeface);
-		mIndustry = (TextView) findViewById(R.id.industry);
+		mIndustry = findViewById(R.id.industry);
 		mIndustry.setTypeface(typeface);
 	}
 

@@ -56,12 +56,12 @@ public class PictureDialogFragment extends DravonoDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // A tap anywhere on the container dismisses the dialog.
-        final RelativeLayout layoutContainer = (RelativeLayout) view.findViewById(R.id.layout_container);
+        final RelativeLayout layoutContainer = view.findViewById(R.id.layout_container);
         layoutContainer.setOnClickListener(mClickDismissDialog);
 
         // With no photo URL the image view keeps whatever the layout gives it.
         if (!TextCheckUtils.isEmpty(mPhotoURL)) {
-            final CircleImageView contactImage = (CircleImageView) view.findViewById(R.id.contact_image);
+            final CircleImageView contactImage = view.findViewById(R.id.contact_image);
             // Appending the current time makes every load a new URL, so Glide's URL-keyed cache
             // never serves an older picture of the same address. The server receives the extra "t"
             // query parameter.

@@ -175,7 +175,7 @@ public class SendMessageDialogFragment extends DravonoDialogFragment {
 
         Typeface typeface = getFont("");
 
-        mInput = (EditText) view.findViewById(R.id.input);
+        mInput = view.findViewById(R.id.input);
         mInput.setTypeface(typeface);
         Bundle args = getArguments();
         if (args != null) {
@@ -183,17 +183,17 @@ public class SendMessageDialogFragment extends DravonoDialogFragment {
             // A missing "email" key means the user-profile variant. The no-argument factory sets
             // the key, so it always gets email mode.
             mEmailMode = args.getBoolean("email", false);
-            TextInputLayout inputContainer = (TextInputLayout) view.findViewById(R.id.input_container);
+            TextInputLayout inputContainer = view.findViewById(R.id.input_container);
             if (mEmailMode) {
                 view.findViewById(R.id.profil_header).setVisibility(View.GONE);
                 view.findViewById(R.id.separator_1).setVisibility(View.GONE);
 
                 view.findViewById(R.id.input_email_container).setVisibility(View.VISIBLE);
-                mEmailInput = (EditText) view.findViewById(R.id.email_input);
+                mEmailInput = view.findViewById(R.id.email_input);
 
                 inputContainer.setHint(getString(R.string.send_card_message_input_hint));
 
-                SimpleButtonLabelView previewButton = (SimpleButtonLabelView) view.findViewById(R.id.preview_email_button);
+                SimpleButtonLabelView previewButton = view.findViewById(R.id.preview_email_button);
                 // The server renders the email with the typed message; the preview opens in the browser.
                 previewButton.setButtonConfig(getString(R.string.email_preview).toLowerCase(), v -> NetworkManager.getInstance()
                         .getEmailPreview(mInput.getText().toString())

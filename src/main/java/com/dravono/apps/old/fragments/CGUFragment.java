@@ -20,7 +20,7 @@ public class CGUFragment extends Fragment {
 
 
     private void setUpWebView(String mUrl, View view) {
-        WebView myWebView = (WebView)view.findViewById(R.id.webview);
+        WebView myWebView = view.findViewById(R.id.webview);
         WebSettings settings = myWebView.getSettings();
         settings.setBuiltInZoomControls(true);
         settings.setJavaScriptEnabled(true);

@@ -193,8 +193,8 @@ public abstract class CardListFragment extends DravonoFragment {
             }
         });
 
-        removeExplanation = (TextView)view.findViewById(R.id.remove_detail_pager_explanation);
-        hidePageLabel = (TextView)view.findViewById(R.id.hide_page_label);
+        removeExplanation = view.findViewById(R.id.remove_detail_pager_explanation);
+        hidePageLabel = view.findViewById(R.id.hide_page_label);
         hidePageLabel.setTypeface(getFont("defaultSemiBold"));
 
         ((View)hidePageLabel.getParent()).setVisibility(View.VISIBLE);
@@ -226,10 +226,10 @@ public abstract class CardListFragment extends DravonoFragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        lottieRemoveAction = (LottieAnimationView) view.findViewById(R.id.lottie_remove_page_view);
+        lottieRemoveAction = view.findViewById(R.id.lottie_remove_page_view);
 
-        mExtendContainer = (ViewGroup) view.findViewById(R.id.extend_container);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_detail_fragment);
+        mExtendContainer = view.findViewById(R.id.extend_container);
+        mRecyclerView = view.findViewById(R.id.recycler_view_detail_fragment);
 
         View bottomSheet = view.findViewById(R.id.bottom_sheet_list);
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
@@ -240,7 +240,7 @@ public abstract class CardListFragment extends DravonoFragment {
         ((WABottomSheetBehavior) bottomSheetBehavior).setLocked(true);
 
 
-        mFab = (FloatingActionButton) view.findViewById(R.id.floating_button);
+        mFab = view.findViewById(R.id.floating_button);
         mFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

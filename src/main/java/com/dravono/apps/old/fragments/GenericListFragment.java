@@ -296,12 +296,12 @@ public class GenericListFragment extends DravonoFragment
       searchQuery = b.getString("search_query");
     }
 
-    emptyView = (AnimateViewPlaceHolder) view.findViewById(R.id.empty_view);
+    emptyView = view.findViewById(R.id.empty_view);
     emptyView.setLoopAnimation();
     emptyView.setTitle(getString(R.string.no_results_generic_list_label));
     emptyView.configAnimation("json/no_results_lottie_animation.json");
 
-    lottieView = (LottieAnimationView) view.findViewById(R.id.lottie_view);
+    lottieView = view.findViewById(R.id.lottie_view);
     lottieView.loop(true);
 
     LottieComposition.Factory.fromAssetFileName(
@@ -328,7 +328,7 @@ public class GenericListFragment extends DravonoFragment
 
     final WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(context);
 
-    recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+    recyclerView = view.findViewById(R.id.recycler_view);
     recyclerView.setHasFixedSize(true);
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setAdapter(adapter);
@@ -358,7 +358,7 @@ public class GenericListFragment extends DravonoFragment
           });
     }
 
-    refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout);
+    refreshLayout = view.findViewById(R.id.swipe_refresh_layout);
     refreshLayout.setColorSchemeColors(
         AppHelper.getAttrColor(context, android.R.attr.colorPrimary),
         AppHelper.getAttrColor(context, android.R.attr.colorAccent));

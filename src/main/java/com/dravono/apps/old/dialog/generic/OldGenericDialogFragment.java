@@ -97,10 +97,10 @@ public class OldGenericDialogFragment extends DravonoDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mSvgView = (AnimatedSvgView) view.findViewById(R.id.animated_svg_view);
-        mTitle = (TextView) view.findViewById(R.id.title_dialog);
-        mContainer = (LinearLayout) view.findViewById(R.id.container_dialog);
-        mViewContainer = (LinearLayout) view.findViewById(R.id.view_container);
+        mSvgView = view.findViewById(R.id.animated_svg_view);
+        mTitle = view.findViewById(R.id.title_dialog);
+        mContainer = view.findViewById(R.id.container_dialog);
+        mViewContainer = view.findViewById(R.id.view_container);
 
         // The title may be absent from the layout. The title setters below do not check for that.
         if (mTitle != null)

@@ -42,15 +42,15 @@ public class ExhibitorCardListFragment extends CardListFragment {
 
         Typeface typeface = getFont("defaultSemiBold");
 
-        logo = (ImageView) headerView.findViewById(R.id.logo);
+        logo = headerView.findViewById(R.id.logo);
 
-        logoPlaceHolder = (TextView) headerView.findViewById(R.id.logo_placeholder);
+        logoPlaceHolder = headerView.findViewById(R.id.logo_placeholder);
         logoPlaceHolder.setTypeface(typeface);
 
-        name = (TextView) headerView.findViewById(R.id.name_toolbar);
+        name = headerView.findViewById(R.id.name_toolbar);
         name.setTypeface(typeface);
 
-        type = (TextView) headerView.findViewById(R.id.type_toolbar);
+        type = headerView.findViewById(R.id.type_toolbar);
         type.setTypeface(getFont(""));
 
         final View logoParent = (View) logo.getParent();

@@ -66,7 +66,7 @@ public class PlanningCardListFragment extends CardListFragment {
 		// With attachToRoot true, inflate returns the extend container, so the title lookup
 		// searches the whole container.
 		View extendScroll = rootInflater.inflate(R.layout.planning_detail_fragment_layout, this.getExtendContainer(), true);
-		mEventTitle = (TextView) extendScroll.findViewById(R.id.event_title_anim);
+		mEventTitle = extendScroll.findViewById(R.id.event_title_anim);
 		mEventTitle.setTypeface(getFont("defaultSemiBold"));
 
 		addScrollListener(new RecyclerView.OnScrollListener() {

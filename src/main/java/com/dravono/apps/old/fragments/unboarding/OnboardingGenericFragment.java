@@ -39,10 +39,10 @@ public class OnboardingGenericFragment extends DravonoFragment
   private void init(View view)
   {
     final FragmentActivity activity = getActivity();
-    buttonOnboarding = (ClickButtonView) view.findViewById(R.id.button_onboarding);
-    TextView skipButton = (TextView) view.findViewById(R.id.skip_button);
+    buttonOnboarding = view.findViewById(R.id.button_onboarding);
+    TextView skipButton = view.findViewById(R.id.skip_button);
     skipButton.setTypeface(getFont("defaultSemiBold"));
-    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) view.findViewById(R.id.collapsing_toolbar);
+    CollapsingToolbarLayout collapsingToolbarLayout = view.findViewById(R.id.collapsing_toolbar);
     collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
     collapsingToolbarLayout.setExpandedTitleColor(Color.WHITE);
 
@@ -51,8 +51,8 @@ public class OnboardingGenericFragment extends DravonoFragment
     collapsingToolbarLayout.setMaxLines(3);
     collapsingToolbarLayout.setCollapsedTitleTypeface(font);
     collapsingToolbarLayout.setExpandedTitleTypeface(font);
-    Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-    RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+    Toolbar toolbar = view.findViewById(R.id.toolbar);
+    RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
     recyclerView.setLayoutManager(linearLayoutManager);
     recyclerView.setClipToOutline(false);
