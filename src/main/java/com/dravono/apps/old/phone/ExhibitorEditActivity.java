@@ -155,7 +155,7 @@ public class ExhibitorEditActivity extends DravonoActivityWithoutAnimation imple
             LinearLayout rootView = findViewById(R.id.container);
 
             for (int i = 0; i < size; i++) {
-                ViewGroup view = (ViewGroup) mManager.getInputs().get(i);
+                ViewGroup view = mManager.getInputs().get(i);
 
                 if (view instanceof EditTextInputView) {
                     EditTextInputView editView = (EditTextInputView) view;

@@ -159,7 +159,7 @@ public class MapsActivity extends AppCompatActivity {
 
                 // Adding Markers on Google Map for each matching address
                 for(int i = 0; i < addresses.size(); i++) {
-                    Address address = (Address) addresses.get(i);
+                    Address address = addresses.get(i);
                     latLng = new LatLng(address.getLatitude(), address.getLongitude());
 
                     // The marker title is "first address line, country"; the first part is empty

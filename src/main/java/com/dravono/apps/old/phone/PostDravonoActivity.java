@@ -179,7 +179,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
     @Override
     public void initMenu(Menu menu) {
 
-        Toolbar searchToolbar = (Toolbar) getSearchToolbar();
+        Toolbar searchToolbar = getSearchToolbar();
         if (searchToolbar != null) {
 
             // search icon

@@ -339,7 +339,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
 
         if (planning.realmGet$speakers() != null && planning.realmGet$speakers().size() > 0) {
             for (int i = 0; i < planning.realmGet$speakers().size(); i++) {
-                planning.realmGet$speakers().set(i, customizeSpeakers((SpeakerGraphQL) planning.realmGet$speakers().get(i)));
+                planning.realmGet$speakers().set(i, customizeSpeakers(planning.realmGet$speakers().get(i)));
             }
         }
 

@@ -50,7 +50,7 @@ public class VenueEventActivity extends DravonoActivityWithoutAnimation implemen
   private List<Fragment> createFragmentList() {
     List<Fragment> fragmentList = new ArrayList<>();
     boolean available = true;
-    EventButton planningButton = (EventButton) EventUtils.getSpecificButton(mEvent.realmGet$config().realmGet$buttonList(), "PLANNINGS");
+    EventButton planningButton = EventUtils.getSpecificButton(mEvent.realmGet$config().realmGet$buttonList(), "PLANNINGS");
     // With no configured planning button but meetings enabled, a local button is built in the
     // secondary color. available=false tells the agenda fragment the planning comes from this
     // fallback.
@@ -69,7 +69,7 @@ public class VenueEventActivity extends DravonoActivityWithoutAnimation implemen
       fragmentList.add(agendaListFragment);
     }
 
-    final EventButton attendeesButton = (EventButton) EventUtils.getSpecificButton(mEvent.realmGet$config().realmGet$buttonList(), "ATTENDEES");
+    final EventButton attendeesButton = EventUtils.getSpecificButton(mEvent.realmGet$config().realmGet$buttonList(), "ATTENDEES");
     if (attendeesButton != null) {
       mTabButtons.add(attendeesButton);
       final String attendLabel = EventUtils.getLanguageLabel(attendeesButton.realmGet$tradEvent(), getString(R.string.title_activity_user_attending_event));
@@ -89,7 +89,7 @@ public class VenueEventActivity extends DravonoActivityWithoutAnimation implemen
 
     // The exhibitors tab needs both a positive exhibitor count and a configured EXHIBITORS button.
     if (mEvent.realmGet$exhibitorsCount() > 0) {
-      final EventButton exhibitorButton = (EventButton) EventUtils.getSpecificButton(mEvent.realmGet$config().realmGet$buttonList(), "EXHIBITORS");
+      final EventButton exhibitorButton = EventUtils.getSpecificButton(mEvent.realmGet$config().realmGet$buttonList(), "EXHIBITORS");
       if (exhibitorButton != null) {
         mTabButtons.add(exhibitorButton);
         final String exhibitorLabel = EventUtils.getLanguageLabel(exhibitorButton.realmGet$tradEvent(), getString(R.string.title_activity_user_attending_event));

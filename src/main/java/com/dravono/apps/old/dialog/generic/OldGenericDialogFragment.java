@@ -117,7 +117,7 @@ public class OldGenericDialogFragment extends DravonoDialogFragment {
             Point size = UtilsScreen.getScreenSize(getActivity());
             // Width is the screen minus 20dp, height is three quarters of the screen. Division
             // happens first: height 1922 gives 480*3 = 1440, not 1441.
-            d.getWindow().setLayout(size.x - AppHelper.dpToPx(20), (int) (size.y / 4) * 3);
+            d.getWindow().setLayout(size.x - AppHelper.dpToPx(20), (size.y / 4) * 3);
             d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         }
     }
