@@ -58,7 +58,6 @@ public class CGUFragment extends Fragment {
     }
 
     public static CGUFragment newInstance() {
-        CGUFragment fragment = new CGUFragment();
-        return fragment;
+        return new CGUFragment();
     }
 }

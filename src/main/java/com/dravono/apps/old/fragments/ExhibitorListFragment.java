@@ -296,8 +296,7 @@ public class ExhibitorListFragment extends DravonoFragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 		Bundle savedInstanceState)
 	{
-		View contactsFragment = inflater.inflate(R.layout.exhibitor_fragment, container, false);
-		return contactsFragment;
+		return inflater.inflate(R.layout.exhibitor_fragment, container, false);
 	}
 
 	@Override

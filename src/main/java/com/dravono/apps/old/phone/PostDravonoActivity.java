@@ -624,8 +624,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
 
         String mimeType = AppHelper.getMimeType(file);
         RequestBody requestFile = RequestBody.create(MediaType.parse(mimeType), file);
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        return part;
+        return MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
     }
 

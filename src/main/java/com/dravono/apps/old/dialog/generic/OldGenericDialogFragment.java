@@ -39,8 +39,7 @@ public class OldGenericDialogFragment extends DravonoDialogFragment {
     private LinearLayout mViewContainer;
 
     public static OldGenericDialogFragment newInstance() {
-        OldGenericDialogFragment f = new OldGenericDialogFragment();
-        return f;
+        return new OldGenericDialogFragment();
     }
 
     //-- dialog container --//
