@@ -37,6 +37,7 @@ import com.dravono.apps.old.utils.ImageUtils;
 import com.dravono.apps.old.utils.RealmUtils;
 import com.dravono.apps.old.utils.TextCheckUtils;
 import com.dravono.apps.old.views.RevealPhotoLogoMenu;
+import com.soundcloud.android.crop.Crop;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
@@ -165,9 +166,9 @@ public class ContactDetailActivity extends DetailPagerActivity
                 }
                 updateDetail(object);
 
-            } else if (requestCode == 6543
-                    || requestCode == 6709
-                    || requestCode == 9162) {
+            } else if (requestCode == ImageUtils.REQUEST_CAMERA
+                    || requestCode == Crop.REQUEST_CROP
+                    || requestCode == Crop.REQUEST_PICK) {
                 // These codes go to ImageUtils, which reports back through isCropped or isRemoved
                 // on this activity.
                 ImageUtils.imageResultAction(this, requestCode, resultCode, data, this);

@@ -20,6 +20,7 @@ import com.dravono.apps.old.manager.upload.UploadPictureManager;
 import com.dravono.apps.old.serializer.ExhibitorSerializer;
 import com.dravono.apps.old.utils.ImageUtils;
 import com.dravono.apps.old.views.RevealPhotoLogoMenu;
+import com.soundcloud.android.crop.Crop;
 
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
@@ -327,7 +328,7 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
             if (exhibitor != null) updateDetail(exhibitor);
         } else if (resultCode == RESULT_OK && data != null)
             // image picking / cropping results
-            if (requestCode == 6543 || requestCode == 6709 || requestCode == 9162)
+            if (requestCode == ImageUtils.REQUEST_CAMERA || requestCode == Crop.REQUEST_CROP || requestCode == Crop.REQUEST_PICK)
                 ImageUtils.imageResultAction(this, requestCode, resultCode, data, this);
     }
 

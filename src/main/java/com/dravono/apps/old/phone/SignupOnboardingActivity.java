@@ -33,6 +33,7 @@ import com.dravono.apps.old.serializer.UsersSerializer;
 import com.dravono.apps.old.utils.ImageUtils;
 import com.dravono.apps.old.utils.TextCheckUtils;
 import com.dravono.apps.old.views.RevealPhotoLogoMenu;
+import com.soundcloud.android.crop.Crop;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
@@ -484,7 +485,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK && data != null) {
              // image pick and crop results
-             if (requestCode == 6543 || requestCode == 6709 || requestCode == 9162)
+             if (requestCode == ImageUtils.REQUEST_CAMERA || requestCode == Crop.REQUEST_CROP || requestCode == Crop.REQUEST_PICK)
                 ImageUtils.imageResultAction(this, requestCode, resultCode, data, this);
         }
         super.onActivityResult(requestCode, resultCode, data);
