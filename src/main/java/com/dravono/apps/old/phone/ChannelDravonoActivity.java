@@ -328,9 +328,8 @@ public class ChannelDravonoActivity extends DravonoAbstractActivity implements S
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 9678 is the request code used in onDialogClick. The list is sorted newest first, so
-        // after a chat it scrolls to the top.
-        if (requestCode == 9678 && resultCode == RESULT_OK)
+        // The list is sorted newest first, so after a chat it scrolls to the top.
+        if (requestCode == PostDravonoActivity.MESSAGE_POSTED_REQUEST_CODE && resultCode == RESULT_OK)
             if (recyclerView != null)
                 recyclerView.smoothScrollToPosition(0);
     }
@@ -356,7 +355,7 @@ public class ChannelDravonoActivity extends DravonoAbstractActivity implements S
     @Override
     public void onDialogClick(ChannelUserChatRealm dialog) {
         // The request code must match the one checked in onActivityResult.
-        startActivityForResult(IntentActionHelper.getPostChatActivity(this, dialog.getId(), dialog.realmGet$channel().realmGet$id(), dialog.getDialogName()), 9678);
+        startActivityForResult(IntentActionHelper.getPostChatActivity(this, dialog.getId(), dialog.realmGet$channel().realmGet$id(), dialog.getDialogName()), PostDravonoActivity.MESSAGE_POSTED_REQUEST_CODE);
     }
 
     @Override

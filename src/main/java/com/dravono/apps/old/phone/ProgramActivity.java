@@ -192,8 +192,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 6329 must match the request code used in startPlanningFiltersActivity.
-        if (requestCode == 6329 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PlanningFiltersActivity.PLANNING_FILTERS_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             launchFilterProcess(data);
         }
     }
@@ -718,7 +717,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
      */
     private void startPlanningFiltersActivity(EventGraphQL event) {
         Intent intent = IntentActionHelper.getPlanningFiltersActivity(this, event);
-        startActivityForResult(intent, 6329);
+        startActivityForResult(intent, PlanningFiltersActivity.PLANNING_FILTERS_ACTIVITY_REQUEST_CODE);
     }
 
     /**
