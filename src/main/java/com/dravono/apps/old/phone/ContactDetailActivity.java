@@ -29,6 +29,7 @@ import com.dravono.apps.old.fragments.contact.ContactCardListFragment;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.helpers.PrefsHelper;
+import com.dravono.apps.old.manager.contact.ContactListManager;
 import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.manager.upload.UploadPictureManager;
 import com.dravono.apps.old.serializer.CompanySerializer;
@@ -273,25 +274,25 @@ public class ContactDetailActivity extends DetailPagerActivity
     private Observable<UsersSerializer> getOBSUserList(String cursor, boolean next) {
         Observable<UsersSerializer> obs = null;
         switch (mListTypeEnum) {
-            case 7:
+            case ContactListManager.ATTENDEE_CONTACT_LIST_ENUM:
                 obs = NetworkManager.getInstance().getAttendees(mID, cursor, next);
                 break;
-            case 8:
+            case ContactListManager.ATTENDEE_ADDED_CONTACT_LIST_ENUM:
                 obs = NetworkManager.getInstance().getAttendeesAdded(mID, cursor, next);
                 break;
-            case 6:
+            case ContactListManager.SEE_RELATION_CONTACT_LIST_ENUM:
                 obs = NetworkManager.getInstance().getUserConnections(mID, cursor, next);
                 break;
-            case 5:
+            case ContactListManager.SHARED_CONTACT_LIST_ENUM:
                 obs = NetworkManager.getInstance().getSharedConnections(mID, cursor, next);
                 break;
-            case 4:
+            case ContactListManager.COLLEAGUE_CONTACT_LIST_ENUM:
                 obs = NetworkManager.getInstance().getEmployees(cursor, next);
                 break;
-            case 9:
+            case ContactListManager.USER_TEAM_CONTACT_LIST_ENUM:
                 obs = NetworkManager.getInstance().getTeamMembers(mID, cursor, next);
                 break;
-            case 10:
+            case ContactListManager.COMMON_RELATION_CONTACT_LIST_ENUM:
                 obs = NetworkManager.getInstance().getCommonsConnections(mID, cursor, next);
                 break;
         }
@@ -307,7 +308,7 @@ public class ContactDetailActivity extends DetailPagerActivity
 
         // Type 11 lists an event's speakers ordered by typeOrder, then last name. Type 2 lists the
         // user's connections, optionally limited to one tag.
-        if (mListTypeEnum == 11) {
+        if (mListTypeEnum == ContactListManager.SPEAKER_CONTACT_LIST_ENUM) {
             String[] fieldNames = {"typeOrder", "user.lastName"};
             Sort[] sorts = new Sort[]{Sort.ASCENDING, Sort.ASCENDING};
             results = realm.where(SpeakerGraphQL.class)
@@ -319,7 +320,7 @@ public class ContactDetailActivity extends DetailPagerActivity
                 results = searchQuerySpeakers(results);
             }
 
-        } else if (mListTypeEnum == 2) {
+        } else if (mListTypeEnum == ContactListManager.REALM_CONTACT_LIST_ENUM) {
             String filter = PrefsHelper.getContactSort(this);
             RealmQuery<UserGraphQL> query = realm.where(UserGraphQL.class).equalTo("userStatus", "CONNECTION");
             if (!TextCheckUtils.isEmpty(mTagID)) {
@@ -345,7 +346,7 @@ public class ContactDetailActivity extends DetailPagerActivity
             for (int i = 0; i < results.size(); i++) {
                 // Speakers are unwrapped to their user. Each user is flagged as a speaker and gets
                 // the event ID, so its page knows the context.
-                if (mListTypeEnum == 11) {
+                if (mListTypeEnum == ContactListManager.SPEAKER_CONTACT_LIST_ENUM) {
                     user = ((SpeakerGraphQL) results.get(i)).realmGet$user();
                     user.speakerPlannings = true;
                     user.diversID = mID;

@@ -32,6 +32,7 @@ import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.helpers.ViewHelper;
 import com.dravono.apps.old.listener.RecyclerScrollListener;
+import com.dravono.apps.old.manager.contact.ContactListManager;
 import com.dravono.apps.old.manager.contact.ContactListOptionsManager;
 import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.serializer.UsersSerializer;
@@ -182,19 +183,19 @@ public class GenericContactFragment extends DravonoFragment implements SwipeRefr
      */
     private Observable<UsersSerializer> getOBSUserList() {
         switch (mContactType) {
-            case 6:
+            case ContactListManager.SEE_RELATION_CONTACT_LIST_ENUM:
                 return NetworkManager.getInstance().getUserConnections(mID, mNextCursor, mCurrentQuery);
-            case 10:
+            case ContactListManager.COMMON_RELATION_CONTACT_LIST_ENUM:
                 return NetworkManager.getInstance().getCommonsConnections(mID, mNextCursor, mCurrentQuery);
-            case 5:
+            case ContactListManager.SHARED_CONTACT_LIST_ENUM:
                 return NetworkManager.getInstance().getSharedConnections(mID, mNextCursor, mCurrentQuery);
-            case 9:
+            case ContactListManager.USER_TEAM_CONTACT_LIST_ENUM:
                 return NetworkManager.getInstance().getTeamMembers(mID, mNextCursor, mCurrentQuery);
-            case 7:
+            case ContactListManager.ATTENDEE_CONTACT_LIST_ENUM:
                 return NetworkManager.getInstance().getAttendees(mID, mNextCursor, mCurrentQuery);
-            case 8:
+            case ContactListManager.ATTENDEE_ADDED_CONTACT_LIST_ENUM:
                 return NetworkManager.getInstance().getAttendeesAdded(mID, mNextCursor, mCurrentQuery);
-            case 4:
+            case ContactListManager.COLLEAGUE_CONTACT_LIST_ENUM:
                 return NetworkManager.getInstance().getEmployees(mNextCursor, mCurrentQuery);
         }
         return null;
@@ -337,7 +338,7 @@ public class GenericContactFragment extends DravonoFragment implements SwipeRefr
         }
 
         // only for attendees type
-        if (mContactType != 7) {
+        if (mContactType != ContactListManager.ATTENDEE_CONTACT_LIST_ENUM) {
             return;
         }
 
@@ -358,7 +359,7 @@ public class GenericContactFragment extends DravonoFragment implements SwipeRefr
     private boolean initSearchList() {
         // Only type 3 starts empty until the user types. Other types, or any non-empty query, fall
         // through to a normal load.
-        if (mContactType != 3 || !TextCheckUtils.isEmpty(mCurrentQuery)) {
+        if (mContactType != ContactListManager.SEARCH_GLOBAL_CONTACT_LIST_ENUM || !TextCheckUtils.isEmpty(mCurrentQuery)) {
             return false;
         }
 
@@ -535,9 +536,9 @@ public class GenericContactFragment extends DravonoFragment implements SwipeRefr
 
         // Types 4 and 5 mark every user as a colleague. Types 7 and 8 tag every user with diversID
         // = mID. Other types return the list unchanged. The users are modified in place.
-        boolean setColleague = mContactType == 4 || mContactType == 5;
+        boolean setColleague = mContactType == ContactListManager.COLLEAGUE_CONTACT_LIST_ENUM || mContactType == ContactListManager.SHARED_CONTACT_LIST_ENUM;
 
-        boolean addDiversID = mContactType == 7 || mContactType == 8;
+        boolean addDiversID = mContactType == ContactListManager.ATTENDEE_CONTACT_LIST_ENUM || mContactType == ContactListManager.ATTENDEE_ADDED_CONTACT_LIST_ENUM;
 
         if (setColleague || addDiversID) {
 
@@ -733,7 +734,7 @@ public class GenericContactFragment extends DravonoFragment implements SwipeRefr
 
         MenuItem menuItem = menu.findItem(R.id.menu_venue);
         // The venue item is shown only for type 7 with an event argument. Otherwise it is hidden.
-        if (mContactType == 7 && event != null) {
+        if (mContactType == ContactListManager.ATTENDEE_CONTACT_LIST_ENUM && event != null) {
             ViewHelper.initMenuItemNotif(
                     getActivity(),
                     menuItem,
