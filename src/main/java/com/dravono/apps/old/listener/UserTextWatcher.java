@@ -8,6 +8,7 @@ import com.dravono.apps.old.bo.graphql.company.CompanyGraphQL;
 import com.dravono.apps.old.bo.graphql.user.PhoneNumberGraphQL;
 import com.dravono.apps.old.bo.graphql.user.SocialNetworkGraphQL;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
+import com.dravono.apps.old.manager.contact.ContactEditManager;
 import com.dravono.apps.old.utils.TextCheckUtils;
 
 /**
@@ -229,22 +230,22 @@ public class UserTextWatcher implements TextWatcher {
             text = null;
         }
         switch (mEditType) {
-            case 6: // particulars
+            case ContactEditManager.EDIT_PARTICULARS:
                 editParticularsFields(text);
                 break;
-            case 5: // social networks
+            case ContactEditManager.EDIT_SOCIAL_NETWORK:
                 editSocialNetworkFields(text);
                 break;
-            case 1: // profile
+            case ContactEditManager.EDIT_PROFIL:
                 editProfilFields(text);
                 break;
-            case 9: // company
+            case ContactEditManager.EDIT_COMPANY:
                 editCompanyFields(text);
                 break;
-            case 3: // biography
+            case ContactEditManager.EDIT_BIO:
                 editBioFields(text);
                 break;
-            case 8: // note
+            case ContactEditManager.EDIT_NOTE:
                 editNoteFields(text);
                 break;
         }

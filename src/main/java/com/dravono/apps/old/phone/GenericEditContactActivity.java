@@ -274,16 +274,16 @@ public class GenericEditContactActivity
         // Only these four edit types copy token data: 7 for tags, 4 for looking-for, 2 for skills
         // and 10 for company skills. Any other token type saves nothing here.
         switch (mEditManager.getEditType()) {
-            case 7:
+            case ContactEditManager.EDIT_TAGS:
                 mEditManager.getUser().realmSet$tags(getTagsToken());
                 break;
-            case 4:
+            case ContactEditManager.EDIT_LOOKING_FOR:
                 mEditManager.getUser().realmSet$lookingFor(getLookingForToken());
                 break;
-            case 2:
+            case ContactEditManager.EDIT_SKILLS:
                 mEditManager.getUser().realmSet$skills(getStringToken());
                 break;
-            case 10:
+            case ContactEditManager.EDIT_SKILLS_COMPANY:
                 // A company is created when missing so the skills have an owner.
                 if (mEditManager.getUser().realmGet$companyGraphQL() == null) {
                     mEditManager.getUser().realmSet$companyGraphQL(new CompanyGraphQL());
