@@ -324,7 +324,7 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
 
         // The edit screen returns the changed exhibitor under the "exhibitor" key.
         if (resultCode == RESULT_OK && requestCode == EXHIBITOR_DETAIL_REQUEST_CODE) {
-            ExhibitorGraphQL exhibitor = (ExhibitorGraphQL) data.getParcelableExtra("exhibitor");
+            ExhibitorGraphQL exhibitor = data.getParcelableExtra("exhibitor");
             if (exhibitor != null) updateDetail(exhibitor);
         } else if (resultCode == RESULT_OK && data != null)
             // image picking / cropping results

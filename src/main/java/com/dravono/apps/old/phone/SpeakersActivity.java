@@ -372,7 +372,7 @@ public class SpeakersActivity extends DravonoActivityWithoutAnimation implements
 
         final Intent intent = getIntent();
         if (intent != null) {
-            event = (EventGraphQL) intent.getParcelableExtra("EVENT");
+            event = intent.getParcelableExtra("EVENT");
             if (event != null) {
                 toolbarTitle = getString(R.string.speaker_label);
                 color = ContextCompat.getColor(this, R.color.speaker_color);

@@ -80,7 +80,7 @@ public class TagContactFilterActivity extends DravonoActivityWithoutAnimation im
         final Intent intent = getIntent();
         // Without a tag the activity finishes and no adapter is created, which is why
         // setQuerySearch() checks for null.
-        tag = (TagGraphQL) intent.getParcelableExtra("suggestions");
+        tag = intent.getParcelableExtra("suggestions");
 
         if (tag != null) {
             initActionBar(tag);

@@ -95,7 +95,7 @@ public class UserPlanningListActivity extends DravonoActivityWithoutAnimation {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.user_planning_list_activity_layout);
 
-        UserGraphQL user = (UserGraphQL) getIntent().getParcelableExtra("user");
+        UserGraphQL user = getIntent().getParcelableExtra("user");
 
         if (user != null) {
             init(user);
