@@ -297,7 +297,7 @@ public class OCRActivity extends DravonoActivityWithoutAnimation {
 
 	private void displayResultAnimation() {
 		AnimatorSet set = new AnimatorSet();
-		set.setDuration(300);
+		set.setDuration(ALPHA_ANIM_DURATION);
 		set.playTogether(
 				ObjectAnimator.ofFloat(recyclerView, "alpha", 0, 1),
 				ObjectAnimator.ofFloat(findViewById(R.id.button_container), "alpha", 0, 1));
