@@ -1,6 +1,5 @@
 package com.dravono.apps.old.phone;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -201,7 +200,7 @@ public abstract class OnboardingAbstractActivity extends DravonoActivityWithoutA
         AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
             @Override
             public void doInUIThread() {
-                AppHelper.hideSoftKeyboard((Activity) activity);
+                AppHelper.hideSoftKeyboard(activity);
                 progressContainer.setVisibility((visible) ? View.VISIBLE :
                                                 View.GONE);
             }

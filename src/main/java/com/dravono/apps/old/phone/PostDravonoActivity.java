@@ -202,7 +202,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
                 // Collapsing runs the reveal in reverse and brings the input back.
                 @Override
                 public boolean onMenuItemActionCollapse(MenuItem menuItem) {
-                    AnimationHelper.circleReveal((Activity) activity, searchToolbar, 2, false);
+                    AnimationHelper.circleReveal(activity, searchToolbar, 2, false);
                     displayInput(true);
                     return true;
                 }
@@ -211,7 +211,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
             ViewHelper.initMenuItemNotif(this, itemSearch, R.string.picto_search, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AnimationHelper.circleReveal((Activity) activity, searchToolbar, 2, true);
+                    AnimationHelper.circleReveal(activity, searchToolbar, 2, true);
                     searchMenu.findItem(R.id.action_filter_search).expandActionView();
                 }
             });

@@ -1,6 +1,5 @@
 package com.dravono.apps.old.phone;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -337,14 +336,14 @@ public class SpeakersActivity extends DravonoActivityWithoutAnimation implements
             public boolean onMenuItemActionCollapse(MenuItem item) {
                 // Collapsing the search action plays the reverse reveal that hides the search
                 // toolbar. Returning true lets the collapse go ahead.
-                AnimationHelper.circleReveal((Activity) activity, searchToolbar, 1, false);
+                AnimationHelper.circleReveal(activity, searchToolbar, 1, false);
                 return true;
             }
         });
         ViewHelper.initMenuItemNotif(this, searchMenu, R.string.picto_search, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnimationHelper.circleReveal((Activity) activity, searchToolbar, 1, true);
+                AnimationHelper.circleReveal(activity, searchToolbar, 1, true);
                 // After the reveal, expanding the filter item opens the search field inside the
                 // toolbar.
                 finalMenu.findItem(R.id.action_filter_search).expandActionView();
