@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dravono.apps.android.R;
@@ -80,7 +79,7 @@ public class ScanConnectionEditActivity extends DravonoActivityWithoutAnimation 
         // extractData finds these views by the tags "note" and "tags", so the manager's views must
         // carry them.
         for (int i = 0; i < this.manager.getViews().size(); i++) {
-            parent.addView((View) this.manager.getViews().get(i));
+            parent.addView(this.manager.getViews().get(i));
         }
     }
 
