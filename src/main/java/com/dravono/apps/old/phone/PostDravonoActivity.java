@@ -187,7 +187,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
             // Any focus change on the search view hides the message input.
             itemSearch.getActionView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
+                public void onFocusChange(View view, boolean hasFocus) {
                     displayInput(false);
                 }
             });
@@ -877,12 +877,12 @@ public class PostDravonoActivity extends DravonoAbstractActivity
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 
@@ -1192,8 +1192,8 @@ public class PostDravonoActivity extends DravonoAbstractActivity
         // Focusing the input collapses the search, so the two are never open together.
         messageInput.getInputEditText().setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b && itemSearch != null) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus && itemSearch != null) {
                     itemSearch.collapseActionView();
                 }
             }
