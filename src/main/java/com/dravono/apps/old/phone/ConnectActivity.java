@@ -315,10 +315,10 @@ public class ConnectActivity extends DravonoActivityWithoutAnimation implements 
         }
 
         @Override
-        public boolean isViewFromObject(@Nonnull View view, @Nonnull Object o)
+        public boolean isViewFromObject(@Nonnull View view, @Nonnull Object object)
         {
             // Each page object is its own view, as returned by instantiateItem.
-            return view == o;
+            return view == object;
         }
 
         /**

@@ -747,7 +747,7 @@ public class PellaTroActivity extends DravonoActivityWithoutAnimation implements
             new CountDownTimer(250, 250)
             {
                 @Override
-                public void onTick(long l)
+                public void onTick(long millisUntilFinished)
                 {
                 }
 

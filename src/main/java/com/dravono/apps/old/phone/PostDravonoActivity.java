@@ -1787,7 +1787,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
 
         new CountDownTimer(250, 250) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
             }
 
