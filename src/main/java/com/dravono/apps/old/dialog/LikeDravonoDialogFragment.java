@@ -18,17 +18,17 @@ import com.dravono.apps.old.helpers.IntentActionHelper;
 public class LikeDravonoDialogFragment extends MultipleChoiceGenericDialogFragment {
 
     private void initFirstStep() {
-        Context mContext = getActivity();
+        Context context = getActivity();
         initTile(getString(R.string.like_dravono_dialog_title_1, getString(R.string.application_name)));
 
         // Buttons
-        initButton(mButton1, R.string.picto_sad, ContextCompat.getColor(mContext, R.color.main_orange), getString(R.string.like_dravono_dialog_button1_1));
+        initButton(mButton1, R.string.picto_sad, ContextCompat.getColor(context, R.color.main_orange), getString(R.string.like_dravono_dialog_button1_1));
         buttonListener(mButton1, () -> {
-            AppHelper.sendFeedbackEmailIntent(mContext);
+            AppHelper.sendFeedbackEmailIntent(context);
             dismiss();
             return null;
         });
-        initButton(mButton2, R.string.picto_happy, AppHelper.getAttrColor(mContext, com.mapzen.lost.R.attr.colorAccent), getString(R.string.like_dravono_dialog_button2_1));
+        initButton(mButton2, R.string.picto_happy, AppHelper.getAttrColor(context, com.mapzen.lost.R.attr.colorAccent), getString(R.string.like_dravono_dialog_button2_1));
         buttonListener(mButton2, () -> {
             // The dialog stays open here. changeDialogDatas switches the content to the second
             // step, which reuses mButton1 and mButton2.
@@ -43,7 +43,7 @@ public class LikeDravonoDialogFragment extends MultipleChoiceGenericDialogFragme
         int pictoGlyph, pictoColor;
         // White-label apps show the thumb-up picture already on the first step. Other builds show
         // the notifications picture.
-        if (!AppHelper.isWhiteLabelApp(mContext)) {
+        if (!AppHelper.isWhiteLabelApp(context)) {
             pictoGlyph = R.array.svg_glyph_notifications;
             pictoColor = R.array.svg_color_notifications;
         } else {
@@ -59,19 +59,19 @@ public class LikeDravonoDialogFragment extends MultipleChoiceGenericDialogFragme
      * Unlike the first step, this step sets the picture without calling animateSVG.
      */
     private void initSecondStep() {
-        Context mContext = getActivity();
+        Context context = getActivity();
         initTile(getString(R.string.like_dravono_dialog_title_2));
 
         // Buttons
-        initButton(mButton1, R.string.picto_twitter, ContextCompat.getColor(mContext, R.color.twitter_social_color), getString(R.string.like_dravono_dialog_button1_2));
+        initButton(mButton1, R.string.picto_twitter, ContextCompat.getColor(context, R.color.twitter_social_color), getString(R.string.like_dravono_dialog_button1_2));
         buttonListener(mButton1, () -> {
             IntentActionHelper.sendTwitterIntent(getActivity(), getString(R.string.like_dravono_dialog_twitter_share, getString(io.realm.kotlin.R.string.app_name)));
             dismiss();
             return null;
         });
-        initButton(mButton2, R.string.picto_christmas_star, ContextCompat.getColor(mContext, R.color.speaker_color), getString(R.string.like_dravono_dialog_button2_2));
+        initButton(mButton2, R.string.picto_christmas_star, ContextCompat.getColor(context, R.color.speaker_color), getString(R.string.like_dravono_dialog_button2_2));
         buttonListener(mButton2, () -> {
-            IntentActionHelper.rateDravonoActivity(mContext);
+            IntentActionHelper.rateDravonoActivity(context);
             dismiss();
             return null;
         });

@@ -373,15 +373,15 @@ public class ChannelDravonoActivity extends DravonoAbstractActivity implements S
     @Override
     public void setAdapter() {
         // The adapter is backed by live async RealmResults, so Realm writes refresh the list.
-        DialogsListAdapter<ChannelUserChatRealm> mAdapter = new DialogsListAdapter<>(getData(),  R.layout.item_custom_channel_layout, new ImageLoader() {
+        DialogsListAdapter<ChannelUserChatRealm> adapter = new DialogsListAdapter<>(getData(),  R.layout.item_custom_channel_layout, new ImageLoader() {
             @Override
             public void loadImage(ImageView imageView, String url) {
                 Glide.with(ChannelDravonoActivity.this).load(url).into(imageView);
             }
         });
 
-        mAdapter.setOnDialogClickListener(this);
-        mAdapter.setDatesFormatter(this);
-        ((DialogsList) getRecyclerView()).setAdapter(mAdapter);
+        adapter.setOnDialogClickListener(this);
+        adapter.setDatesFormatter(this);
+        ((DialogsList) getRecyclerView()).setAdapter(adapter);
     }
 }

@@ -466,13 +466,13 @@ public class ConnectActivity extends DravonoActivityWithoutAnimation implements 
      * Swaps ViewPager's private mScroller field through reflection so the scroll duration can be
      * set. Any failure is only printed, and the default scroller stays in place.
      */
-    private void setCustomScrollerToViewPager(Interpolator interpolator, int mDuration)
+    private void setCustomScrollerToViewPager(Interpolator interpolator, int duration)
     {
         try {
-            CustomViewPagerScroller mViewPagerScroller = new CustomViewPagerScroller(this, interpolator, mDuration);
+            CustomViewPagerScroller viewPagerScroller = new CustomViewPagerScroller(this, interpolator, duration);
             Field scroller = ViewPager.class.getDeclaredField("mScroller");
             scroller.setAccessible(true);
-            scroller.set(this.viewPager, mViewPagerScroller);
+            scroller.set(this.viewPager, viewPagerScroller);
         }
         catch (Exception e) {
             e.printStackTrace();

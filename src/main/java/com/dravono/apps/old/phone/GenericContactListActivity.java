@@ -99,9 +99,9 @@ public class GenericContactListActivity extends DravonoActivityWithoutAnimation 
         inflater.inflate(R.menu.search_menu, menu);
 
         MenuItem searchViewMenuItem = menu.findItem(R.id.menu_search);
-        SearchView mSearchView = (SearchView) searchViewMenuItem.getActionView();
+        SearchView searchView = (SearchView) searchViewMenuItem.getActionView();
 
-        mSearchView.setOnQueryTextListener(this);
+        searchView.setOnQueryTextListener(this);
 
         return true;
     }

@@ -310,11 +310,11 @@ public class OCRActivity extends DravonoActivityWithoutAnimation {
 	 * upload, which leads through createOCRContact to the filled form.
 	 */
 	private Bitmap getCardFromPath(boolean fromResult) {
-		File mTmpFile = FileUtils.getFromInternalStorage(this, "card_capture_cropped.jpg");
+		File tmpFile = FileUtils.getFromInternalStorage(this, "card_capture_cropped.jpg");
 
 		if (!fromResult)
-			uploadPictureServer(mTmpFile);
-		return FileUtils.getBitmapFromFile(mTmpFile);
+			uploadPictureServer(tmpFile);
+		return FileUtils.getBitmapFromFile(tmpFile);
 	}
 
 	private void getResutFromOCR(UserGraphQL user) {
