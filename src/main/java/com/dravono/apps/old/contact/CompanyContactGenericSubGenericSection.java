@@ -51,7 +51,7 @@ public class CompanyContactGenericSubGenericSection extends SimpleSubGenericSect
 	 * than for verification.
 	 */
 	private boolean addWorkEmail() {
-		UserGraphQL user = (UserGraphQL) getData();
+		UserGraphQL user = getData();
 		return TextCheckUtils.isEmpty(user.realmGet$email()) || user.realmGet$companyGraphQL() == null;
 	}
 
@@ -61,7 +61,7 @@ public class CompanyContactGenericSubGenericSection extends SimpleSubGenericSect
 	 * edit screen opens.
 	 */
 	private void companyEditAction() {
-		final UserGraphQL user = (UserGraphQL) getData();
+		final UserGraphQL user = getData();
 		if (!user.realmGet$isOrganizationVerified() || TextCheckUtils .isEmpty(user.realmGet$email())) {
 			if (!TextCheckUtils.isEmpty(user.realmGet$email())) {
 				if (user.realmGet$companyGraphQL() != null) {
@@ -117,7 +117,7 @@ public class CompanyContactGenericSubGenericSection extends SimpleSubGenericSect
 	 * colour and semibold.
 	 */
 	private void initMatchingField() {
-		UserGraphQL user = (UserGraphQL) getData();
+		UserGraphQL user = getData();
 		if (user.recommendationScore > 0) {
 			if (user.realmGet$companyGraphQL().matchedIndustry != null && user.realmGet$companyGraphQL().matchedIndustry.realmGet$hasMatched()) {
 				mIndustry.setTextColor(AppHelper.getAttrColor(getContext(), android.R.attr.colorAccent));
@@ -153,7 +153,7 @@ public class CompanyContactGenericSubGenericSection extends SimpleSubGenericSect
 	 */
 	@Override
 	public String getTextPlaceholder() {
-		UserGraphQL user = (UserGraphQL) getData();
+		UserGraphQL user = getData();
 		if (user.isMe()) {
 			if (user.realmGet$isOrganizationVerified())
 				return getContext().getString(R.string.edit_your_company_section_empty_view);
@@ -174,7 +174,7 @@ public class CompanyContactGenericSubGenericSection extends SimpleSubGenericSect
 
 	@Override
 	public void updateData() {
-		UserGraphQL user = (UserGraphQL) getData();
+		UserGraphQL user = getData();
 
 		CompanyGraphQL company = user.realmGet$companyGraphQL();
 		// The company counts as filled if any one of name, industry, description, matched labels

@@ -159,7 +159,7 @@ public class ContactDetailActivity extends DetailPagerActivity
             // its user is replaced. For a user, the whole object is replaced. Any other data is
             // redisplayed unchanged.
             if (requestCode >= 1 && requestCode <= 9) {
-                Parcelable object = (Parcelable) getData();
+                Parcelable object = getData();
                 if (object instanceof MessageGraphQL) {
                     ((MessageGraphQL) object).realmSet$user((UserGraphQL) data.getParcelableExtra("data1"));
                 } else if (object instanceof UserGraphQL) {
@@ -201,7 +201,7 @@ public class ContactDetailActivity extends DetailPagerActivity
         // animation of the visible card.
         setCallback(() -> {
             ContactDetailActivity activity = ContactDetailActivity.this;
-            ContactCardListFragment fragment = (ContactCardListFragment) activity.getDisplayFragment();
+            ContactCardListFragment fragment = activity.getDisplayFragment();
             if (fragment != null) {
                 activity.displayFloating(fragment);
                 fragment.animateMatchingProgress();
@@ -496,7 +496,7 @@ public class ContactDetailActivity extends DetailPagerActivity
     public void messageSent() {
         // The status changes only in the local Realm, inside a transaction as Realm requires, and
         // is then redisplayed.
-        UserGraphQL userGraphQL = (UserGraphQL) getData();
+        UserGraphQL userGraphQL = getData();
         Realm realm = getRealm();
         realm.beginTransaction();
         userGraphQL.realmSet$userStatus("REQUESTED_CONNECTION");

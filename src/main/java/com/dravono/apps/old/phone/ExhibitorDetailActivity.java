@@ -52,7 +52,7 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
     public static final int EXHIBITOR_DETAIL_REQUEST_CODE = 9675;
 
     private void bookmarkExhibitor(@StringRes final int stringRes) {
-        ExhibitorGraphQL exhibitor = (ExhibitorGraphQL) getData();
+        ExhibitorGraphQL exhibitor = getData();
         if (exhibitor != null) {
             // A managed Realm object may only be changed inside a transaction. A detached copy is
             // set directly.
@@ -239,7 +239,7 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
         if (isRunning || detailParams == null) return;
 
         int listsize = getPageCount();
-        ExhibitorGraphQL item = (ExhibitorGraphQL) getItem(position);
+        ExhibitorGraphQL item = getItem(position);
 
         // The last page asks for following items with its cursor, and page 0 asks for earlier
         // ones. On a one-page list only the "next" branch runs.
@@ -248,7 +248,7 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
     }
 
     private void updateExhibitor(String url) {
-        ExhibitorGraphQL exhibitor = (ExhibitorGraphQL) getData();
+        ExhibitorGraphQL exhibitor = getData();
 
         // Same transaction rule as bookmarking. A null url, passed by isRemoved, clears the logo.
         String previousURL = exhibitor.realmGet$logoURL();

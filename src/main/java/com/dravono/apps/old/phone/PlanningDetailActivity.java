@@ -50,7 +50,7 @@ public class PlanningDetailActivity extends DetailPagerActivity {
     private void addRemovePlanning() {
         // Click path of the floating button. The ticketing check always runs before attendance is
         // toggled.
-        PlanningGraphQL planningGraphQL = (PlanningGraphQL) getData();
+        PlanningGraphQL planningGraphQL = getData();
 
         if (planningGraphQL != null) {
             checkTicketingURL(planningGraphQL);

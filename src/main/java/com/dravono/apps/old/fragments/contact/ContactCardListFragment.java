@@ -100,7 +100,7 @@ public class ContactCardListFragment extends CardListFragment {
                     loadedUser.meetings = partialUser.meetings;
 
                     // Update model/adapter accordingly
-                    Parcelable parcelableData = (Parcelable) fragment.getData();
+                    Parcelable parcelableData = fragment.getData();
                     // For a message or an agenda item, the loaded user is put inside it, so the
                     // data keeps its original type.
                     if (parcelableData instanceof UserGraphQL) {
