@@ -349,12 +349,12 @@ public class GlobalSearchActivity extends DravonoActivityWithoutAnimation implem
 
                 int countPlannings = extractCount(dataResult, PLANNINGS_SEARCH_ENUM_KEY);
                 if(checkButtons.havePlanningsButtons != null && countPlannings > 0){
-                    fragments.add(createFragment(checkButtons.havePlanningsButtons, getString(R.string.planning_tab_title_global_search_activity), countPlannings, 4));
+                    fragments.add(createFragment(checkButtons.havePlanningsButtons, getString(R.string.planning_tab_title_global_search_activity), countPlannings, GenericListActivity.PLANNING_LIST_QUERY_TYPE_ENUM_KEY));
                 }
 
                 int countSpeakers = extractCount(dataResult, SPEAKERS_SEARCH_ENUM_KEY);
                 if(checkButtons.haveSpeakersButtons != null && countSpeakers > 0){
-                    fragments.add(createFragment(checkButtons.haveSpeakersButtons, getString(R.string.speaker_tab_title_global_search_activity), countSpeakers, 11));
+                    fragments.add(createFragment(checkButtons.haveSpeakersButtons, getString(R.string.speaker_tab_title_global_search_activity), countSpeakers, GenericListActivity.SPEAKER_LIST_QUERY_TYPE_ENUM_KEY));
                 }
             }
         }
