@@ -44,7 +44,7 @@ import java.util.HashMap;
  */
 public class EditTextInputView extends RelativeLayout {
 
-    public static final int COUNTRY_REQUEST_CEditTextInputViewODE = 9876;
+    public static final int COUNTRY_REQUEST_CODE = 9876;
 
     private Context mContext;
 
