@@ -61,12 +61,12 @@ public class AnimateViewPlaceHolder extends SwapFrameLayout {
 
 	private void init(Context context) {
 		inflate(context, R.layout.animate_view_placeholder_layout, this);
-		this.lottieView = (LottieAnimationView) this.findViewById(R.id.animate_lottie_view);
+		this.lottieView = this.findViewById(R.id.animate_lottie_view);
 
 		labelContainer = this.findViewById(R.id.label_container);
 		title = (TextView) this.findViewById(R.id.title);
 		title.setTypeface(getFont("defaultSemiBold"));
-		description = (TextView) this.findViewById(R.id.description);
+		description = this.findViewById(R.id.description);
 		description.setTypeface(getFont(""));
 
 		this.button = (ClickButtonView) this.findViewById(R.id.button);

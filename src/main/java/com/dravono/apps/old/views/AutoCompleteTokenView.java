@@ -171,7 +171,7 @@ public class AutoCompleteTokenView extends LinearLayout implements TextWatcher,
 
             if (convertView == null) {
                 convertView = mInflater.inflate(R.layout.textview_auto_complete_layout, parent, false);
-                label = (TextView) convertView.findViewById(R.id.label);
+                label = convertView.findViewById(R.id.label);
                 label.setTypeface(getFont(""));
                 convertView.setTag(label);
             } else {
@@ -290,7 +290,7 @@ public class AutoCompleteTokenView extends LinearLayout implements TextWatcher,
         isGeocoding = false;
         mDatas = new RealmList<>();
         mTimer = new Timer();
-        mPicto = (TextView)findViewById(R.id.picto);
+        mPicto = findViewById(R.id.picto);
         mToast = "";
 
         int color = AppHelper.getAttrColor(context, android.R.attr.textColor);
@@ -304,7 +304,7 @@ public class AutoCompleteTokenView extends LinearLayout implements TextWatcher,
         ViewHelper.setBackgroundDrawable(mPicto, gradientDrawable);
 
         mPicto.setTypeface(getFont("defaultSwap"));
-        mAutoComplete = (MaterialAutoCompleteTextView)findViewById(R.id.input_edittext);
+        mAutoComplete = findViewById(R.id.input_edittext);
         mAutoComplete.setTypeface(getFont(""));
         mAutoComplete.setOnEditorActionListener(this);
         mAutoComplete.setTextColor(color);
@@ -312,7 +312,7 @@ public class AutoCompleteTokenView extends LinearLayout implements TextWatcher,
         mAutoComplete.setAccentTypeface(getFont("defaultLight"));
         mAutoComplete.addTextChangedListener(this);
         mAutoComplete.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
-        mFlowLayout = (FlowLayout)findViewById(R.id.flow_layout);
+        mFlowLayout = findViewById(R.id.flow_layout);
     }
 
     /**

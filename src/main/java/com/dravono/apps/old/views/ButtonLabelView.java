@@ -136,19 +136,19 @@ public class ButtonLabelView extends SwapRelativeLayout {
 
         isLoading = false;
 
-        mButton = (FrameLayout) findViewById(R.id.button);
+        mButton = findViewById(R.id.button);
 
-        mLabelContainer = (LinearLayout) findViewById(R.id.label_container);
-        mLabel = (TextView) findViewById(R.id.label);
+        mLabelContainer = findViewById(R.id.label_container);
+        mLabel = findViewById(R.id.label);
         mLabel.setTypeface(getFont("defaultSemiBold"));
 
-        mLabelCount = (TextView) findViewById(R.id.label_count);
+        mLabelCount = findViewById(R.id.label_count);
         mLabelCount.setTypeface(getFont("defaultLight"));
 
-        mPicto = (TextView) findViewById(R.id.picto);
+        mPicto = findViewById(R.id.picto);
         mPicto.setTypeface(getFont("defaultSwap"));
 
-        mProgressBar = (ProgressBar) findViewById(R.id.progress_bar_button);
+        mProgressBar = findViewById(R.id.progress_bar_button);
         ViewHelper.setProgressBarColor(mProgressBar, Color.WHITE);
 
         if (attrs != null) {
@@ -211,7 +211,7 @@ public class ButtonLabelView extends SwapRelativeLayout {
     }
 
     public void alignParentRight() {
-        RelativeLayout layMessages = (RelativeLayout) findViewById(R.id.button_parent);
+        RelativeLayout layMessages = findViewById(R.id.button_parent);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layMessages.getLayoutParams();
         params.removeRule(RelativeLayout.CENTER_HORIZONTAL);
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -231,7 +231,7 @@ public class ButtonLabelView extends SwapRelativeLayout {
      * radius is applied as a raw px height, with no dp conversion.
      */
     public void buttonParentSize(int radius) {
-        ViewGroup view = (ViewGroup) findViewById(R.id.button_parent);
+        ViewGroup view = findViewById(R.id.button_parent);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
         params.height = radius;
         view.setLayoutParams(params);

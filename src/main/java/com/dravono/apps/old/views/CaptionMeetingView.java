@@ -45,7 +45,7 @@ public class CaptionMeetingView extends SwapFrameLayout {
     private void init(Context context, AttributeSet attrs) {
         inflate(context, R.layout.caption_meeting_view_layout, this);
 
-        this.caption = (TextView) findViewById(R.id.caption);
+        this.caption = findViewById(R.id.caption);
         this.caption.setTypeface(getFont(""));
 
         if (attrs != null) {

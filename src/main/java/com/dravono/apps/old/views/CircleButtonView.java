@@ -98,12 +98,12 @@ public class CircleButtonView extends SwapRelativeLayout {
 
         mDisableColor = ContextCompat.getColor(context, R.color.grey_message_placeholder);
 
-        mPictoView = (TextView) findViewById(R.id.picto_view);
+        mPictoView = findViewById(R.id.picto_view);
         mPictoView.setText(mPictoID);
         mPictoView.setTextColor(mColorID);
         mPictoView.setTypeface(getFont("defaultSwap"));
 
-        mProgressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        mProgressBar = findViewById(R.id.progress_bar);
         ViewHelper.setProgressBarColor(mProgressBar, mColorID);
 
         addStroke(mColorID);

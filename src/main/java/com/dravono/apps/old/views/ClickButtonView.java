@@ -112,9 +112,9 @@ public class ClickButtonView extends RelativeLayout {
      */
     private void init() {
         inflate(getContext(), R.layout.click_button_view, this);
-        mContainer = (RelativeLayout) findViewById(com.stfalcon.chatkit.R.id.container);
-        mProgressBar = (ProgressBar) findViewById(com.dravono.apps.android.lavalvirtual.R.id.progress_bar);
-        mLabel = (TextView) findViewById(R.id.label);
+        mContainer = findViewById(com.stfalcon.chatkit.R.id.container);
+        mProgressBar = findViewById(com.dravono.apps.android.lavalvirtual.R.id.progress_bar);
+        mLabel = findViewById(R.id.label);
         mLabel.setTypeface(getFont(""));
         mLoadingState = false;
 
@@ -268,7 +268,7 @@ public class ClickButtonView extends RelativeLayout {
     public void setSolidColor(int color) {
         mSolidMode = true;
         int smallDP = AppHelper.dpToPx(3f);
-        ViewGroup parent = (ViewGroup) findViewById(R.id.parent);
+        ViewGroup parent = findViewById(R.id.parent);
         parent.setPadding(smallDP, 0, smallDP, smallDP * 2);
         // Needed so the shadow can draw into the extra bottom padding.
         parent.setClipToPadding(false);

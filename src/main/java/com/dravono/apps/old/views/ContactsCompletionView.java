@@ -30,7 +30,7 @@ public class ContactsCompletionView extends TokenCompleteTextView {
     protected View createTokenView(Person person) {
         LayoutInflater l = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         LinearLayout view = (LinearLayout) l.inflate(R.layout.contact_token, (ViewGroup) getParent(), false);
-        TextView name = (TextView) view.findViewById(com.dravono.apps.android.lavalvirtual.R.id.name);
+        TextView name = view.findViewById(com.dravono.apps.android.lavalvirtual.R.id.name);
         name.setText(person.getEmail());
         if (mRegularFont != null) name.setTypeface(mRegularFont);
         return view;

@@ -29,9 +29,9 @@ public class CustomEditText extends SwapRelativeLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.custom_edit_text_layout, this);
-        mPicto = (TextView) findViewById(R.id.picto);
+        mPicto = findViewById(R.id.picto);
         mPicto.setTypeface(getFont("defaultSwap"));
-        mInputEdittext = (TextInputEditText) findViewById(R.id.input_edittext);
+        mInputEdittext = findViewById(R.id.input_edittext);
         mInputEdittext.setTypeface(getFont(""));
     }
 

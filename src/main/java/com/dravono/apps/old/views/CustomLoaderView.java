@@ -40,7 +40,7 @@ public class CustomLoaderView extends RelativeLayout {
         view.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(view);
 
-        mLayoutLoader = (RelativeLayout) view.findViewById(R.id.layout_body);
+        mLayoutLoader = view.findViewById(R.id.layout_body);
         // Hidden until show() is called.
         setVisibility(GONE);
         // Consume clicks so they don't reach the views underneath

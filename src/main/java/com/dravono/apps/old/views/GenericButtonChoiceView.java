@@ -34,15 +34,15 @@ public class GenericButtonChoiceView extends SwapLinearLayout {
     private void initializeView(Context context) {
         inflate(context, R.layout.generic_button_choice_view_layout, this);
 
-        mPictoView = (AnimatedSvgView) findViewById(R.id.picto);
+        mPictoView = findViewById(R.id.picto);
 
-        mTitle = (TextView) findViewById(R.id.title);
+        mTitle = findViewById(R.id.title);
         mTitle.setTypeface(getFont(""));
 
         mExplanation = (TextView) findViewById(R.id.explanation);
         mExplanation.setTypeface(getFont("defaultLight"));
 
-        mButton1 = (ClickButtonView) findViewById(R.id.button_1);
+        mButton1 = findViewById(R.id.button_1);
         // Both buttons start unclickable and ignore taps until buttonsClickable(true) is called.
         mButton1.setClickable(false);
 

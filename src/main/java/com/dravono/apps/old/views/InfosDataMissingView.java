@@ -95,7 +95,7 @@ public class InfosDataMissingView extends RelativeLayout {
         mTitle = (TextView) findViewById(R.id.title);
         mTitle.setTypeface(getFont(""));
 
-        mLegend = (TextView) findViewById(R.id.legend);
+        mLegend = findViewById(R.id.legend);
         mLegend.setTypeface(getFont(""));
     }
 

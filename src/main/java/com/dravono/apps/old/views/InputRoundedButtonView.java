@@ -42,8 +42,8 @@ public class InputRoundedButtonView extends SwapLinearLayout {
     private void init(Context context) {
         inflate(context, R.layout.input_rounded_button_view_layout, this);
 
-        input = (InputRoundedCornerView) findViewById(R.id.input);
-        button = (ButtonLabelView) findViewById(R.id.button_corner);
+        input = findViewById(R.id.input);
+        button = findViewById(R.id.button_corner);
     }
 
     public void addTextWatcher(TextWatcher textWatcher) {

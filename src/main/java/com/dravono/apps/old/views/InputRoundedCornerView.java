@@ -40,11 +40,11 @@ public class InputRoundedCornerView extends SwapFrameLayout {
     private void init(Context context) {
         inflate(context, R.layout.input_rounded_corner_view_layout, this);
 
-        label = (TextView) findViewById(R.id.input_hint_label);
+        label = findViewById(R.id.input_hint_label);
         label.setTypeface(getFont("defaultLight"));
         label.setTextColor(Color.LTGRAY);
 
-        input = (AutoCompleteTextView) findViewById(R.id.input_rounded);
+        input = findViewById(R.id.input_rounded);
         input.setHintTextColor(Color.LTGRAY);
         input.setTypeface(getFont(""));
         input.setBackground(ContextCompat.getDrawable(context, R.drawable.input_white_corner_stoke_drawable));

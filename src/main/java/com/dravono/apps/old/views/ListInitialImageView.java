@@ -52,10 +52,10 @@ public class ListInitialImageView extends SwapFrameLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.profil_image_circle_view, this);
-        circleProgress = (DonutProgress) findViewById(R.id.circle_progress);
-        mInitial = (TransparentTextTextView) findViewById(R.id.initial);
+        circleProgress = findViewById(R.id.circle_progress);
+        mInitial = findViewById(R.id.initial);
         mInitial.setTypeface(getFont(""));
-        mPicture = (ImageView) findViewById(R.id.picture);
+        mPicture = findViewById(R.id.picture);
         setInitialDrawable(new OvalShape());
     }
 
@@ -132,7 +132,7 @@ public class ListInitialImageView extends SwapFrameLayout {
     public void setSquareMode() {
         // Must run before the photo loads, because setProfilPicture loads into whichever view
         // mPicture holds.
-        mPicture = (ImageView) findViewById(R.id.picture_square);
+        mPicture = findViewById(R.id.picture_square);
         setInitialDrawable(new RectShape());
     }
 

@@ -46,10 +46,10 @@ public class MenuBottomDetailView extends RevealFrameLayout {
         inflate(context, R.layout.menu_bottom_detail_view_layout, this);
         isAnimating = false;
 
-        mContainer = (RelativeLayout) findViewById(R.id.container);
-        mArcBackground = (ViewGroup) findViewById(R.id.arc_background);
+        mContainer = findViewById(R.id.container);
+        mArcBackground = findViewById(R.id.arc_background);
 
-        mPicto = (TextView) findViewById(R.id.picto);
+        mPicto = findViewById(R.id.picto);
         // The context must be a DravonoActivityWithoutAnimation, or this cast throws
         // ClassCastException.
         mPicto.setTypeface(((DravonoActivityWithoutAnimation) context).getFont("defaultSwap"));

@@ -32,7 +32,7 @@ public class NewDetailSeparator extends SwapRelativeLayout {
 
     private void init(Context context, AttributeSet attrs) {
         inflate(context, R.layout.new_detail_separator_layout, this);
-        mPicto = (TextView) findViewById(R.id.picto);
+        mPicto = findViewById(R.id.picto);
         mPicto.setTypeface(getFont("defaultSwap"));
         mDiv1 = findViewById(R.id.div_1);
         mDiv2 = findViewById(R.id.div_2);

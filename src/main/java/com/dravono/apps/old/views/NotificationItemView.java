@@ -56,11 +56,11 @@ public class NotificationItemView extends RelativeLayout {
     private void init(Context context) {
         inflate(context, R.layout.notification_item_layout, this);
         mContext = context;
-        mCircularPicto = (CircularPictoView) findViewById(R.id.circular_picto);
-        mNotificationLabel = (TextView) findViewById(R.id.notification_label);
+        mCircularPicto = findViewById(R.id.circular_picto);
+        mNotificationLabel = findViewById(R.id.notification_label);
         mNotificationLabel.setTypeface(getFont(""));
 
-        mPictoChevron = (TextView) findViewById(R.id.picto_chevron);
+        mPictoChevron = findViewById(R.id.picto_chevron);
         mPictoChevron.setTypeface(getFont("defaultSwap"));
 
 

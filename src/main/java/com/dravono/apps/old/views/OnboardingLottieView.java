@@ -35,7 +35,7 @@ public class OnboardingLottieView extends SwapRelativeLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.onboarding_lottie_view_layout, this);
-        lottieView = (LottieAnimationView) findViewById(R.id.lottie_view);
+        lottieView = findViewById(R.id.lottie_view);
         title = (TextView) findViewById(R.id.title);
         title.setTypeface(getFont(""));
 

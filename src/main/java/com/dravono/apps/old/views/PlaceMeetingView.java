@@ -35,7 +35,7 @@ public class PlaceMeetingView extends SwapFrameLayout {
         // Must start false to match the toggleSelection(false) call below, because selectPlace
         // flips this flag.
         isSelected = false;
-        placeView = (TextView) findViewById(R.id.place_view);
+        placeView = findViewById(R.id.place_view);
         placeView.setTypeface(getFont(""));
         // Paints the unselected colors once, so the border and selector exist before any tap.
         toggleSelection((false));

@@ -27,13 +27,13 @@ public class ProfileOnboardingView extends OnboardingGenericView {
 
         ((TextView) this.findViewById(R.id.explanation)).setTypeface(getFont(""));
 
-        final InputRoundedCornerView firstNameInput = (InputRoundedCornerView) findViewById(R.id.first_name_input);
+        final InputRoundedCornerView firstNameInput = findViewById(R.id.first_name_input);
         firstNameInput.setHint(R.string.champs_firstname);
-        final InputRoundedCornerView lastNameInput = (InputRoundedCornerView) findViewById(R.id.last_name_input);
+        final InputRoundedCornerView lastNameInput = findViewById(R.id.last_name_input);
         lastNameInput.setHint(R.string.champs_lastname);
-        final InputRoundedCornerView jobInput = (InputRoundedCornerView) findViewById(R.id.job_input);
+        final InputRoundedCornerView jobInput = findViewById(R.id.job_input);
         jobInput.setHint(R.string.champs_job);
-        final InputRoundedCornerView organizationInput = (InputRoundedCornerView) findViewById(R.id.organization_input);
+        final InputRoundedCornerView organizationInput = findViewById(R.id.organization_input);
         organizationInput.setHint(R.string.champs_company);
 
         // Prefills from a user already held by the activity, so returning to this step keeps what

@@ -39,7 +39,7 @@ public class QuickActionNotifView extends SwapLinearLayout {
         TextView titre = ((TextView) findViewById(R.id.title));
         titre.setTypeface(getFont("defaultSemiBold"));
 
-        mChatButton = (ButtonLabelView) findViewById(R.id.chat_button);
+        mChatButton = findViewById(R.id.chat_button);
         mNoteButton = (ButtonLabelView) findViewById(R.id.note_button);
         mTagButton = (ButtonLabelView) findViewById(R.id.tag_button);
     }

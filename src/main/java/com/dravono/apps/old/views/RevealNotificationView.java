@@ -53,7 +53,7 @@ public class RevealNotificationView extends RelativeLayout {
     private void init(Context context) {
         inflate(context, R.layout.reveal_notification_layout, this);
 
-        mNotificationContainer = (LinearLayout) findViewById(R.id.notification_container);
+        mNotificationContainer = findViewById(R.id.notification_container);
         mSeparator = findViewById(R.id.separator);
 
         initDefaultValue();

@@ -125,10 +125,10 @@ public class RevealPhotoLogoMenu extends RelativeLayout implements View.OnClickL
     private void init(Context context) {
         mContext = context;
         inflate(context, R.layout.reveal_photo_logo_menu, this);
-        mRemoveLayout = (LinearLayout) findViewById(R.id.remove_layout);
+        mRemoveLayout = findViewById(R.id.remove_layout);
         mOverlay = findViewById(R.id.blurred_view);
         mOverlay.setOnClickListener(this);
-        mRevealLayout = (RevealFrameLayout) findViewById(R.id.reveal_layout);
+        mRevealLayout = findViewById(R.id.reveal_layout);
         initBottomSheet();
     }
 
@@ -137,17 +137,17 @@ public class RevealPhotoLogoMenu extends RelativeLayout implements View.OnClickL
         findViewById(R.id.gallery_layout).setOnClickListener(this);
         findViewById(R.id.remove_layout).setOnClickListener(this);
 
-        mCameraWebsitePicto = (TextView) findViewById(R.id.camera_website_picto);
+        mCameraWebsitePicto = findViewById(R.id.camera_website_picto);
         mCameraWebsitePicto.setTypeface(getFont("defaultSwap"));
-        TextView mGalleryPicto = (TextView) findViewById(R.id.gallery_picto);
+        TextView mGalleryPicto = findViewById(R.id.gallery_picto);
         mGalleryPicto.setTypeface(getFont("defaultSwap"));
-        TextView mRemovePicto = (TextView) findViewById(R.id.remove_picto);
+        TextView mRemovePicto = findViewById(R.id.remove_picto);
         mRemovePicto.setTypeface(getFont("defaultSwap"));
-        mCameraWebsiteLabel = (TextView) findViewById(R.id.camera_website_label);
+        mCameraWebsiteLabel = findViewById(R.id.camera_website_label);
         mCameraWebsiteLabel.setTypeface(getFont(""));
-        mRemoveLabel = (TextView) findViewById(R.id.remove_label);
+        mRemoveLabel = findViewById(R.id.remove_label);
         mRemoveLabel.setTypeface(getFont(""));
-        TextView mGalleryLabel = (TextView) findViewById(R.id.gallery_label);
+        TextView mGalleryLabel = findViewById(R.id.gallery_label);
         mGalleryLabel.setTypeface(getFont(""));
     }
 

@@ -106,17 +106,17 @@ public class SectionSeparatorView extends RelativeLayout {
   private void initViews(Context context) {
     inflate(context, R.layout.section_separator_view, this);
     mContext = context;
-    mSeparatorView = (NewDetailSeparator) findViewById(R.id.separator);
+    mSeparatorView = findViewById(R.id.separator);
 
-    mAddTitle = (TextView) findViewById(R.id.add_title);
+    mAddTitle = findViewById(R.id.add_title);
     mAddTitle.setTypeface(getFont(""));
-    mAddLegend = (TextView) findViewById(R.id.add_legend);
+    mAddLegend = findViewById(R.id.add_legend);
     mAddLegend.setTypeface(getFont("defaultLightItalic"));
 
-    mSectionButton = (CircleButtonView) findViewById(R.id.section_button);
+    mSectionButton = findViewById(R.id.section_button);
     mSectionButton
         .setPictoSize(0, (int) getResources().getDimension(R.dimen.section_picto_separator_size));
-    mAddContainer = (LinearLayout) findViewById(R.id.add_container);
+    mAddContainer = findViewById(R.id.add_container);
   }
   //endregion
 

@@ -34,20 +34,20 @@ public abstract class SectionSubHeaderContact extends SwapRelativeLayout {
     private void init(Context context) {
         inflate(context, R.layout.section_sub_header_contact, this);
 
-        mLeftContainer = (LinearLayout) findViewById(R.id.left_container);
-        mRightContainer = (LinearLayout) findViewById(R.id.right_container);
+        mLeftContainer = findViewById(R.id.left_container);
+        mRightContainer = findViewById(R.id.right_container);
 
-        mLeftButton = (CircleButtonView) findViewById(R.id.left_button);
+        mLeftButton = findViewById(R.id.left_button);
         mLeftButton.setPictoSize(0, (int) getResources().getDimension(R.dimen.section_picto_separator_size));
-        mRightButton = (CircleButtonView) findViewById(R.id.right_button);
+        mRightButton = findViewById(R.id.right_button);
         mRightButton.setPictoSize(0, (int) getResources().getDimension(R.dimen.section_picto_separator_size));
         // Only the right button takes the theme colorAccent; the left keeps its own colour.
         int buttonColorAttr = AppHelper.getAttrColor(context, android.R.attr.colorAccent);
         mRightButton.setColor(buttonColorAttr);
 
-        mLeftText = (TextView) findViewById(R.id.left_text);
+        mLeftText = findViewById(R.id.left_text);
         mLeftText.setTypeface(getFont("defaultLight"));
-        mRightText = (TextView) findViewById(R.id.right_text);
+        mRightText = findViewById(R.id.right_text);
         mRightText.setTypeface(getFont("defaultLight"));
     }
 

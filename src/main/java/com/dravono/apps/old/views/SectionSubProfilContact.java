@@ -66,31 +66,31 @@ public class SectionSubProfilContact extends SectionSubHeaderContact implements 
     }
 
     private void initView() {
-        mPicturePlaceholder = (TransparentTextTextView) findViewById(R.id.picture_placeholder);
+        mPicturePlaceholder = findViewById(R.id.picture_placeholder);
 
         // Name
-        mProfilName = (TextView) findViewById(R.id.profil_name);
+        mProfilName = findViewById(R.id.profil_name);
         mProfilName.setTag("firstName");
         mProfilName.setTypeface(getFont(""));
 
         // Job
-        mProfilJob = (TextView) findViewById(R.id.profil_job);
+        mProfilJob = findViewById(R.id.profil_job);
         mProfilJob.setTag("job");
         mProfilJob.setTypeface(getFont("defaultLightItalic"));
 
         // JobBis
-        mProfilJobBis = (TextView) findViewById(R.id.profil_job_bis);
+        mProfilJobBis = findViewById(R.id.profil_job_bis);
         mProfilJobBis.setTag("jobBis");
         mProfilJobBis.setTypeface(getFont("defaultLightItalic"));
 
         // Company
-        mProfilCompany = (TextView) findViewById(R.id.profil_company);
+        mProfilCompany = findViewById(R.id.profil_company);
         mProfilCompany.setTag("organization");
         mProfilCompany.setTypeface(getFont(""));
 
         // Picture profil
-        mCircleImageview = (CircleImageView) findViewById(R.id.circle_imageview);
-        mProgressBar = (ProgressBar) findViewById(R.id.picture_progess);
+        mCircleImageview = findViewById(R.id.circle_imageview);
+        mProgressBar = findViewById(R.id.picture_progess);
         ViewHelper.setProgressBarColor(mProgressBar, Color.WHITE);
     }
 

@@ -66,12 +66,12 @@ public class SimpleButtonLabelView extends SwapFrameLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.simple_button_label_view_layout, this);
-        mButton = (TextView) findViewById(R.id.button);
+        mButton = findViewById(R.id.button);
         mButton.setTypeface(getFont("defaultSemiBold"));
         mButton.setAllCaps(true);
         // Letter spacing is in em units, so 0.1 adds a tenth of the text size between letters.
         mButton.setLetterSpacing(0.1f);
-        mProgressBar = (ProgressBar) findViewById(com.dravono.apps.android.lavalvirtual.R.id.progress_bar);
+        mProgressBar = findViewById(com.dravono.apps.android.lavalvirtual.R.id.progress_bar);
         setFillColor(AppHelper.getAttrColor(context, android.R.attr.colorAccent), Color.WHITE);
     }
 

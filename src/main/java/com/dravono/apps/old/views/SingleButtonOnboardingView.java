@@ -28,10 +28,10 @@ public class SingleButtonOnboardingView extends OnboardingGenericView {
 
     private void init(Context context) {
         inflate(context, R.layout.single_button_onboarding_view_layout, this);
-        lottieView = (LottieAnimationView) findViewById(R.id.lottie_view);
+        lottieView = findViewById(R.id.lottie_view);
         lottieView.loop(true);
 
-        explanation = (TextView) findViewById(com.dravono.apps.android.lavalvirtual.R.id.explanation);
+        explanation = findViewById(com.dravono.apps.android.lavalvirtual.R.id.explanation);
         explanation.setTypeface(getFont(""));
 
         buttonColor = AppHelper.getAttrColor(context, android.R.attr.colorAccent);

@@ -52,25 +52,25 @@ public class SingleInputOnboardingView extends OnboardingGenericView {
 
     private void init(Context context) {
         inflate(context, R.layout.single_input_onboarding_view_layout, this);
-        input = (InputRoundedCornerView) findViewById(R.id.input);
+        input = findViewById(R.id.input);
 
-        explanation = (TextView) findViewById(com.dravono.apps.android.lavalvirtual.R.id.explanation);
+        explanation = findViewById(com.dravono.apps.android.lavalvirtual.R.id.explanation);
         explanation.setTypeface(getFont(""));
 
-        inputInfos = (TextView) findViewById(R.id.input_infos);
+        inputInfos = findViewById(R.id.input_infos);
         inputInfos.setTypeface(getFont("defaultSemiBold"));
 
-        label = (TextView) findViewById(R.id.label_input);
+        label = findViewById(R.id.label_input);
         label.setTypeface(getFont("defaultSemiBold"));
 
-        pictoShow = (TextView) findViewById(R.id.picto_show);
+        pictoShow = findViewById(R.id.picto_show);
         if (pictoDefault != 0 && pictoOther != 0) {
             pictoShow.setTypeface(getFont("defaultSwap"));
             pictoShow.setText(pictoDefault);
             pictoShow.setVisibility(VISIBLE);
         }
 
-        buttonSend = (ButtonLabelView) findViewById(R.id.button_send);
+        buttonSend = findViewById(R.id.button_send);
         buttonSend.setPictoSize(20);
         buttonSend.setButtonElevation(AppHelper.dpToPx(3));
     }

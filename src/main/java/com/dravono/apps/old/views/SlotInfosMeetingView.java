@@ -41,19 +41,19 @@ public class SlotInfosMeetingView extends SwapLinearLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.slot_infos_meeting_view_layout, this);
-        slotView = (SlotMeetingView) findViewById(R.id.slot_meeting_view);
+        slotView = findViewById(R.id.slot_meeting_view);
 
         Typeface medium = getFont("");
-        date = (TextView) findViewById(com.dravono.apps.android.lavalvirtual.R.id.date);
+        date = findViewById(com.dravono.apps.android.lavalvirtual.R.id.date);
         date.setTypeface(medium);
 
-        place = (TextView) findViewById(R.id.place);
+        place = findViewById(R.id.place);
         place.setTypeface(medium);
 
-        meetingPicto = (TextView) findViewById(R.id.meeting_picto);
+        meetingPicto = findViewById(R.id.meeting_picto);
         meetingPicto.setTypeface(getFont("defaultSwap"));
 
-        meetingExplanation = (TextView) findViewById(R.id.meeting_explanation);
+        meetingExplanation = findViewById(R.id.meeting_explanation);
         meetingExplanation.setTypeface(getFont("defaultLight"));
     }
 

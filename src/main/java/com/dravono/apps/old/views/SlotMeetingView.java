@@ -71,10 +71,10 @@ public class SlotMeetingView extends SwapLinearLayout {
 
 
         isSelected = false;
-        beginTime = (TextView) findViewById(R.id.begin_time);
+        beginTime = findViewById(R.id.begin_time);
         beginTime.setTypeface(getFont(""));
 
-        endTime = (TextView) findViewById(R.id.end_time);
+        endTime = findViewById(R.id.end_time);
         endTime.setTypeface(getFont("defaultLight"));
 
     }

@@ -26,7 +26,7 @@ public class SocialNetworkActionView extends SwapFrameLayout {
 
     private void init(Context context){
         inflate(context, R.layout.social_network_action_view_layout, this);
-        socialNetwork = (TextView) findViewById(R.id.picto);
+        socialNetwork = findViewById(R.id.picto);
         socialNetwork.setTypeface(getFont("defaultSwap"));
     }
 

@@ -52,7 +52,7 @@ public class SuggestionMaterialSpinner extends RelativeLayout {
         inflate(context, R.layout.suggestion_material_spinner, this);
         // This must be set before getFont is called below, because getFont reads mContext.
         mContext = context;
-        mPicto = (TextView) findViewById(R.id.picto);
+        mPicto = findViewById(R.id.picto);
         mPicto.setTypeface(getFont("defaultSwap"));
 
         int defaulPrimaryColor = AppHelper.getAttrColor(context, R.attr.colorPrimary);
@@ -64,7 +64,7 @@ public class SuggestionMaterialSpinner extends RelativeLayout {
         ViewHelper.setBackgroundDrawable(mPicto, backgroundGradient);
 
 
-        mMaterialSpinner = (MaterialBetterSpinner) findViewById(R.id.material_spinner);
+        mMaterialSpinner = findViewById(R.id.material_spinner);
         mMaterialSpinner.setTypeface(getFont(""));
         mMaterialSpinner.setTextColor(defaulPrimaryColor);
         mMaterialSpinner.setHintTextColor(ContextCompat.getColor(context, R.color.section_name_color));

@@ -38,20 +38,20 @@ public class TweetCellView extends SwapRelativeLayout {
 
         Typeface fontTypeFace = getFont("");
 
-        mName = (TextView) findViewById(R.id.name);
+        mName = findViewById(R.id.name);
         mName.setTypeface(fontTypeFace);
 
-        mText = (TextView) findViewById(R.id.text);
+        mText = findViewById(R.id.text);
         mText.setTypeface(fontTypeFace);
 
-        mPseudoDate = (TextView) findViewById(R.id.pseudo_date);
+        mPseudoDate = findViewById(R.id.pseudo_date);
         mPseudoDate.setTypeface(getFont("defaultLight"));
 
         // The avatar background is colorPrimary at alpha 76 of 255 (about 30%). The divider is the
         // text color at alpha 60 of 255 (about 24%).
         int accentColor = AppHelper.getAttrColor(context, R.attr.colorPrimary);
 
-        mAvatarView = (UserAvatarView) findViewById(R.id.avatar_view);
+        mAvatarView = findViewById(R.id.avatar_view);
         mAvatarView.setColor(Color.argb(76, Color.red(accentColor), Color.green(accentColor), Color.blue(accentColor)));
 
         int textColor = AppHelper.getAttrColor(context, android.R.attr.textColor);

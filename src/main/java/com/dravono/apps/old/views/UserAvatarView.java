@@ -46,9 +46,9 @@ public class UserAvatarView extends SwapLinearLayout {
 
         mContext = context;
 
-        mInitialView = (TextView) findViewById(R.id.initial_view);
-        mDisplayName = (TextView) findViewById(R.id.display_name);
-        mPicture = (CircleImageView) findViewById(R.id.picture);
+        mInitialView = findViewById(R.id.initial_view);
+        mDisplayName = findViewById(R.id.display_name);
+        mPicture = findViewById(R.id.picture);
 
         Typeface font = getFont("defaultLight");
         mDisplayName.setTypeface(font);

@@ -31,18 +31,18 @@ public class UserDetailActionView extends SwapRelativeLayout {
     private void init(Context context){
         inflate(context, R.layout.user_detail_action_view_layout, this);
 
-        value = (TextView) findViewById(R.id.value);
+        value = findViewById(R.id.value);
         value.setTypeface(getFont(""));
 
 
-        hint = (TextView) findViewById(R.id.hint);
+        hint = findViewById(R.id.hint);
         hint.setTypeface(getFont("defaultLight"));
 
         Typeface fontIcon = getFont("defaultSwap");
-        mainPicto = (TextView) findViewById(R.id.main_picto);
+        mainPicto = findViewById(R.id.main_picto);
         mainPicto.setTypeface(fontIcon);
 
-        secondaryPicto = (TextView) findViewById(R.id.secondary_picto);
+        secondaryPicto = findViewById(R.id.secondary_picto);
         secondaryPicto.setTypeface(fontIcon);
 
 

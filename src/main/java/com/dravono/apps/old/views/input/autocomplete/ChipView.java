@@ -88,19 +88,19 @@ public class ChipView extends SwapFrameLayout {
         // The removable layout carries the remove picto
         inflate(context, showPicto ? R.layout.chips_removable_view_layout : R.layout.chips_view_layout, this);
         // Must be found before enableClassicMode(), which reads its background.
-        mContainer = (ViewGroup) findViewById(R.id.container);
+        mContainer = findViewById(R.id.container);
         if (enableClassicView) {
             enableClassicMode();
         }
-        mPicto = (TextView) findViewById(R.id.picto);
+        mPicto = findViewById(R.id.picto);
         mPicto.setTypeface(getFont("defaultSwap"));
         // Only the removable layout has picto_remove, so it is null otherwise and every use checks
         // for that.
-        mPictoRemove = (TextView) findViewById(R.id.picto_remove);
+        mPictoRemove = findViewById(R.id.picto_remove);
         if (mPictoRemove != null) {
             mPictoRemove.setTypeface(getFont("defaultSwap"));
         }
-        mValue = (TextView) findViewById(R.id.value);
+        mValue = findViewById(R.id.value);
         mValue.setTypeface(getFont(""));
         // Runs last because setChipColor needs mValue, mPicto and mContainer.
         setChipColor(AppHelper.getAttrColor(context, android.R.attr.textColor));

@@ -111,16 +111,16 @@ public abstract class GenericAutoCompleteView extends SwapLinearLayout implement
         mChipsLimit = DEFAULT_CHIPS_LIMIT;
         mContext = context;
         Typeface defaultSwap = getFont("defaultSwap");
-        mPicto = (TextView) findViewById(R.id.picto);
+        mPicto = findViewById(R.id.picto);
         mPicto.setTypeface(defaultSwap);
-        mPictoAdd = (TextView) findViewById(R.id.picto_add);
+        mPictoAdd = findViewById(R.id.picto_add);
         mPictoAdd.setTypeface(defaultSwap);
-        mInput = (InstantMaterialAutoComplete) findViewById(R.id.input);
+        mInput = findViewById(R.id.input);
         mInput.setTypeface(getFont(""));
         mInput.addTextChangedListener(this);
         mInput.setAccentTypeface(getFont("defaultLight"));
-        mFlowLayout = (FlowLayout) findViewById(R.id.flow_layout);
-        mTokenCountLabel = (TextView) findViewById(R.id.token_count_label);
+        mFlowLayout = findViewById(R.id.flow_layout);
+        mTokenCountLabel = findViewById(R.id.token_count_label);
         mTokenCountLabel.setTypeface(getFont("defaultLight"));
         int baseColor = AppHelper.getAttrColor(context, R.attr.colorAccent);
         if (mChipColor != 0) {
@@ -429,11 +429,11 @@ public abstract class GenericAutoCompleteView extends SwapLinearLayout implement
 
         public TokenViewHolder(View view) {
             Typeface defaultFont = getFont("");
-            label = (TextView) view.findViewById(R.id.label);
+            label = view.findViewById(R.id.label);
             label.setTypeface(defaultFont);
-            subLabel = (TextView) view.findViewById(R.id.sub_label);
+            subLabel = view.findViewById(R.id.sub_label);
             subLabel.setTypeface(defaultFont);
-            picto = (TextView) view.findViewById(R.id.picto);
+            picto = view.findViewById(R.id.picto);
             picto.setTypeface(getFont("defaultSwap"));
         }
 
