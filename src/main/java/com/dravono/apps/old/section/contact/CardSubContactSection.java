@@ -27,7 +27,7 @@ public class CardSubContactSection extends SubGenericSection {
     private void init(Context context) {
         // Inflates into the base section's container, not directly into this view.
         inflate(context, R.layout.card_sub_contact_section_layout, getContainer());
-        mCardImageView = (FullWidthCardImageView) findViewById(R.id.card_imageview);
+        mCardImageView = findViewById(R.id.card_imageview);
     }
 
     @Override

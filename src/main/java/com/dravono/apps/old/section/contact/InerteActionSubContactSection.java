@@ -37,7 +37,7 @@ public class InerteActionSubContactSection extends SubGenericSection {
         // Data must be a UserGraphQL and is read only after the super constructor has run. The
         // same instance is captured by both click handlers.
         final UserGraphQL user = (UserGraphQL) getData();
-        ButtonLabelView button1 = (ButtonLabelView)findViewById(R.id.button_1);
+        ButtonLabelView button1 = findViewById(R.id.button_1);
         button1.setTexSize(16);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class InerteActionSubContactSection extends SubGenericSection {
                 sendCardByEmail(user.realmGet$email());
             }
         });
-        ButtonLabelView button2 = (ButtonLabelView)findViewById(R.id.button_2);
+        ButtonLabelView button2 = findViewById(R.id.button_2);
         button2.setTexSize(16);
 
         int pictoID;

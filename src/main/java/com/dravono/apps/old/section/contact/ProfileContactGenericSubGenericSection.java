@@ -78,35 +78,35 @@ public class ProfileContactGenericSubGenericSection extends SimpleSubGenericSect
 		inflate(context, R.layout.profil_sub_contact_section_layout, getContainer());
 		removeTitleRule();
 		Typeface font = getFont("defaultSemiBold");
-		mActionButton = (ClickButtonView) findViewById(R.id.action_button);
+		mActionButton = findViewById(R.id.action_button);
 		mActionButton.setSolidColor(AppHelper.getAttrColor(context, android.R.attr.colorAccent));
 
-		mDisplayName = (TextView) findViewById(R.id.display_name_view);
+		mDisplayName = findViewById(R.id.display_name_view);
 		mDisplayName.setTypeface(font);
 
-		mOrganization = (TextView) findViewById(R.id.organization_view);
+		mOrganization = findViewById(R.id.organization_view);
 		mOrganization.setTypeface(getFont(""));
 
 		font = getFont("defaultLightItalic");
-		mJob = (TextView) findViewById(R.id.job_view);
+		mJob = findViewById(R.id.job_view);
 		mJob.setTypeface(font);
 
-		mJobBis = (TextView) findViewById(R.id.job_bis_view);
+		mJobBis = findViewById(R.id.job_bis_view);
 		mJobBis.setTypeface(font);
 
-		mPictoRelationState = (TextView) findViewById(R.id.picto_relation_state);
+		mPictoRelationState = findViewById(R.id.picto_relation_state);
 		mPictoRelationState.setTypeface(getFont("defaultSwap"));
 
 		font = getFont("defaultLight");
-		mLabelRelationState = (TextView) findViewById(R.id.label_relation_state);
+		mLabelRelationState = findViewById(R.id.label_relation_state);
 		mLabelRelationState.setTypeface(font);
 
 		int color = AppHelper.getAttrColor(context, android.R.attr.colorAccent);
-		mNumberProgress = (NumberProgressBar) findViewById(R.id.score_progress_bar);
+		mNumberProgress = findViewById(R.id.score_progress_bar);
 		mNumberProgress.setReachedBarColor(color);
 		mNumberProgress.setUnreachedBarColor(ContextCompat.getColor(context, R.color.gray_light));
 
-		mMatchingScore = (TextView) findViewById(R.id.matching_score);
+		mMatchingScore = findViewById(R.id.matching_score);
 		mMatchingScore.setTypeface(getFont("defaultSemiBold"));
 		mMatchingScore.setTextColor(color);
 	}

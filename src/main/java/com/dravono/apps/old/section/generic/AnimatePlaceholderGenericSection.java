@@ -28,7 +28,7 @@ public abstract class AnimatePlaceholderGenericSection extends SimpleSubGenericS
         removeTitleRule();
         currentPostion = 0;
         inflate(context, R.layout.no_upcoming_event_home_sub_generic_section_layout, getContainer());
-        animateView = (AnimateViewPlaceHolder) findViewById(R.id.animate_view);
+        animateView = findViewById(R.id.animate_view);
         animateView.hideLabelContainer();
         // getAnimateList is called from the constructor, before subclass fields are initialised.
         // An empty list makes updateData and the cycle throw on get.

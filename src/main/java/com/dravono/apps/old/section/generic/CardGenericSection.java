@@ -39,7 +39,7 @@ public class CardGenericSection extends DravoNoView {
     private void init(Context context) {
         inflate(context, R.layout.card_generic_section_layout, this);
         int padding = getResources().getDimensionPixelSize(R.dimen.card_generic_section_padding);
-        mRcyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRcyclerView = findViewById(R.id.recycler_view);
         // The list itself never scrolls vertically.
         mRcyclerView.setLayoutManager(new LinearLayoutManager(context){
             @Override

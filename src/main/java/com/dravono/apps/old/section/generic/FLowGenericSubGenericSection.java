@@ -59,7 +59,7 @@ public abstract class FLowGenericSubGenericSection extends SimpleSubGenericSecti
         inflate(context, R.layout.flow_sub_generic_section, getContainer());
         // chipColor runs from the constructor, before subclass fields are initialised.
         mColor = chipColor();
-        mFlowLayout = (FlowLayout)findViewById(R.id.flow_layout);
+        mFlowLayout = findViewById(R.id.flow_layout);
     }
 
     public abstract int chipColor();

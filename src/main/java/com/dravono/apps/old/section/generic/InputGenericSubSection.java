@@ -36,15 +36,15 @@ public abstract class InputGenericSubSection extends SimpleSubGenericSection {
         removeTitleRule();
         inflate(context, R.layout.input_generic_sub_section_layout, getContainer());
         Typeface tf = getFont("");
-        explanation = (TextView)findViewById(R.id.explanation_section);
+        explanation = findViewById(R.id.explanation_section);
         explanation.setTypeface(tf);
-        TextView title = (TextView)findViewById(R.id.title_section);
+        TextView title = findViewById(R.id.title_section);
         title.setTypeface(getFont("defaultSemiBold"));
         // The abstract getters run from the constructor, before subclass fields are initialised.
         title.setText(getInputSectionTitle());
-        input = (InputRoundedCornerView)findViewById(R.id.input);
+        input = findViewById(R.id.input);
         input.setHint(getInputSectionHint());
-        button = (ButtonLabelView)findViewById(R.id.button_send);
+        button = findViewById(R.id.button_send);
         button.setPictoSize(20);
         button.setButtonElevation(AppHelper.dpToPx(3));
         button.setOnClickListener(getInputSectionListener());

@@ -39,7 +39,7 @@ public abstract class RecyclerViewGenericSubGenericSection extends SimpleSubGene
     private void init(Context context) {
         inflate(context, R.layout.recycler_view_sub_generic_section, getContainer());
 
-        lottieView = (LottieAnimationView) findViewById(R.id.lottie_view);
+        lottieView = findViewById(R.id.lottie_view);
         lottieView.loop(true);
 
         // The composition loads asynchronously, so the animation starts only once the callback
@@ -52,9 +52,9 @@ public abstract class RecyclerViewGenericSubGenericSection extends SimpleSubGene
             }
         });
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
 
-        mSeeMore = (SimpleButtonLabelView) findViewById(R.id.see_more_button);
+        mSeeMore = findViewById(R.id.see_more_button);
         mSeeMore.setLabel(context.getString(R.string.click_see_more));
     }
 

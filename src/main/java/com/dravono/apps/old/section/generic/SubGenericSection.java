@@ -44,11 +44,11 @@ public abstract class SubGenericSection extends SwapLinearLayout {
     private void init(Context context) {
         inflate(context, R.layout.sub_generic_section_layout, this);
         mContainer = (ViewGroup) findViewById(com.stfalcon.chatkit.R.id.container);
-        mPicto = (CircleButtonView) findViewById(R.id.picto_edit_section);
+        mPicto = findViewById(R.id.picto_edit_section);
         mPicto.setPictoSize(18);
         mPicto.setColor(AppHelper.getAttrColor(context, android.R.attr.colorAccent));
 
-        mPlaceHolder = (TextView) findViewById(R.id.placeholder);
+        mPlaceHolder = findViewById(R.id.placeholder);
         mPlaceHolder.setTypeface(getFont("defaultLightItalic"));
         mPlaceHolder.setText(getTextPlaceholder());
 
@@ -153,7 +153,7 @@ public abstract class SubGenericSection extends SwapLinearLayout {
         }
         setLayoutParams(params);
 
-        ViewGroup mViewTitle = (ViewGroup) findViewById(R.id.title_container);
+        ViewGroup mViewTitle = findViewById(R.id.title_container);
         RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams) mViewTitle.getLayoutParams();
         layoutParam.leftMargin = px;
         layoutParam.rightMargin = px;
@@ -204,7 +204,7 @@ public abstract class SubGenericSection extends SwapLinearLayout {
     }
 
     public void setTitleSizeColor(int size,  int color) {
-        TextView textView = (TextView)findViewById(com.mapzen.lost.R.id.title);
+        TextView textView = findViewById(com.mapzen.lost.R.id.title);
         textView.setTextSize(size);
         textView.setTextColor(color);
     }

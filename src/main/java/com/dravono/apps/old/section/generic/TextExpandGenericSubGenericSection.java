@@ -62,21 +62,21 @@ public abstract class TextExpandGenericSubGenericSection extends SimpleSubGeneri
     private void init(Context context) {
         inflate(context, R.layout.text_expand_sub_generic_section, getContainer());
 
-        mDefaultText = (TextView) findViewById(R.id.expandable_text);
+        mDefaultText = findViewById(R.id.expandable_text);
         mDefaultText.setTypeface(getFont(""));
         mDefaultText.setMovementMethod(LinkMovementMethod.getInstance());
 
-        mExpandableText = (ExpandableTextView) findViewById(R.id.expand_text_view);
+        mExpandableText = findViewById(R.id.expand_text_view);
         mExpandableText.setOnExpandStateChangeListener(this);
 
-        mExpandCollapse = (ImageView) findViewById(R.id.expand_collapse);
+        mExpandCollapse = findViewById(R.id.expand_collapse);
 
         int colorPrimary = AppHelper.getAttrColor(context, android.R.attr.colorAccent);
 
         // A non-zero title color replaces the accent color for the button fill.
         if (getSectionTitleColor() != 0) colorPrimary = getSectionTitleColor();
 
-        mSeeMore = (SimpleButtonLabelView) findViewById(R.id.see_more_button);
+        mSeeMore = findViewById(R.id.see_more_button);
         mSeeMore.setFillColor(colorPrimary, -1);
         mSeeMore.setLabel(getButtonLabel());
 

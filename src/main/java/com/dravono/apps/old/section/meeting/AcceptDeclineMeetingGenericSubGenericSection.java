@@ -115,12 +115,12 @@ public class AcceptDeclineMeetingGenericSubGenericSection extends SimpleSubGener
         inflate(context, R.layout.accept_decline_meeting_generic_sub_section_layout, getContainer());
 
         //set the description
-        TextView explanation = (TextView)findViewById(R.id.notif_message);
+        TextView explanation = findViewById(R.id.notif_message);
         explanation.setTypeface(getFont("defaultLight"));
 
         if (meeting.realmGet$meeting() != null) {
             //show the date of the slot
-            SlotInfosMeetingView slotInfos = (SlotInfosMeetingView) findViewById(R.id.slot_view);
+            SlotInfosMeetingView slotInfos = findViewById(R.id.slot_view);
             slotInfos.setSlotData(meeting.realmGet$meeting());
             slotInfos.setVisibility(View.VISIBLE);
 
@@ -137,12 +137,12 @@ public class AcceptDeclineMeetingGenericSubGenericSection extends SimpleSubGener
         int color = AppHelper.getAttrColor(context, android.R.attr.colorAccent);
 
         //create first right button
-        actionButton1 = (ClickButtonView) findViewById(R.id.action_button_1);
+        actionButton1 = findViewById(R.id.action_button_1);
         configButton(actionButton1, Color.WHITE, getContext().getString(R.string.decliner), buttonFont, getResponseListener(false));
         actionButton1.setLabelColor(color);
 
         //create the secondButton
-        actionButton2 = (ClickButtonView) findViewById(R.id.action_button_2);
+        actionButton2 = findViewById(R.id.action_button_2);
         configButton(actionButton2, color, getContext().getString(R.string.accept), buttonFont, getResponseListener(true));
         actionButton2.setLabelColor(Color.WHITE);
     }

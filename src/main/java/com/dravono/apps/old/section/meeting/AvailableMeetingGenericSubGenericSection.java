@@ -124,10 +124,10 @@ public class AvailableMeetingGenericSubGenericSection extends RecyclerViewGeneri
         inflate(context, R.layout.available_meeting_generic_sub_section_layout, getRecycleContainer());
 
         //set the description
-        explanation = (TextView) findViewById(com.dravono.apps.android.lavalvirtual.R.id.explanation);
+        explanation = findViewById(com.dravono.apps.android.lavalvirtual.R.id.explanation);
         explanation.setTypeface(getFont("defaultLight"));
 
-        headerDay = (TextView) findViewById(R.id.header_day);
+        headerDay = findViewById(R.id.header_day);
 
         HeaderDetailViewHolder viewHolder = new HeaderDetailViewHolder(ViewHelper.createHeader(context, headerDay));
         viewHolder.setSmallHeader();

@@ -115,7 +115,7 @@ public class RequestMeetingGenericSubGenericSection extends SimpleSubGenericSect
     private void init(Context context) {
         inflate(context, R.layout.request_meeting_generic_sub_section_view, this.getContainer());
         setPictoColor(ContextCompat.getColor(context, R.color.main_orange));
-        slotInfos = (SlotInfosMeetingView) findViewById(R.id.slot_infos);
+        slotInfos = findViewById(R.id.slot_infos);
         configMeetingView(context);
     }
 

@@ -29,21 +29,21 @@ public abstract class AnswerRequestGenericGenericSection extends SimpleSubGeneri
 
     private void init(Context context) {
         inflate(context, R.layout.answer_request_generic_section_layout, getContainer());
-        title = (TextView) findViewById(R.id.title_request);
+        title = findViewById(R.id.title_request);
         title.setTypeface(getFont("defaultSemiBold"));
-        subTitle = (TextView) findViewById(R.id.sub_title_request);
+        subTitle = findViewById(R.id.sub_title_request);
         subTitle.setTypeface(getFont("defaultSemiBold"));
-        caption = (TextView) findViewById(R.id.caption);
+        caption = findViewById(R.id.caption);
         caption.setTypeface(getFont("defaultLight"));
-        message = (TextView) findViewById(R.id.message);
+        message = findViewById(R.id.message);
         message.setTypeface(getFont("defaultLightItalic"));
         int accentColor = AppHelper.getAttrColor(getContext(), android.R.attr.colorAccent);
-        actionButton1 = (ClickButtonView) findViewById(R.id.action_button_1);
+        actionButton1 = findViewById(R.id.action_button_1);
         initActionButton(actionButton1, Color.WHITE);
         actionButton1.setLabelColor(accentColor);
-        actionButton2 = (ClickButtonView) findViewById(R.id.action_button_2);
+        actionButton2 = findViewById(R.id.action_button_2);
         initActionButton(actionButton2, accentColor);
-        slotView = (SlotInfosMeetingView) findViewById(R.id.slot_infos_view);
+        slotView = findViewById(R.id.slot_infos_view);
     }
 
     private void initActionButton(ClickButtonView button, int color) {

@@ -16,7 +16,7 @@ public class RequestAcceptedMessageGenericSection extends SimpleSubGenericSectio
 
     private void init(Context context) {
         inflate(context, R.layout.request_accepted_message_section_layout, this.getContainer());
-        QuickActionNotifView quickActionNotifView = (QuickActionNotifView) findViewById(R.id.quick_actions);
+        QuickActionNotifView quickActionNotifView = findViewById(R.id.quick_actions);
         quickActionNotifView.setQuickActions(((MessageGraphQL) getData()).realmGet$user());
     }
 

@@ -87,15 +87,15 @@ public class HeaderPlanningSubSection extends SubGenericSection
     // The views below exist only after this inflate; findViewById before it would return null.
     inflate(context, R.layout.header_planning_sub_section_layout, getContainer());
 
-    title = (TextView) findViewById(R.id.planning_title);
+    title = findViewById(R.id.planning_title);
     title.setTypeface(getFont("defaultSemiBold"));
 
     Typeface normalFont = getFont("");
-    date = (TextView) findViewById(R.id.date);
+    date = findViewById(R.id.date);
     date.setTypeface(normalFont);
-    time = (TextView) findViewById(R.id.time);
+    time = findViewById(R.id.time);
     time.setTypeface(normalFont);
-    typePlace = (TextView) findViewById(R.id.type_place);
+    typePlace = findViewById(R.id.type_place);
     typePlace.setTypeface(getFont("defaultSemiBold"));
   }
 

@@ -57,10 +57,10 @@ public class QuotasPlanningSubGenericSection extends SimpleSubGenericSection
     {
         inflate(context, R.layout.quotas_planning_sub_section_layout, getContainer());
 
-        title = (TextView) findViewById(R.id.title);
+        title = findViewById(R.id.title);
         title.setTypeface(getFont("defaultSemiBold"));
 
-        explanation = (TextView) findViewById(R.id.explanation);
+        explanation = findViewById(R.id.explanation);
         explanation.setTypeface(getFont(""));
     }
 

@@ -104,10 +104,10 @@ public class RatePlanningSubSection extends SubGenericSection
   {
     inflate(context, R.layout.rate_planning_sub_section_layout, getContainer());
 
-    comment = (TextView) findViewById(R.id.comment);
+    comment = findViewById(R.id.comment);
     comment.setTypeface(getFont(""));
 
-    ratingBar = (RatingBar) findViewById(R.id.rating_bar);
+    ratingBar = findViewById(R.id.rating_bar);
     int color = ContextCompat.getColor(context, R.color.white_selected);
     LayerDrawable stars = (LayerDrawable) ratingBar.getProgressDrawable();
     // RatingBar layers are background (0), secondary progress (1) and progress (2); only filled

@@ -90,8 +90,8 @@ public abstract class ChipEditSubGenericSection extends EditSubGenericSection {
         inflate(context, R.layout.chip_edit_sub_generic_section_layout, getContainer());
 
         //set the flow layout
-        flowLayout      = (FlowLayout)findViewById(R.id.flow_layout);
-        input = (InputRoundedButtonView) findViewById(R.id.input_rounded_button);
+        flowLayout      = findViewById(R.id.flow_layout);
+        input = findViewById(R.id.input_rounded_button);
 
         //Init the chips from the existing values (model listener)
         List<String> values = getChipValues();

@@ -56,7 +56,7 @@ public class FilterPlanningSubSection extends SubGenericSection {
     private void init(Context context) {
         // Must run before populateFlowLayout, which needs mFlowLayout.
         inflate(context, R.layout.flow_sub_generic_section, getContainer());
-        mFlowLayout = (FlowLayout) findViewById(R.id.flow_layout);
+        mFlowLayout = findViewById(R.id.flow_layout);
     }
 
     //INHERITANCE

@@ -34,10 +34,10 @@ public class HeaderFilterPlanningSubSection extends SubGenericSection {
 
         inflate(context, R.layout.header_filter_planning_sub_section_layout, getContainer());
 
-        TextView tViewTitleHeader = (TextView) findViewById(R.id.title_header);
+        TextView tViewTitleHeader = findViewById(R.id.title_header);
         tViewTitleHeader.setTypeface(getFont("defaultBold"));
         tViewTitleHeader.setText(title);
-        TextView tViewexplanation = (TextView) findViewById(R.id.explanation);
+        TextView tViewexplanation = findViewById(R.id.explanation);
         tViewexplanation.setTypeface(getFont(""));
         tViewexplanation.setText(explanation);
 
