@@ -85,21 +85,21 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
 		// Clears main_view padding, which the other init path leaves alone.
 		itemView.findViewById(R.id.main_view).setPadding(0, 0, 0, 0);
 
-		mCircleButton = (TextView) itemView.findViewById(R.id.circle_button);
+		mCircleButton = itemView.findViewById(R.id.circle_button);
 		mCircleButton.setTypeface(getFont("defaultSwap"));
 
-		initialView = (TransparentTextTextView) itemView.findViewById(R.id.initial_view);
+		initialView = itemView.findViewById(R.id.initial_view);
 
-		displayName = (TextView) itemView.findViewById(R.id.display_name);
+		displayName = itemView.findViewById(R.id.display_name);
 		displayName.setTypeface(getFont(""));
 
-		job = (TextView) itemView.findViewById(R.id.job);
+		job = itemView.findViewById(R.id.job);
 		job.setTypeface(getFont("defaultLightItalic"));
 
-		company = (TextView) itemView.findViewById(com.dravono.apps.android.lavalvirtual.R.id.company);
+		company = itemView.findViewById(com.dravono.apps.android.lavalvirtual.R.id.company);
 		company.setTypeface(getFont("defaultLight"));
 
-		contactPicture = (CircleImageView) itemView.findViewById(R.id.picture);
+		contactPicture = itemView.findViewById(R.id.picture);
 		divider = itemView.findViewById(R.id.divider);
 
 		int textColor = AppHelper.getAttrColor(context, android.R.attr.textColor);
@@ -131,21 +131,21 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
 		context.getResources();
 		root = itemView;
 
-		mCircleButton = (TextView) itemView.findViewById(R.id.circle_button);
+		mCircleButton = itemView.findViewById(R.id.circle_button);
 		mCircleButton.setTypeface(getFont("defaultSwap"));
 
-		initialView = (TransparentTextTextView) itemView.findViewById(R.id.initial_view);
+		initialView = itemView.findViewById(R.id.initial_view);
 
-		displayName = (TextView) itemView.findViewById(R.id.display_name);
+		displayName = itemView.findViewById(R.id.display_name);
 		displayName.setTypeface(getFont(""));
 
-		job = (TextView) itemView.findViewById(R.id.job);
+		job = itemView.findViewById(R.id.job);
 		job.setTypeface(getFont("defaultLightItalic"));
 
-		company = (TextView) itemView.findViewById(com.dravono.apps.android.lavalvirtual.R.id.company);
+		company = itemView.findViewById(com.dravono.apps.android.lavalvirtual.R.id.company);
 		company.setTypeface(getFont("defaultLight"));
 
-		contactPicture = (CircleImageView) itemView.findViewById(R.id.picture);
+		contactPicture = itemView.findViewById(R.id.picture);
 
 		int textColor = AppHelper.getAttrColor(context, android.R.attr.textColor);
 		int alphaTextColor = Color.argb(60, Color.red(textColor), Color.green(textColor), Color.blue(textColor));

@@ -88,16 +88,16 @@ public class ExhibitorGenericViewHolder extends GenericListViewHolder {
 	}
 
 	private void init() {
-		name = (TextView) itemView.findViewById(R.id.name_label);
+		name = itemView.findViewById(R.id.name_label);
 		name.setTypeface(getFont(""));
 
-		description = (TextView) itemView.findViewById(R.id.description_label);
+		description = itemView.findViewById(R.id.description_label);
 		description.setTypeface(getFont("defaultLight"));
 
-		profile = (ListInitialImageView) itemView.findViewById(R.id.picture_layout);
+		profile = itemView.findViewById(R.id.picture_layout);
 		profile.setSquareMode();
 
-		pictoLabel = (TextView) itemView.findViewById(R.id.picto_label);
+		pictoLabel = itemView.findViewById(R.id.picto_label);
 		pictoLabel.setTypeface(getFont("defaultSwap"));
 	}
 

@@ -43,15 +43,15 @@ public class ExhibitorViewHolder extends RecyclerView.ViewHolder {
 		color = ContextCompat.getColor(activity, R.color.blue_exhibitor);
 
 		Typeface bold = activity.getFont("defaultSemiBold");
-		name = (TextView) itemView.findViewById(com.dravono.apps.android.lavalvirtual.R.id.name);
+		name = itemView.findViewById(com.dravono.apps.android.lavalvirtual.R.id.name);
 		name.setTypeface(bold);
-		initial = (TextView) itemView.findViewById(R.id.exhibitor_initial);
+		initial = itemView.findViewById(R.id.exhibitor_initial);
 		initial.setTypeface(bold);
-		summary = (TextView) itemView.findViewById(R.id.summary);
+		summary = itemView.findViewById(R.id.summary);
 		summary.setTypeface(activity.getFont("defaultLight"));
-		bookmark = (TextView) itemView.findViewById(R.id.bookmark);
+		bookmark = itemView.findViewById(R.id.bookmark);
 		bookmark.setTypeface(activity.getFont("defaultSwap"));
-		logo = (ImageView) itemView.findViewById(R.id.logo);
+		logo = itemView.findViewById(R.id.logo);
 		divider = itemView.findViewById(R.id.divider);
 
 		// The touch background is exhibitor blue at alpha 30 of 255, about 12%.

@@ -21,7 +21,7 @@ public class GenericHeaderViewHolder extends SwapViewHolder {
 	}
 
 	private void init() {
-		label = (TextView) itemView.findViewById(R.id.label);
+		label = itemView.findViewById(R.id.label);
 		label.setTypeface(getFont("defaultSemiBold"));
 	}
 

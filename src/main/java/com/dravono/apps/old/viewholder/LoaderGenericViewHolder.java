@@ -20,7 +20,7 @@ public class LoaderGenericViewHolder extends GenericListViewHolder {
 
     public LoaderGenericViewHolder(ViewGroup parent) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.loader_generic_view_holder_layout, parent, false), "loader_cell_type");
-        lottieView = (LottieAnimationView) itemView.findViewById(R.id.lottie_view);
+        lottieView = itemView.findViewById(R.id.lottie_view);
         // Looping is set once here, so every composition loaded later keeps repeating.
         lottieView.loop(true);
     }

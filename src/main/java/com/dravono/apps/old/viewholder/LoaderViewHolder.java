@@ -15,7 +15,7 @@ public class LoaderViewHolder  extends RecyclerView.ViewHolder{
 
     public LoaderViewHolder(Context context, int accentColor, View itemView) {
         super(itemView);
-        progressBar = (ProgressBar)itemView.findViewById(R.id.progress_bar);
+        progressBar = itemView.findViewById(R.id.progress_bar);
         int defaultColor = accentColor;
         // 0 and -1 (the contact options' "not set") take the theme accent. Any other color is
         // used as given, including the negative ints of colors with alpha of 0x80 or more.

@@ -38,14 +38,14 @@ public class MeetingViewHolder extends SwapViewHolder {
         this.context = context;
         // One semi-bold face is shared by the start time, the title and the status.
         Typeface typeFaceRegular = getFont("defaultSemiBold");
-        beginAt = (TextView) holder.findViewById(R.id.begins_at_hour);
+        beginAt = holder.findViewById(R.id.begins_at_hour);
         beginAt.setTypeface(typeFaceRegular);
-        endAt = (TextView) holder.findViewById(R.id.ends_at_hour);
+        endAt = holder.findViewById(R.id.ends_at_hour);
         endAt.setTypeface(getFont("defaultLight"));
         ((TextView) holder.findViewById(com.mapzen.lost.R.id.title)).setTypeface(typeFaceRegular);
-        status = (TextView) holder.findViewById(R.id.status);
+        status = holder.findViewById(R.id.status);
         status.setTypeface(typeFaceRegular);
-        pictoStatus = (TextView) holder.findViewById(R.id.picto_status);
+        pictoStatus = holder.findViewById(R.id.picto_status);
         pictoStatus.setTypeface(getFont("defaultSwap"));
         // The contact holder wraps a sub-view of this row. Its background and padding are cleared
         // so only this row's ripple and spacing apply.

@@ -56,28 +56,28 @@ public class PlanningGenericViewHolder extends GenericListViewHolder {
 
         Typeface typeFace = getFont("");
 
-        beginsAT = (TextView) itemView.findViewById(R.id.begins_at_hour);
+        beginsAT = itemView.findViewById(R.id.begins_at_hour);
         beginsAT.setTypeface(typeFaceMedium);
 
-        endsAT = (TextView) itemView.findViewById(R.id.ends_at_hour);
+        endsAT = itemView.findViewById(R.id.ends_at_hour);
         endsAT.setTypeface(typeFaceRegular);
 
-        title = (TextView) itemView.findViewById(com.mapzen.lost.R.id.title);
+        title = itemView.findViewById(com.mapzen.lost.R.id.title);
         title.setTypeface(typeFaceMedium);
 
-        type = (TextView) itemView.findViewById(R.id.type);
+        type = itemView.findViewById(R.id.type);
         type.setTypeface(typeFaceRegular);
 
-        speakersView = (TextView) itemView.findViewById(R.id.speakers);
+        speakersView = itemView.findViewById(R.id.speakers);
         speakersView.setTypeface(typeFace);
 
         speakersView.setTextColor(AppHelper.getAttrColor(context, android.R.attr.colorAccent));
 
-        maxSeatExplanation = (TextView) itemView.findViewById(R.id.max_seat_explanation);
+        maxSeatExplanation = itemView.findViewById(R.id.max_seat_explanation);
         maxSeatExplanation.setTypeface(typeFace);
 
-        categoriesFlow = (FlowLayout) itemView.findViewById(R.id.category_flowlayout);
-        joinSchedule = (LikeButtonView) itemView.findViewById(R.id.join_schedule);
+        categoriesFlow = itemView.findViewById(R.id.category_flowlayout);
+        joinSchedule = itemView.findViewById(R.id.join_schedule);
     }
 
     /**

@@ -79,26 +79,26 @@ public class PlanningViewHolder extends RecyclerView.ViewHolder {
 
         Typeface typeFace = getFont("");
 
-        beginsAT = (TextView) itemView.findViewById(R.id.begins_at_hour);
+        beginsAT = itemView.findViewById(R.id.begins_at_hour);
         beginsAT.setTypeface(typeFaceRegular);
 
-        endsAT = (TextView) itemView.findViewById(R.id.ends_at_hour);
+        endsAT = itemView.findViewById(R.id.ends_at_hour);
         endsAT.setTypeface(typeFaceMedium);
 
-        title = (TextView) itemView.findViewById(com.mapzen.lost.R.id.title);
+        title = itemView.findViewById(com.mapzen.lost.R.id.title);
         title.setTypeface(typeFaceRegular);
 
-        type = (TextView) itemView.findViewById(R.id.type);
+        type = itemView.findViewById(R.id.type);
         type.setTypeface(typeFaceMedium);
 
-        speakersView = (TextView) itemView.findViewById(R.id.speakers);
+        speakersView = itemView.findViewById(R.id.speakers);
         speakersView.setTypeface(typeFace);
 
-        maxSeatExplanation = (TextView) itemView.findViewById(R.id.max_seat_explanation);
+        maxSeatExplanation = itemView.findViewById(R.id.max_seat_explanation);
         maxSeatExplanation.setTypeface(typeFace);
 
-        categoriesFlow = (FlowLayout) itemView.findViewById(R.id.category_flowlayout);
-        joinSchedule = (LikeButtonView) itemView.findViewById(R.id.join_schedule);
+        categoriesFlow = itemView.findViewById(R.id.category_flowlayout);
+        joinSchedule = itemView.findViewById(R.id.join_schedule);
         if (!allowPlanningChange) {
             joinSchedule.setVisibility(View.GONE);
         }

@@ -45,19 +45,19 @@ public class UserGenericViewHolder extends GenericListViewHolder {
   }
 
   private void init() {
-    profile = (ListInitialImageView) itemView.findViewById(R.id.picture_layout);
+    profile = itemView.findViewById(R.id.picture_layout);
 
-    displayName = (TextView) itemView.findViewById(R.id.display_name_label);
+    displayName = itemView.findViewById(R.id.display_name_label);
     displayName.setTypeface(getFont(""));
 
     Typeface tf = getFont("defaultLight");
-    job = (TextView) itemView.findViewById(R.id.job_label);
+    job = itemView.findViewById(R.id.job_label);
     job.setTypeface(tf);
 
-    company = (TextView) itemView.findViewById(R.id.company_label);
+    company = itemView.findViewById(R.id.company_label);
     company.setTypeface(tf);
 
-    picto = (TextView) itemView.findViewById(R.id.picto_label);
+    picto = itemView.findViewById(R.id.picto_label);
     picto.setTypeface(getFont("defaultSwap"));
   }
 
