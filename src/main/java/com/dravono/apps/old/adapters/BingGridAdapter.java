@@ -46,7 +46,7 @@ public class BingGridAdapter extends RecyclerView.Adapter<BingGridAdapter.Simple
         public SquareImageView imageView;
         public SimpleViewHolder(View view) {
             super(view);
-            this.imageView = (SquareImageView) view.findViewById(R.id.imageview);
+            this.imageView = view.findViewById(R.id.imageview);
         }
     }
 

@@ -42,7 +42,7 @@ public class OCRLegendAdapter extends PagerAdapter {
         View itemView = mLayoutInflater.inflate(R.layout.legend_textview, container, false);
 
         String legend = mLegendList[position];
-        TextView  textView = (TextView) itemView.findViewById(R.id.legend);
+        TextView  textView = itemView.findViewById(R.id.legend);
         textView.setTypeface(mRegularFont);
         textView.setText(legend);
 

@@ -42,11 +42,11 @@ public class PellaTroSearchAdapter extends ArrayAdapter<PellatroObject> {
 
         private PlacePellaTroViewHolder(View view) {
             itemView = view;
-            logo = (ImageView) view.findViewById(R.id.logo);
+            logo = view.findViewById(R.id.logo);
             DravonoApp app = (DravonoApp) context.getApplicationContext();
-            name = (TextView) view.findViewById(com.dravono.apps.android.lavalvirtual.R.id.name);
+            name = view.findViewById(com.dravono.apps.android.lavalvirtual.R.id.name);
             name.setTypeface(app.getFont("defaultSemiBold"));
-            place = (TextView) view.findViewById(R.id.place);
+            place = view.findViewById(R.id.place);
             place.setTypeface(app.getFont(""));
         }
 
