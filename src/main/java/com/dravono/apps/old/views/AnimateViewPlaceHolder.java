@@ -64,12 +64,12 @@ public class AnimateViewPlaceHolder extends SwapFrameLayout {
 		this.lottieView = this.findViewById(R.id.animate_lottie_view);
 
 		labelContainer = this.findViewById(R.id.label_container);
-		title = (TextView) this.findViewById(R.id.title);
+		title = this.findViewById(R.id.title);
 		title.setTypeface(getFont("defaultSemiBold"));
 		description = this.findViewById(R.id.description);
 		description.setTypeface(getFont(""));
 
-		this.button = (ClickButtonView) this.findViewById(R.id.button);
+		this.button = this.findViewById(R.id.button);
 		this.button.setSolidColor(AppHelper.getAttrColor(context, android.R.attr.colorAccent));
 		this.button.setLabelText(context.getString(R.string.no_upcoming_event_section_button));
 	}

@@ -39,14 +39,14 @@ public class GenericButtonChoiceView extends SwapLinearLayout {
         mTitle = findViewById(R.id.title);
         mTitle.setTypeface(getFont(""));
 
-        mExplanation = (TextView) findViewById(R.id.explanation);
+        mExplanation = findViewById(R.id.explanation);
         mExplanation.setTypeface(getFont("defaultLight"));
 
         mButton1 = findViewById(R.id.button_1);
         // Both buttons start unclickable and ignore taps until buttonsClickable(true) is called.
         mButton1.setClickable(false);
 
-        mButton2 = (ClickButtonView) findViewById(R.id.button_2);
+        mButton2 = findViewById(R.id.button_2);
         mButton2.setClickable(false);
 
         mButton1.setBackDrawable(ActionUtils.getClickSelectorDrawable(context, Color.WHITE, 0), Color.WHITE);

@@ -89,10 +89,10 @@ public class InfosDataMissingView extends RelativeLayout {
 
         mContext = context;
 
-        mPicto = (TextView) findViewById(R.id.picto);
+        mPicto = findViewById(R.id.picto);
         mPicto.setTypeface(getFont("defaultSwap"));
 
-        mTitle = (TextView) findViewById(R.id.title);
+        mTitle = findViewById(R.id.title);
         mTitle.setTypeface(getFont(""));
 
         mLegend = findViewById(R.id.legend);

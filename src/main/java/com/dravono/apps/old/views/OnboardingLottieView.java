@@ -36,11 +36,11 @@ public class OnboardingLottieView extends SwapRelativeLayout {
     private void init(Context context) {
         inflate(context, R.layout.onboarding_lottie_view_layout, this);
         lottieView = findViewById(R.id.lottie_view);
-        title = (TextView) findViewById(R.id.title);
+        title = findViewById(R.id.title);
         title.setTypeface(getFont(""));
 
 
-        explanation = (TextView) findViewById(R.id.explanation);
+        explanation = findViewById(R.id.explanation);
         explanation.setTypeface(getFont("defaultLight"));
     }
 

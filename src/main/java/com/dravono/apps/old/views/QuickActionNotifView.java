@@ -36,12 +36,12 @@ public class QuickActionNotifView extends SwapLinearLayout {
     private void init(Context context) {
         inflate(context, R.layout.quick_action_notif_view_layout, this);
 
-        TextView titre = ((TextView) findViewById(R.id.title));
+        TextView titre = findViewById(R.id.title);
         titre.setTypeface(getFont("defaultSemiBold"));
 
         mChatButton = findViewById(R.id.chat_button);
-        mNoteButton = (ButtonLabelView) findViewById(R.id.note_button);
-        mTagButton = (ButtonLabelView) findViewById(R.id.tag_button);
+        mNoteButton = findViewById(R.id.note_button);
+        mTagButton = findViewById(R.id.tag_button);
     }
 
     // Animation

@@ -61,7 +61,7 @@ public abstract class RecyclerViewGenericSubGenericSection extends SimpleSubGene
     public abstract boolean displaySeeMoreButton();
 
     public ViewGroup getRecycleContainer() {
-        return (ViewGroup) findViewById(R.id.recycle_container);
+        return findViewById(R.id.recycle_container);
     }
 
     /**
