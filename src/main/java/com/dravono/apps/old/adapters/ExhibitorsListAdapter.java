@@ -22,6 +22,7 @@ import com.dravono.apps.old.bo.graphql.event.ExhibitorGraphQL;
 import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.helpers.ViewHelper;
 import com.dravono.apps.old.manager.network.NetworkManager;
+import com.dravono.apps.old.phone.ExhibitorListActivity;
 import com.dravono.apps.old.serializer.ExhibitorSerializer;
 import com.dravono.apps.old.utils.TextCheckUtils;
 import com.dravono.apps.old.viewholder.GenericHeaderViewHolder;
@@ -299,7 +300,7 @@ public class ExhibitorsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                         mSuggestions),
                                 new ArrayList<>(mExhibitorList));
 
-                        ((Activity) mContext).startActivityForResult(intent, 8632);
+                        ((Activity) mContext).startActivityForResult(intent, ExhibitorListActivity.EXHIBITOR_REQUEST_CODE);
                     }
                 });
 

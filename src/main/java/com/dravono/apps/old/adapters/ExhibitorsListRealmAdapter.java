@@ -13,6 +13,7 @@ import com.dravono.apps.android.DravonoApp;
 import com.dravono.apps.old.bo.DetailPagerParam;
 import com.dravono.apps.old.bo.graphql.event.ExhibitorGraphQL;
 import com.dravono.apps.old.helpers.IntentActionHelper;
+import com.dravono.apps.old.phone.ExhibitorListActivity;
 import com.dravono.apps.old.utils.TextCheckUtils;
 import com.dravono.apps.old.viewholder.ExhibitorViewHolder;
 import com.dravono.apps.old.viewholder.GenericHeaderViewHolder;
@@ -101,7 +102,7 @@ public class ExhibitorsListRealmAdapter extends RealmRecyclerViewAdapter<Exhibit
                     // and handed to the detail screen along with that index. The result returns to
                     // the hosting Activity under request code 8632.
                     Intent intent = IntentActionHelper.getExhibitorsDetailActivity(mContext, holder.getAdapterPosition(), mColor, new DetailPagerParam(mType, exhibitor.realmGet$eventID(), mSearchQuery, mSuggestions), new ArrayList<>(getData()));
-                    ((Activity) mContext).startActivityForResult(intent, 8632);
+                    ((Activity) mContext).startActivityForResult(intent, ExhibitorListActivity.EXHIBITOR_REQUEST_CODE);
                 }
             });
         }

@@ -17,6 +17,7 @@ import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.manager.network.ErrorNetworkManager;
 import com.dravono.apps.old.manager.network.NetworkManager;
+import com.dravono.apps.old.phone.PlanningDetailActivity;
 import com.dravono.apps.old.serializer.PlanningSerializer;
 import com.dravono.apps.old.utils.DateUtils;
 import com.dravono.apps.old.utils.ProgramUtils;
@@ -114,7 +115,7 @@ public class ProgramPanelAdapter extends RealmRecyclerViewAdapter<PlanningGraphQ
         // Passes the current sort, search query, event and categories along with the position, so
         // these setters should be called before any item is tapped or nulls are sent.
         Intent i = IntentActionHelper.getPlanningDetailActivity(context, position, color, sort, searchQuery, eventID, categories);
-        ((Activity)context).startActivityForResult(i, 1234);
+        ((Activity)context).startActivityForResult(i, PlanningDetailActivity.SCHEDULE_REQUEST_CODE);
     }
 
     /*************************

@@ -20,6 +20,7 @@ import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.helpers.ViewHelper;
+import com.dravono.apps.old.phone.CreateMeetingSlotActivity;
 import com.dravono.apps.old.phone.DetailPagerActivity;
 import com.dravono.apps.old.section.generic.RecyclerViewGenericSubGenericSection;
 import com.dravono.apps.old.utils.DateUtils;
@@ -207,6 +208,6 @@ public class AvailableMeetingGenericSubGenericSection extends RecyclerViewGeneri
         }
 
         Intent intent = IntentActionHelper.getCreateMeetingActivity(context, data, meeting, color);
-        ((Activity)context).startActivityForResult(intent, 1172);
+        ((Activity)context).startActivityForResult(intent, CreateMeetingSlotActivity.CREATE_MEETING_REQUEST_CODE);
     }
 }

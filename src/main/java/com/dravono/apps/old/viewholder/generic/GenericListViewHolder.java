@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
+import com.dravono.apps.old.phone.GenericListActivity;
 import com.dravono.apps.old.viewholder.SwapViewHolder;
 
 /**
@@ -38,7 +39,7 @@ public abstract class GenericListViewHolder extends SwapViewHolder {
   public void startActivity(int position) {
     Intent intent = getIntent(position);
     if (intent != null) {
-      ((Activity) context).startActivityForResult(intent, 1897);
+      ((Activity) context).startActivityForResult(intent, GenericListActivity.GENERIC_LIST_ACTIVITY_REQUEST_CODE);
     }
   }
 
