@@ -30,8 +30,8 @@ public class CaptionMeetingView extends SwapFrameLayout {
         caption.setTextColor(textColor);
 
         // A 3dp corner radius and a 1dp stroke are converted to px for the drawable.
-        int radius = (int) AppHelper.dpToPx(3);
-        int width = (int) AppHelper.dpToPx(1);
+        int radius = AppHelper.dpToPx(3);
+        int width = AppHelper.dpToPx(1);
 
         GradientDrawable shape = new GradientDrawable();
 

@@ -60,7 +60,7 @@ public class PlaceMeetingView extends SwapFrameLayout {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setCornerRadius((int) radius);
-        drawable.setStroke((int)AppHelper.dpToPx(1), borderColor);
+        drawable.setStroke(AppHelper.dpToPx(1), borderColor);
 
         placeView.setBackground(drawable);
 
