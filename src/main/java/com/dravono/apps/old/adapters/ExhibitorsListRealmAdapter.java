@@ -122,8 +122,7 @@ public class ExhibitorsListRealmAdapter extends RealmRecyclerViewAdapter<Exhibit
     public ExhibitorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = inflater.inflate(R.layout.exhibitor_adapter_layout, parent, false);
-        final ExhibitorViewHolder holder = new ExhibitorViewHolder(itemView);
-        return holder;
+        return new ExhibitorViewHolder(itemView);
     }
 
     public void setCallback(ExhibitorsListAdapter.ExhibitorAdapterCallback callback) {

@@ -41,7 +41,7 @@ public class ContactTagViewHolder extends RecyclerView.ViewHolder {
         Realm localRealm = Realm.getDefaultInstance();
         // findAllAsync returns at once with empty results that fill in when the query completes.
         // The sort puts staticTag true before false, then orders by value A to Z.
-        OrderedRealmCollection<TagGraphQL> tagGraphQLS = localRealm.where(TagGraphQL.class)
+        return localRealm.where(TagGraphQL.class)
                 .isNotNull("id")
                 .isNotEmpty("id")
                 .and()
@@ -52,6 +52,5 @@ public class ContactTagViewHolder extends RecyclerView.ViewHolder {
                 .endGroup()
                 .sort(new String[]{"staticTag", "value"}, new Sort[]{Sort.DESCENDING, Sort.ASCENDING})
                 .findAllAsync();
-        return tagGraphQLS;
     }
 }

@@ -253,8 +253,7 @@ public class TagAutoCompleteView extends GenericAutoCompleteView implements Adap
                 protected FilterResults performFiltering(CharSequence constraint) {
                     // performFiltering returns empty results; publishResults does the actual
                     // narrowing.
-                    FilterResults results = new FilterResults();
-                    return results;
+                    return new FilterResults();
                 }
 
                 @Override
