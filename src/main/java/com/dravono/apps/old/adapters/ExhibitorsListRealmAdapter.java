@@ -61,9 +61,9 @@ public class ExhibitorsListRealmAdapter extends RealmRecyclerViewAdapter<Exhibit
     @Override
     public long getHeaderId(int position) {
         String value = null;
-        ExhibitorGraphQL meeting = getItem(position);
-        if (meeting != null) {
-            value = meeting.realmGet$type();
+        ExhibitorGraphQL exhibitor = getItem(position);
+        if (exhibitor != null) {
+            value = exhibitor.realmGet$type();
         }
         if (!TextCheckUtils.isEmpty(value)) {
             // abs keeps type ids from being negative like the -1 no-header value.

@@ -213,9 +213,9 @@ public class PlaceMeetingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /* *************************************************
      *              PUBLIC METHOD
      *  ************************************************* */
-    public void setSlot(SlotMeetingGraphQL list) {
+    public void setSlot(SlotMeetingGraphQL slot) {
         // Does not notify, so the caller must refresh the list after swapping the slot.
-        this.slot = list;
+        this.slot = slot;
     }
 
     public void setSlotCallback(SlotMeetingView.SlotCallback callback) {

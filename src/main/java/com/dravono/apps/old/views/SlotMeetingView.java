@@ -97,8 +97,8 @@ public class SlotMeetingView extends SwapLinearLayout {
         String dateString = dateTimeFormat.format(date);
         beginTime.setText(dateString);
 
-        Date endData = slot.getEnds();
-        String endDateString = dateTimeFormat.format(endData);
+        Date endDate = slot.getEnds();
+        String endDateString = dateTimeFormat.format(endDate);
         endTime.setText(endDateString);
     }
 
