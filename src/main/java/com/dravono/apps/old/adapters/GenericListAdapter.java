@@ -14,6 +14,7 @@ import com.dravono.apps.old.bo.DetailPagerParam;
 import com.dravono.apps.old.bo.graphql.event.ExhibitorGraphQL;
 import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.manager.list.GenericListManager;
+import com.dravono.apps.old.phone.GenericListActivity;
 import com.dravono.apps.old.utils.CastUtils;
 import com.dravono.apps.old.utils.RealmUtils;
 import com.dravono.apps.old.utils.TextCheckUtils;
@@ -121,7 +122,7 @@ public class GenericListAdapter extends RecyclerView.Adapter<GenericListViewHold
         Intent intent = getIntent(pos);
         if (intent != null) {
             // The result returns to the activity under request code 1897.
-            activity.startActivityForResult(intent, 1897);
+            activity.startActivityForResult(intent, GenericListActivity.GENERIC_LIST_ACTIVITY_REQUEST_CODE);
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.dravono.apps.android.R;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
+import com.dravono.apps.old.fragments.listing.GenericContactFragment;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.helpers.ViewHelper;
@@ -157,7 +158,7 @@ public class NewContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         // mContext must be an AppCompatActivity, or the cast below throws.
         Intent intent = IntentActionHelper.getContactDetailActivity(mContext, mContactList, position, color, mID, mContactType);
-        ((AppCompatActivity)mContext).startActivityForResult(intent, 5321);
+        ((AppCompatActivity)mContext).startActivityForResult(intent, GenericContactFragment.GENERIC_CONTACT_REQUEST_CODE);
     }
 
     /**
