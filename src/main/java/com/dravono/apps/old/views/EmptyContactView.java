@@ -138,11 +138,11 @@ public class EmptyContactView extends SwapLinearLayout {
         }
     }
 
-    private void setTitle(String pathArray) {
-        if (TextCheckUtils.isEmpty(pathArray)) {
+    private void setTitle(String title) {
+        if (TextCheckUtils.isEmpty(title)) {
             return;
         }
-        mTitleID = pathArray;
+        mTitleID = title;
         mTitle.setText(mTitleID);
         mTitle.setVisibility(VISIBLE);
     }
