@@ -73,7 +73,7 @@ public abstract class DravonoActivityWithoutAnimation extends AppCompatActivity 
         // Get SnackBar view
         View view = snackBar.getView();
         // Get Textview of Snackbar message
-        TextView snackBarText = view.findViewById(com.stfalcon.chatkit.R.id.snackbar_text);
+        TextView snackBarText = view.findViewById(R.id.snackbar_text);
         // Change text color
         if(snackBarText != null)
             snackBarText.setTextColor(Color.WHITE);

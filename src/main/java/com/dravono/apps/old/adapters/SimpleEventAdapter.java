@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.dravono.apps.android.R;
 import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.ViewHelper;
@@ -63,7 +64,7 @@ public class SimpleEventAdapter extends RecyclerView.Adapter<SimpleEventAdapter.
             // example, 0xFF2196F3 becomes 0x1E2196F3.
             ViewHelper.setBackgroundDrawable(itemView, ViewHelper.applySelector(0, Color.argb(30, Color.red(color), Color.green(color), Color.blue(color))));
 
-            title = itemView.findViewById(com.mapzen.lost.R.id.title);
+            title = itemView.findViewById(R.id.title);
             title.setTypeface(getFont("defaultSemiBold"));
             date = itemView.findViewById(com.dravono.apps.android.lavalvirtual.R.id.date);
             date.setTypeface(getFont(""));

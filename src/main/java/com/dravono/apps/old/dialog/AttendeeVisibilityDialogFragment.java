@@ -29,7 +29,7 @@ public class AttendeeVisibilityDialogFragment extends MultipleChoiceGenericDialo
         initExplanation(getString(R.string.attendee_visibility_explanation_dialog));
 
         // Buttons
-        initButton(mButton1, R.string.picto_invisible, AppHelper.getAttrColor(activity, com.mapzen.lost.R.attr.colorPrimary), getString(R.string.attendee_visibility_button_1_dialog));
+        initButton(mButton1, R.string.picto_invisible, AppHelper.getAttrColor(activity, R.attr.colorPrimary), getString(R.string.attendee_visibility_button_1_dialog));
         // Button 1 sends NOT_ATTENDING and button 2 sends ATTENDING. Each closes the dialog right
         // after starting the request, so the dialog never waits for the reply.
         buttonListener(mButton1, new Callable<Void>() {
@@ -40,7 +40,7 @@ public class AttendeeVisibilityDialogFragment extends MultipleChoiceGenericDialo
                 return null;
             }
         });
-        initButton(mButton2, R.string.picto_visible, AppHelper.getAttrColor(activity, com.mapzen.lost.R.attr.colorAccent), getString(R.string.attendee_visibility_button_2_dialog));
+        initButton(mButton2, R.string.picto_visible, AppHelper.getAttrColor(activity, R.attr.colorAccent), getString(R.string.attendee_visibility_button_2_dialog));
         buttonListener(mButton2, new Callable<Void>() {
             @Override
             public Void call() {

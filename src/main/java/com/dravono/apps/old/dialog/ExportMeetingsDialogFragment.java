@@ -48,7 +48,7 @@ public class ExportMeetingsDialogFragment extends MultipleChoiceGenericDialogFra
             initExplanation(getString(R.string.export_meeting_dialog_explanation));
 
             // Buttons
-            initButton(mButton1, R.string.picto_cancel_2, AppHelper.getAttrColor(activity, com.mapzen.lost.R.attr.colorPrimary), getString(R.string.export_meeting_dialog_button_cancel));
+            initButton(mButton1, R.string.picto_cancel_2, AppHelper.getAttrColor(activity, R.attr.colorPrimary), getString(R.string.export_meeting_dialog_button_cancel));
             buttonListener(mButton1, new Callable<Void>() {
                 @Override
                 public Void call() {

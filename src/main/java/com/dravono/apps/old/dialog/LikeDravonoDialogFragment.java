@@ -28,7 +28,7 @@ public class LikeDravonoDialogFragment extends MultipleChoiceGenericDialogFragme
             dismiss();
             return null;
         });
-        initButton(mButton2, R.string.picto_happy, AppHelper.getAttrColor(context, com.mapzen.lost.R.attr.colorAccent), getString(R.string.like_dravono_dialog_button2_1));
+        initButton(mButton2, R.string.picto_happy, AppHelper.getAttrColor(context, R.attr.colorAccent), getString(R.string.like_dravono_dialog_button2_1));
         buttonListener(mButton2, () -> {
             // The dialog stays open here. changeDialogDatas switches the content to the second
             // step, which reuses mButton1 and mButton2.
@@ -65,7 +65,7 @@ public class LikeDravonoDialogFragment extends MultipleChoiceGenericDialogFragme
         // Buttons
         initButton(mButton1, R.string.picto_twitter, ContextCompat.getColor(context, R.color.twitter_social_color), getString(R.string.like_dravono_dialog_button1_2));
         buttonListener(mButton1, () -> {
-            IntentActionHelper.sendTwitterIntent(getActivity(), getString(R.string.like_dravono_dialog_twitter_share, getString(io.realm.kotlin.R.string.app_name)));
+            IntentActionHelper.sendTwitterIntent(getActivity(), getString(R.string.like_dravono_dialog_twitter_share, getString(R.string.app_name)));
             dismiss();
             return null;
         });

@@ -162,7 +162,7 @@ public class CreateInerteActivity extends DravonoActivityWithoutAnimation {
             mEmail = data.getStringExtra("email");
         }
 
-        TextView title = findViewById(com.mapzen.lost.R.id.title);
+        TextView title = findViewById(R.id.title);
 
         title.setTypeface(getFont(""));
         title.setText(R.string.create_contact_title_label);

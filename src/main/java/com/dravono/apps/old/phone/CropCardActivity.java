@@ -296,7 +296,7 @@ public class CropCardActivity extends DravonoActivityWithoutAnimation implements
             mScreenDimen = UtilsScreen.getScreenSize(this);
             cancelButton.setOnClickListener(this);
             acceptButton.setOnClickListener(this);
-            acceptButton.setColor(AppHelper.getAttrColor(this, com.mapzen.lost.R.attr.colorAccent));
+            acceptButton.setColor(AppHelper.getAttrColor(this, R.attr.colorAccent));
             getBitmapCard();
         }
     }

@@ -462,7 +462,7 @@ public class PellaTroActivity extends DravonoActivityWithoutAnimation implements
     {
         //Get l'autoCompleteView
         searchAutoComplete = (SearchView.SearchAutoComplete) ((SearchView) menu.findItem(R.id.action_filter_search).getActionView())
-                .findViewById(com.mapzen.lost.R.id.search_src_text);
+                .findViewById(R.id.search_src_text);
 
         //Set listener sur l'item click
         searchAutoComplete.setOnItemClickListener(new AdapterView.OnItemClickListener()

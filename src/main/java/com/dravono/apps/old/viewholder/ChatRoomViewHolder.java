@@ -32,7 +32,7 @@ public class ChatRoomViewHolder extends SwapViewHolder {
         avatarView.setColor(Color.argb(40, Color.red(color), Color.green(color), Color.blue(color)));
         avatarView.setInitialColor(Color.WHITE);
         avatarView.setInitialViewSize(40);
-        title = itemView.findViewById(com.mapzen.lost.R.id.title);
+        title = itemView.findViewById(R.id.title);
         description = itemView.findViewById(com.dravono.apps.android.lavalvirtual.R.id.description);
         memberCount = itemView.findViewById(R.id.member_count);
     }

@@ -20,7 +20,7 @@ public class LoaderViewHolder  extends RecyclerView.ViewHolder{
         // 0 and -1 (the contact options' "not set") take the theme accent. Any other color is
         // used as given, including the negative ints of colors with alpha of 0x80 or more.
         if (defaultColor == 0 || defaultColor == -1) {
-            defaultColor = AppHelper.getAttrColor(context, com.mapzen.lost.R.attr.colorAccent);
+            defaultColor = AppHelper.getAttrColor(context, R.attr.colorAccent);
         }
         ViewHelper.setProgressBarColor(progressBar, defaultColor);
     }

@@ -42,7 +42,7 @@ public class MeetingViewHolder extends SwapViewHolder {
         beginAt.setTypeface(typeFaceRegular);
         endAt = holder.findViewById(R.id.ends_at_hour);
         endAt.setTypeface(getFont("defaultLight"));
-        ((TextView) holder.findViewById(com.mapzen.lost.R.id.title)).setTypeface(typeFaceRegular);
+        ((TextView) holder.findViewById(R.id.title)).setTypeface(typeFaceRegular);
         status = holder.findViewById(R.id.status);
         status.setTypeface(typeFaceRegular);
         pictoStatus = holder.findViewById(R.id.picto_status);

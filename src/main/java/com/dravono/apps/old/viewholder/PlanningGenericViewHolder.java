@@ -43,7 +43,7 @@ public class PlanningGenericViewHolder extends GenericListViewHolder {
 
     public PlanningGenericViewHolder(ViewGroup parent) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.new_planning_cell_layout, parent, false), "planning_cell_type");
-        int primaryColor = AppHelper.getAttrColor(context, com.mapzen.lost.R.attr.colorPrimary);
+        int primaryColor = AppHelper.getAttrColor(context, R.attr.colorPrimary);
         // Keeps the primary color's RGB with alpha fixed at 30 of 255, about 12%, for the row's
         // selector background.
         Drawable alphaRipple = ViewHelper.applySelector(0, Color.argb(30, Color.red(primaryColor), Color.green(primaryColor), Color.blue(primaryColor)));
@@ -62,7 +62,7 @@ public class PlanningGenericViewHolder extends GenericListViewHolder {
         endsAT = itemView.findViewById(R.id.ends_at_hour);
         endsAT.setTypeface(typeFaceRegular);
 
-        title = itemView.findViewById(com.mapzen.lost.R.id.title);
+        title = itemView.findViewById(R.id.title);
         title.setTypeface(typeFaceMedium);
 
         type = itemView.findViewById(R.id.type);

@@ -85,7 +85,7 @@ public class PlanningViewHolder extends RecyclerView.ViewHolder {
         endsAT = itemView.findViewById(R.id.ends_at_hour);
         endsAT.setTypeface(typeFaceMedium);
 
-        title = itemView.findViewById(com.mapzen.lost.R.id.title);
+        title = itemView.findViewById(R.id.title);
         title.setTypeface(typeFaceRegular);
 
         type = itemView.findViewById(R.id.type);

@@ -112,7 +112,7 @@ public class ClickButtonView extends RelativeLayout {
      */
     private void init() {
         inflate(getContext(), R.layout.click_button_view, this);
-        mContainer = findViewById(com.stfalcon.chatkit.R.id.container);
+        mContainer = findViewById(R.id.container);
         mProgressBar = findViewById(com.dravono.apps.android.lavalvirtual.R.id.progress_bar);
         mLabel = findViewById(R.id.label);
         mLabel.setTypeface(getFont(""));
@@ -134,7 +134,7 @@ public class ClickButtonView extends RelativeLayout {
     }
 
     private void initDefaultValue() {
-        mColor = AppHelper.getAttrColor(mContext, com.mapzen.lost.R.attr.colorAccent);
+        mColor = AppHelper.getAttrColor(mContext, R.attr.colorAccent);
         mBackDrawable = R.drawable.transparent_background_selector;
         mLabelText = "Click";
     }

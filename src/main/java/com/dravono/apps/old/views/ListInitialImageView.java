@@ -167,7 +167,7 @@ public class ListInitialImageView extends SwapFrameLayout {
 
     private void setInitialDrawable(Shape shape) {
 
-        int primaryColor = AppHelper.getAttrColor(getContext(), com.mapzen.lost.R.attr.colorPrimary);
+        int primaryColor = AppHelper.getAttrColor(getContext(), R.attr.colorPrimary);
         // Alpha 60 of 255 gives roughly a quarter-opaque tint.
         int blueColor =  Color.argb(60, Color.red(primaryColor), Color.green(primaryColor), Color.blue(primaryColor));
 

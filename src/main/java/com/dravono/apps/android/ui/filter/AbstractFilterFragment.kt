@@ -208,7 +208,7 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
                         ?: createContentFragment()
             }
             if (!contentFragment.isAdded) {
-                it.replace(com.stfalcon.chatkit.R.id.content, contentFragment, "content")
+                it.replace(R.id.content, contentFragment, "content")
             }
             it.commit()
         }

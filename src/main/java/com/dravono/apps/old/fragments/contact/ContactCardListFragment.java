@@ -228,7 +228,7 @@ public class ContactCardListFragment extends CardListFragment {
         mAvatarView.setCircleSize(getResources().getDimensionPixelSize(R.dimen.picture_size));
         mAvatarView.setColor(Color.WHITE);
         mAvatarView.setInitialViewSize(50);
-        mAvatarView.setInitialColor(AppHelper.getAttrColor(getContext(), com.mapzen.lost.R.attr.colorPrimary));
+        mAvatarView.setInitialColor(AppHelper.getAttrColor(getContext(), R.attr.colorPrimary));
         mAvatarView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {

@@ -43,7 +43,7 @@ public abstract class SubGenericSection extends SwapLinearLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.sub_generic_section_layout, this);
-        mContainer = findViewById(com.stfalcon.chatkit.R.id.container);
+        mContainer = findViewById(R.id.container);
         mPicto = findViewById(R.id.picto_edit_section);
         mPicto.setPictoSize(18);
         mPicto.setColor(AppHelper.getAttrColor(context, android.R.attr.colorAccent));
@@ -193,7 +193,7 @@ public abstract class SubGenericSection extends SwapLinearLayout {
     public void setTitle(String title) {
         if (title == null) return;
 
-        TextView mTitle = findViewById(com.mapzen.lost.R.id.title);
+        TextView mTitle = findViewById(R.id.title);
         mTitle.setTypeface(getFont("defaultSemiBold"));
         mTitle.setText(title);
         mTitle.setVisibility(View.VISIBLE);
@@ -204,7 +204,7 @@ public abstract class SubGenericSection extends SwapLinearLayout {
     }
 
     public void setTitleSizeColor(int size,  int color) {
-        TextView textView = findViewById(com.mapzen.lost.R.id.title);
+        TextView textView = findViewById(R.id.title);
         textView.setTextSize(size);
         textView.setTextColor(color);
     }

@@ -17,7 +17,7 @@ class ExhibitorViewHolder(view: View, private val adapter: ExhibitorsListRecycle
         @DrawableRes const val DRAWABLE_ADD = R.drawable.ic_exhibitor_add
         @DrawableRes const val DRAWABLE_ADDED = R.drawable.ic_exhibitor_added
         // View tag key holding the drawable resource currently shown on the icon
-        const val KEY_DRAWABLE_RES = com.mapzen.lost.R.id.icon
+        const val KEY_DRAWABLE_RES = R.id.icon
     }
 
     val separator: View = view.findViewById(R.id.separator)
