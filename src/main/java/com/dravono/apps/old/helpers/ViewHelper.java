@@ -320,7 +320,7 @@ public class ViewHelper {
 
     public static View customActionBar(Context mContext, String titleBar) {
         View customBar = LayoutInflater.from(mContext).inflate(com.dravono.apps.android.R.layout.actionbar_title_center_layout, null);
-        TextView title = (TextView) customBar.findViewById(com.dravono.apps.android.R.id.contact_name);
+        TextView title = customBar.findViewById(com.dravono.apps.android.R.id.contact_name);
         title.setTypeface(FontManager.getTypeFace(mContext, "defaultSemiBold"));
         title.setTextColor(mContext.getResources().getColor(com.dravono.apps.android.R.color.white));
         title.setText(titleBar);
@@ -463,7 +463,7 @@ public class ViewHelper {
 
             if (actionView != null) {
                 // Alter content of notification (a TextView) based on number of notifications
-                TextView tvNotif = (TextView) actionView.findViewById(com.dravono.apps.android.R.id.notification);
+                TextView tvNotif = actionView.findViewById(com.dravono.apps.android.R.id.notification);
 
                 // A count of 0 hides the badge. A non-zero count sets the text and shows the
                 // badge.
@@ -476,7 +476,7 @@ public class ViewHelper {
                     tvNotif.setVisibility(View.VISIBLE);
                 }
 
-                TextView icon = (TextView) actionView.findViewById(com.dravono.apps.android.R.id.picto);
+                TextView icon = actionView.findViewById(com.dravono.apps.android.R.id.picto);
 
                 // Define font when trying to append an icon in TextView from custom policefont
                 if(icon != null){
@@ -515,7 +515,7 @@ public class ViewHelper {
         SearchView sv = (SearchView) menu.findItem(com.dravono.apps.android.R.id.action_filter_search).getActionView();
         sv.setSubmitButtonEnabled(false);
 
-        EditText searchEditText = (EditText) sv.findViewById(com.mapzen.lost.R.id.search_src_text);
+        EditText searchEditText = sv.findViewById(com.mapzen.lost.R.id.search_src_text);
         searchEditText.setHint(activity.getString(R.string.search_toolbar_generic_hint));
         searchEditText.setHintTextColor(Color.LTGRAY);
         searchEditText.setTextColor(AppHelper.getAttrColor(activity, android.R.attr.textColor));
@@ -615,7 +615,7 @@ public class ViewHelper {
     private static void setContactPicture(Context context, View line){
         UserGraphQL user = (UserGraphQL) line.getTag();
         if(user != null) {
-            CircleImageView circleView = (CircleImageView) line.findViewById(com.dravono.apps.android.R.id.picture);
+            CircleImageView circleView = line.findViewById(com.dravono.apps.android.R.id.picture);
             showHideImageView(context, circleView, user.realmGet$photoThumbnail());
         }
     }
