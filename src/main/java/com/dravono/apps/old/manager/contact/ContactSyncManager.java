@@ -320,7 +320,7 @@ public class ContactSyncManager {
         ContactFeed contactFeed = new ContactFeed();
         try {
             for (int i = 0; i < list.size(); i++) {
-                contactFeed.getEntries().add(ContactSyncManager.this.batchTypeContact((ContactEntry) list.get(i), "REMOVED", i));
+                contactFeed.getEntries().add(ContactSyncManager.this.batchTypeContact(list.get(i), "REMOVED", i));
             }
             ContactSyncManager.this.mContactService.batch(new URL(String.format("https://www.google.com/m8/feeds/items/%s/full/batch", ContactSyncManager.this.mAccountName)), contactFeed);
         } catch (IOException | ServiceException | ConcurrentModificationException e) {
@@ -360,9 +360,9 @@ public class ContactSyncManager {
                 public void execute(Realm transactionRealm) {
                     ArrayList arrayList = new ArrayList();
                     for (int i = 0; i < contactFeed.getEntries().size(); i++) {
-                        ContactEntry entry = (ContactEntry) contactFeed.getEntries().get(i);
+                        ContactEntry entry = contactFeed.getEntries().get(i);
                         if (entry.getId() != null) {
-                            UserGraphQL user = (UserGraphQL) list.get(i);
+                            UserGraphQL user = list.get(i);
                             user.realmSet$syncID(ContactSyncManager.this.getSyncID(entry.getId()));
                             arrayList.add(user);
                         }
