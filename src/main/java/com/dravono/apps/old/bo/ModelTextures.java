@@ -42,8 +42,7 @@ public class ModelTextures {
 		byte[] base64Bytes = Base64.decode(base64String, Base64.DEFAULT);
 		// decodeByteArray returns null for bytes that are not an image, so the map can hold null
 		// values.
-		Bitmap decodedByte = BitmapFactory.decodeByteArray(base64Bytes, 0, base64Bytes.length);
-		return decodedByte;
+		return BitmapFactory.decodeByteArray(base64Bytes, 0, base64Bytes.length);
 	}
 	
 	public Bitmap getBitmapOnTable(String key) {

@@ -425,8 +425,7 @@ public class PrefsHelper {
             // rather than an empty User.
             JSONObject userJson = new JSONObject(prefs.getString(PrefsHelper.USER_JSON, ""));
 
-            User user = new User(userJson);
-            return user;
+            return new User(userJson);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -445,8 +444,7 @@ public class PrefsHelper {
             try {
                 // A null context and an absent or unparsable wrapper both end in a null return.
                 JSONObject userJson = new JSONObject(prefs.getString(PrefsHelper.USER_DATA_WRAPPER, ""));
-                ModelUserDataWraper dataWraper = new ModelUserDataWraper(userJson);
-                return dataWraper;
+                return new ModelUserDataWraper(userJson);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

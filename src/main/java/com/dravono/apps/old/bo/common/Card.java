@@ -626,8 +626,7 @@ public class Card implements Parcelable {
      */
     public JSONObject getJSONObject() {
         try {
-            JSONObject jo = new JSONObject(RequestManagerHelper.getJSONStringFromObject(this));
-            return jo;
+            return new JSONObject(RequestManagerHelper.getJSONStringFromObject(this));
         } catch (JSONException e) {
             e.printStackTrace();
             return null;
