@@ -123,9 +123,7 @@ public class UserBody {
                     case 0:
                         return selfUser;
                     case 1:
-                        EditProfil editProfil = new EditProfil(selfUser);
-
-                        return editProfil;
+                        return new EditProfil(selfUser);
                     case 2:
                         return new EditSkills(selfUser);
                     case 3:
