@@ -9,6 +9,7 @@ import com.dravono.apps.old.bo.graphql.user.SocialNetworkGraphQL;
 import com.dravono.apps.old.bo.graphql.user.TagGraphQL;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.bo.realm.StringRealm;
+import com.dravono.apps.old.manager.contact.ContactEditManager;
 import com.dravono.apps.old.utils.TextCheckUtils;
 
 import io.realm.RealmList;
@@ -122,28 +123,28 @@ public class UserBody {
                 switch (typeEdition) {
                     case 0:
                         return selfUser;
-                    case 1:
+                    case ContactEditManager.EDIT_PROFIL:
                         return new EditProfil(selfUser);
-                    case 2:
+                    case ContactEditManager.EDIT_SKILLS:
                         return new EditSkills(selfUser);
-                    case 3:
+                    case ContactEditManager.EDIT_BIO:
                         return new EditBio(selfUser);
-                    case 4:
+                    case ContactEditManager.EDIT_LOOKING_FOR:
                         return new EditLookingFor(selfUser);
-                    case 5:
+                    case ContactEditManager.EDIT_SOCIAL_NETWORK:
                         return new EditSocialsNetwork(selfUser);
-                    case 6:
+                    case ContactEditManager.EDIT_PARTICULARS:
                         return new EditParticulars(selfUser);
                     // Codes 7 and 8 build the same note-and-tags payload.
-                    case 7:
+                    case ContactEditManager.EDIT_TAGS:
                         return new EditDivers(selfUser.realmGet$note(), selfUser.realmGet$tags());
-                    case 8:
+                    case ContactEditManager.EDIT_NOTE:
                         return new EditDivers(selfUser.realmGet$note(), selfUser.realmGet$tags());
-                    case 11:
+                    case ContactEditManager.EDIT_IMAGES:
                         return new EditImages(selfUser);
-                    case 12:
+                    case ContactEditManager.EDIT_SUBCRIPTION:
                         return new EditSubcription(selfUser);
-                    case 13:
+                    case ContactEditManager.EDIT_ALL:
                         return new EditAll(selfUser);
                     default:
                         return null;
