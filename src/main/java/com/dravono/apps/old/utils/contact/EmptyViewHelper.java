@@ -18,6 +18,7 @@ import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.fragments.listing.GenericContactFragment;
 import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.helpers.ToastHelper;
+import com.dravono.apps.old.manager.contact.ContactEditManager;
 import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.phone.VenueEventActivity;
 import com.dravono.apps.old.serializer.GenericSerializer;
@@ -54,11 +55,11 @@ public class EmptyViewHelper {
                 context.getString(R.string.empty_no_company_title),
                 new SpannableString(context.getString(R.string.empty_no_company_legend)), context.getString(R.string.empty_no_company_button), new View.OnClickListener() {
             // The click casts the context to FragmentActivity, so this data must only be shown
-            // inside one. The value 6 is passed both as the edit type and as the request code, so
+            // inside one. EDIT_PARTICULARS is passed both as the edit type and as the request code, so
             // the result comes back to that activity's onActivityResult.
             @Override
             public void onClick(View v) {
-                ((FragmentActivity) context).startActivityForResult(IntentActionHelper.getGenericEditActivity(context, RealmUtils.getProfil(), 6), 6);
+                ((FragmentActivity) context).startActivityForResult(IntentActionHelper.getGenericEditActivity(context, RealmUtils.getProfil(), ContactEditManager.EDIT_PARTICULARS), ContactEditManager.EDIT_PARTICULARS);
             }
         });
     }
