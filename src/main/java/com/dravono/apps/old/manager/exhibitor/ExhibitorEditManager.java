@@ -50,24 +50,24 @@ public class ExhibitorEditManager
         switch (mEditType)
         {
             // header
-            case 1:
+            case ExhibitorDetailManager.HEADER_SECTION:
                 return generateHeaderInputs(exhibitor);
 
             // infos
-            case 2:
+            case ExhibitorDetailManager.INFO_SECTION:
                 return generateInfosInputs(exhibitor);
 
             // social
-            case 3:
+            case ExhibitorDetailManager.SOCIAL_SECTION:
                 return generateSocialInputs(exhibitor);
 
             // skills
-            case 5:
+            case ExhibitorDetailManager.SKILL_SECTION:
                 // This case reads categories, not skills, despite the generator's name.
                 return generateSkillInput(exhibitor);
 
             // description
-            case 6:
+            case ExhibitorDetailManager.DESCRIPTION_SECTION:
                 return generateDescriptionInput(exhibitor);
 
             default:
