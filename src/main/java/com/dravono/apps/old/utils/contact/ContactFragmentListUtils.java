@@ -6,6 +6,7 @@ import android.view.View;
 import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.fragments.listing.GenericContactFragment;
+import com.dravono.apps.old.manager.contact.ContactListManager;
 import com.dravono.apps.old.utils.RealmUtils;
 import com.dravono.apps.old.utils.TextCheckUtils;
 import com.dravono.apps.old.views.EmptyContactView;
@@ -15,11 +16,11 @@ import com.dravono.apps.old.views.EmptyContactView;
  */
 public class ContactFragmentListUtils {
     public static GenericContactFragment getCommonRelationFragment(String userCode) {
-        return GenericContactFragment.newInstance(userCode, 10);
+        return GenericContactFragment.newInstance(userCode, ContactListManager.COMMON_RELATION_CONTACT_LIST_ENUM);
     }
 
     public static GenericContactFragment getSeeRelationFragment(String userCode) {
-        return GenericContactFragment.newInstance(userCode, 6);
+        return GenericContactFragment.newInstance(userCode, ContactListManager.SEE_RELATION_CONTACT_LIST_ENUM);
     }
 
     /**
@@ -27,23 +28,23 @@ public class ContactFragmentListUtils {
      * passed to newInstance differs.
      */
     public static GenericContactFragment getAttendeeFragment(Context context, EventGraphQL eventGraphQL) {
-        GenericContactFragment genericContactFragment = GenericContactFragment.newInstance(eventGraphQL, 7);
+        GenericContactFragment genericContactFragment = GenericContactFragment.newInstance(eventGraphQL, ContactListManager.ATTENDEE_CONTACT_LIST_ENUM);
         genericContactFragment.setEmptyContactView(EmptyViewHelper.getEmptyFirstAttendee(context));
         return genericContactFragment;
     }
 
     public static GenericContactFragment getAttendeeFragment(Context context, String filters) {
-        GenericContactFragment genericContactFragment = GenericContactFragment.newInstance(filters, 7);
+        GenericContactFragment genericContactFragment = GenericContactFragment.newInstance(filters, ContactListManager.ATTENDEE_CONTACT_LIST_ENUM);
         genericContactFragment.setEmptyContactView(EmptyViewHelper.getEmptyFirstAttendee(context));
         return genericContactFragment;
     }
 
     public static GenericContactFragment getUserTeamFragment(String contactCode, boolean isVerified) {
-        return GenericContactFragment.newInstance(contactCode, 9, isVerified);
+        return GenericContactFragment.newInstance(contactCode, ContactListManager.USER_TEAM_CONTACT_LIST_ENUM, isVerified);
     }
 
     public static GenericContactFragment getColleagueFragment(Context context, boolean isVerified) {
-        GenericContactFragment genericContactFragment = GenericContactFragment.newInstance(4, true);
+        GenericContactFragment genericContactFragment = GenericContactFragment.newInstance(ContactListManager.COLLEAGUE_CONTACT_LIST_ENUM, true);
         genericContactFragment.setEmptyContactView(selectColleagueEmptyView(context, genericContactFragment));
         // An unverified caller gets the empty view switched on instead of a list.
         if (!isVerified) {
@@ -53,7 +54,7 @@ public class ContactFragmentListUtils {
     }
 
     public static GenericContactFragment getSharedContactFragment(Context context, String filters, boolean isVerified) {
-        GenericContactFragment genericContactFragment = GenericContactFragment.newInstance(filters, 5, true);
+        GenericContactFragment genericContactFragment = GenericContactFragment.newInstance(filters, ContactListManager.SHARED_CONTACT_LIST_ENUM, true);
         genericContactFragment.displayLottieEmptyView(true);
         if (!isVerified) {
             genericContactFragment.setShowEmptyView();
@@ -62,14 +63,14 @@ public class ContactFragmentListUtils {
     }
 
     public static GenericContactFragment getContactSearchFragment(Context context) {
-        GenericContactFragment genericContactFragment = GenericContactFragment.newInstance(3);
+        GenericContactFragment genericContactFragment = GenericContactFragment.newInstance(ContactListManager.SEARCH_GLOBAL_CONTACT_LIST_ENUM);
         genericContactFragment.setEmptyContactView(EmptyViewHelper.getEmptyContactDataSearch(context));
         genericContactFragment.setShowEmptyView();
         return genericContactFragment;
     }
 
     public static GenericContactFragment getAttendeeAddedFragment(Context context, String filters, View.OnClickListener onClickListener) {
-        GenericContactFragment genericContactFragment = GenericContactFragment.newInstance(filters, 8);
+        GenericContactFragment genericContactFragment = GenericContactFragment.newInstance(filters, ContactListManager.ATTENDEE_ADDED_CONTACT_LIST_ENUM);
         genericContactFragment.setEmptyContactView(EmptyViewHelper.getEmptyNoAddedContact(context, onClickListener));
         return genericContactFragment;
     }
@@ -81,21 +82,21 @@ public class ContactFragmentListUtils {
      */
     public static GenericContactFragment getGenericContact(Context context, int type, String filters) {
         switch (type) {
-            case 10:
+            case ContactListManager.COMMON_RELATION_CONTACT_LIST_ENUM:
                 return getCommonRelationFragment(filters);
-            case 6:
+            case ContactListManager.SEE_RELATION_CONTACT_LIST_ENUM:
                 return getSeeRelationFragment(filters);
-            case 7:
+            case ContactListManager.ATTENDEE_CONTACT_LIST_ENUM:
                 return getAttendeeFragment(context, filters);
-            case 9:
+            case ContactListManager.USER_TEAM_CONTACT_LIST_ENUM:
                 return getUserTeamFragment(filters, false);
-            case 4:
+            case ContactListManager.COLLEAGUE_CONTACT_LIST_ENUM:
                 return getColleagueFragment(context, false);
-            case 5:
+            case ContactListManager.SHARED_CONTACT_LIST_ENUM:
                 return getSharedContactFragment(context, filters, true);
-            case 3:
+            case ContactListManager.SEARCH_GLOBAL_CONTACT_LIST_ENUM:
                 return getContactSearchFragment(context);
-            case 8:
+            case ContactListManager.ATTENDEE_ADDED_CONTACT_LIST_ENUM:
             default:
                 return null;
         }
