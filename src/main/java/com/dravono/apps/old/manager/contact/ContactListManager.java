@@ -56,8 +56,8 @@ public class ContactListManager {
     }
 
     public boolean isRealm() {
-        // 2 is REALM_CONTACT_LIST_ENUM; any other list type counts as non-Realm.
-        return this.mCurrentType == 2;
+        // Any list type other than REALM_CONTACT_LIST_ENUM counts as non-Realm.
+        return this.mCurrentType == REALM_CONTACT_LIST_ENUM;
     }
 
     public void setDatas(Object obj, int rowIndex) {
