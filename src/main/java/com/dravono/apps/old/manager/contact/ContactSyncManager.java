@@ -233,13 +233,13 @@ public class ContactSyncManager {
         int size = list.size();
         // Example: 250 users give batches [0,100) and [100,200), then the remainder [200,250).
         // Each slice is sent as its own batch feed.
-        int batchCount = size / 100;
+        int batchCount = size / BATCH_LIMIT;
         Realm defaultInstance = Realm.getDefaultInstance();
         for (int batch = 0; batch < batchCount; batch++) {
-            int start = batch * 100;
-            createRequestFeed(defaultInstance, list.subList(start, start + 100));
+            int start = batch * BATCH_LIMIT;
+            createRequestFeed(defaultInstance, list.subList(start, start + BATCH_LIMIT));
         }
-        int remainder = size % 100;
+        int remainder = size % BATCH_LIMIT;
         if (remainder != 0) {
             createRequestFeed(defaultInstance, list.subList(size - remainder, size));
         }
@@ -255,12 +255,12 @@ public class ContactSyncManager {
         }
         List<ContactEntry> entries = groupFeed.getEntries();
         int size = entries.size();
-        int batchCount = size / 100;
+        int batchCount = size / BATCH_LIMIT;
         for (int batch = 0; batch < batchCount; batch++) {
-            int start = batch * 100;
-            deleteRequestFeed(entries.subList(start, start + 100));
+            int start = batch * BATCH_LIMIT;
+            deleteRequestFeed(entries.subList(start, start + BATCH_LIMIT));
         }
-        int remainder = size % 100;
+        int remainder = size % BATCH_LIMIT;
         if (remainder != 0) {
             deleteRequestFeed(entries.subList(size - remainder, size));
         }
@@ -272,7 +272,7 @@ public class ContactSyncManager {
             Query query = new Query(new URL(String.format("https://www.google.com/m8/feeds/items/%s/full", this.mAccountName)));
             query.setStringCustomParameter("group", contactGroups);
             // At most 5000 group contacts are fetched, so only those can be deleted.
-            query.setMaxResults(5000);
+            query.setMaxResults(MAX_RESULT_LIMIT);
             return this.mContactService.query(query, ContactFeed.class);
         }
         return null;
