@@ -61,6 +61,7 @@ import com.dravono.apps.old.bo.graphql.event.EvaluationGraphQL;
 import com.dravono.apps.old.bo.graphql.event.ExhibitorGraphQL;
 import com.dravono.apps.old.bo.graphql.user.TagGraphQL;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
+import com.dravono.apps.old.contants.Constants;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.manager.network.model.EmailPreviewRequest;
 import com.dravono.apps.old.manager.network.model.UrlResponse;
@@ -614,7 +615,7 @@ public class NetworkManager {
      */
     public Observable<UsersSerializer> getConnections(String pCursor) {
         // Connection pages are always requested 100 at a time.
-        return addObsOptions(mService.getConnections(new CursorBody(pCursor, 100)));
+        return addObsOptions(mService.getConnections(new CursorBody(pCursor, Constants.BATCH_CONNECTION_LIMIT)));
     }
 
 
@@ -799,7 +800,7 @@ public class NetworkManager {
         params.put("id", pId);
         params.put("offset", pOffset);
         // Fixed page size of 300. The caller moves through the list only with pOffset.
-        params.put("limit", 300);
+        params.put("limit", Constants.BATCH_SCHEDULE_LIMIT);
         return addObsOptions(mService.getPlannings(new GenericBody(params)));
     }
 
@@ -809,7 +810,7 @@ public class NetworkManager {
      */
     public Observable<PlanningSerializer> getPlanningsAdded(String pEventId) {
         // Passes null for the cursor and 300 as the page size.
-        return addObsOptions(mService.getPlanningsAdded(new ListParamBody(pEventId, null, 300)));
+        return addObsOptions(mService.getPlanningsAdded(new ListParamBody(pEventId, null, Constants.BATCH_SCHEDULE_LIMIT)));
     }
 
 
@@ -826,7 +827,7 @@ public class NetworkManager {
      */
     public Observable<PlanningSerializer> getSchedulesCursors(String pCursor) {
         // Passes 300 as the page size, as in getPlanningsAdded.
-        return addObsOptions(mService.getSchedulesCursors(new ListParamBody(pCursor, null, 300)));
+        return addObsOptions(mService.getSchedulesCursors(new ListParamBody(pCursor, null, Constants.BATCH_SCHEDULE_LIMIT)));
     }
 
 
@@ -860,7 +861,7 @@ public class NetworkManager {
         params.put("id", pId);
         params.put("offset", pOffset);
         // Fixed page size of 300, as in getPlannings.
-        params.put("limit", 300);
+        params.put("limit", Constants.BATCH_SPEAKER_LIMIT);
         return addObsOptions(mService.getSpeakers(new GenericBody(params)));
     }
 
