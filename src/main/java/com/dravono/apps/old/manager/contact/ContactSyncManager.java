@@ -209,9 +209,9 @@ public class ContactSyncManager {
         try {
             token = this.mApiClientConnect.getCredential().getToken();
         } catch (UserRecoverableAuthException e) {
-            // The consent screen reports back through onActivityResult with request code 6193.
+            // The consent screen reports back through onActivityResult with APP_PERMISSIONT_REQUEST_CODE.
             // This sync run ends without doing any work.
-            this.mActivity.startActivityForResult(e.getIntent(), 6193);
+            this.mActivity.startActivityForResult(e.getIntent(), GoogleAPIClientConnect.APP_PERMISSIONT_REQUEST_CODE);
             return null;
         }
         ContactsService contactsService = new ContactsService("Dravono_Android_App");
