@@ -281,13 +281,13 @@ public class Card implements Parcelable {
     	this.tumblr = in.readString();
     	this.github = in.readString();
     	// A null design written with writeParcelable comes back as null here.
-    	this.design = (Design)in.readParcelable(Design.class.getClassLoader());
+    	this.design = in.readParcelable(Design.class.getClassLoader());
     	this.skype = in.readString();
     	// readList appends into the lists made by the field initialisers, which already exist when
     	// the constructor body runs.
     	in.readList(contacts, Integer.class.getClassLoader());
     	in.readList(notifications, Integer.class.getClassLoader());
-    	this.picture = (Picture)in.readParcelable(Picture.class.getClassLoader());
+    	this.picture = in.readParcelable(Picture.class.getClassLoader());
 
     }
     

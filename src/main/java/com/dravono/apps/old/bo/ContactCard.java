@@ -161,7 +161,7 @@ public class ContactCard extends Row implements Parcelable, Comparable<ContactCa
      */
     public ContactCard(Parcel in){
     	this.contact_id = in.readLong();
-    	this.card = (Card)in.readParcelable(Card.class.getClassLoader());
+    	this.card = in.readParcelable(Card.class.getClassLoader());
     	this.associatedTo = in.readInt();
     	this.id = in.readLong();
     	this.owner = in.readInt();

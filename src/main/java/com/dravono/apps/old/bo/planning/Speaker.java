@@ -109,7 +109,7 @@ public class Speaker implements Parcelable, RealmModel, com_dravono_apps_old_bo_
         realmSet$allowPlanning(in.readByte() != 0);
         // fields is nested as a Parcelable and needs FieldManagerRealm's class loader to be
         // rebuilt.
-        realmSet$fields((FieldManagerRealm) in.readParcelable(FieldManagerRealm.class.getClassLoader()));
+        realmSet$fields(in.readParcelable(FieldManagerRealm.class.getClassLoader()));
     }
 
     public Speaker(JSONObject speakerJsonObject){

@@ -29,7 +29,7 @@ public class ContextRelation implements Parcelable {
     public ContextRelation(Parcel in) {
         scanned = in.readByte() != 0;
         date = in.readString();
-        event = (Event)in.readParcelable(Event.class.getClassLoader());
+        event = in.readParcelable(Event.class.getClassLoader());
     }
 
     public ContextRelation(JSONObject context) {

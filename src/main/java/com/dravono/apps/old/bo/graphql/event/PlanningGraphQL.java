@@ -360,8 +360,8 @@ public class PlanningGraphQL extends RealmObject implements Parcelable, com_drav
         typeOrder = (Integer) in.readValue(Integer.class.getClassLoader());
         placeOrder = (Integer) in.readValue(Integer.class.getClassLoader());
         speakersCount = in.readInt();
-        evaluation = (EvaluationGraphQL) in.readParcelable(EvaluationGraphQL.class.getClassLoader());
-        chatButton = (EventButton) in.readParcelable(EventButton.class.getClassLoader());
+        evaluation = in.readParcelable(EvaluationGraphQL.class.getClassLoader());
+        chatButton = in.readParcelable(EventButton.class.getClassLoader());
         // Each list is recreated empty before readList fills it. This keeps the lists non-null
         // even when nothing was written.
         categories = new RealmList<CategoryPlanningGraphQL>();

@@ -63,7 +63,7 @@ public class SectionFilterLabelGraphQL extends RealmObject implements Parcelable
      * The read order (section, then filters) must match writeToParcel.
      */
     private SectionFilterLabelGraphQL(Parcel in) {
-        section = (LabelsButtonEvent) in.readParcelable(LabelsButtonEvent.class.getClassLoader());
+        section = in.readParcelable(LabelsButtonEvent.class.getClassLoader());
         filters = new RealmList<FilterLabelGraphQL>();
         in.readList(filters, FilterLabelGraphQL.class.getClassLoader());
     }

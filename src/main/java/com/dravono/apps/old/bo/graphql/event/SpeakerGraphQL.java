@@ -131,7 +131,7 @@ public class SpeakerGraphQL implements Parcelable, RealmModel,
         realmSet$typeOrder((Integer) in.readValue(Integer.class.getClassLoader()));
         // The boolean travels as one byte, 1 or 0.
         realmSet$allowPlanning(in.readByte() != 0);
-        realmSet$user((UserGraphQL) in.readParcelable(UserGraphQL.class.getClassLoader()));
+        realmSet$user(in.readParcelable(UserGraphQL.class.getClassLoader()));
         realmSet$planningsID(new RealmList<StringRealm>());
         // Fills the fresh list in place with the StringRealm entries written by writeList.
         in.readList(realmGet$planningsID(), StringRealm.class.getClassLoader());
