@@ -133,13 +133,13 @@ public class NetworkManager {
         mService = createService(NetworkService.class);
         // Only the chat client gets a WebSocket subscription transport on the same OkHttp client,
         // so every subscribe call in this class has to go through mApolloChatClient.
-        mApolloChatClient = initAppoloClient(AppHelper.getChatBaseURL())
+        mApolloChatClient = initApolloClient(AppHelper.getChatBaseURL())
                 .subscriptionTransportFactory(new WebSocketSubscriptionTransport.Factory(AppHelper.getChatSubscriptionBaseURL(), mHttpClient))
                 .build();
         // The core and auth endpoints are their base URL plus "/graphql", but the chat client uses
         // the chat base URL as it is.
-        mApolloCoreClient = initAppoloClient(AppHelper.getBaseURL() + "/graphql").build();
-        mApolloAuthClient = initAppoloClient(AppHelper.getAuthApiBaseURL() + "/graphql").build();
+        mApolloCoreClient = initApolloClient(AppHelper.getBaseURL() + "/graphql").build();
+        mApolloAuthClient = initApolloClient(AppHelper.getAuthApiBaseURL() + "/graphql").build();
     }
 
 
@@ -236,7 +236,7 @@ public class NetworkManager {
      * Shared setup for all three Apollo clients: one OkHttp client, and the Date adapter
      * registered for CustomType.DATE.
      */
-    private ApolloClient.Builder initAppoloClient(String serverUrl) {
+    private ApolloClient.Builder initApolloClient(String serverUrl) {
         return ApolloClient.builder()
                 .serverUrl(serverUrl)
                 .addCustomTypeAdapter(CustomType.DATE, getDateCustomTypeAdapter())
