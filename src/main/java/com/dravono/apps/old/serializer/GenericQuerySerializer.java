@@ -98,9 +98,9 @@ public abstract class GenericQuerySerializer {
                         populateElements(jsonParent.getAsJsonArray());
 
                     } else {
-                        JsonElement jsonElement1 = dataJsonObject.get("element");
-                        if(jsonElement1 != null && jsonElement1.isJsonObject()){
-                            element = selectType(jsonElement1.getAsJsonObject());
+                        JsonElement elementJson = dataJsonObject.get("element");
+                        if(elementJson != null && elementJson.isJsonObject()){
+                            element = selectType(elementJson.getAsJsonObject());
                         }
                     }
 
@@ -108,9 +108,9 @@ public abstract class GenericQuerySerializer {
 
                     //Ex du nodeLabels : [exhibitors, socials, meetings]
                     for (String nodeLabel : nodeLabels) {
-                        JsonElement jsonElement1 = dataJsonObject.get(nodeLabel);
-                        if (jsonElement1 != null && jsonElement1.isJsonArray()) {
-                            populateElements(jsonElement1.getAsJsonArray());
+                        JsonElement nodeJson = dataJsonObject.get(nodeLabel);
+                        if (nodeJson != null && nodeJson.isJsonArray()) {
+                            populateElements(nodeJson.getAsJsonArray());
                         }
                     }
                 }
