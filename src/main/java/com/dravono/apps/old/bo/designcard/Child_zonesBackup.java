@@ -150,24 +150,24 @@ public class Child_zonesBackup implements Parcelable, Cloneable {
 			}
 		}
 
-		JSONObject properties2 = child_zones.optJSONObject(PROPERTIES);
+		JSONObject propertyObject = child_zones.optJSONObject(PROPERTIES);
 
 		// Built even when the zone has no "properties" object.
-		properties = new Properties(properties2);
+		properties = new Properties(propertyObject);
 
 		// Without a properties object the style strings stay null, fontSize stays 0 and
 		// propertiesList stays null. With one, missing string keys become "" and a missing
 		// fontSize becomes 0.
-		if (properties2 != null) {
-			backgroundColor = properties2.optString(BACKGROUNDCOLOR);
-			verticalAlign = properties2.optString(VERTICALALIGN);
-			fontWeight = properties2.optString(FONTWEIGHT);
-			textTransform = properties2.optString(TEXTTRANSFORM);
-			fontStyle = properties2.optString(FONTSTYLE);
-			textAlign = properties2.optString(TEXTALIGN);
-			fontSize = properties2.optInt(FONTSIZE);
-			color = properties2.optString(COLOR);
-			texture = properties2.optString(TEXTURE);
+		if (propertyObject != null) {
+			backgroundColor = propertyObject.optString(BACKGROUNDCOLOR);
+			verticalAlign = propertyObject.optString(VERTICALALIGN);
+			fontWeight = propertyObject.optString(FONTWEIGHT);
+			textTransform = propertyObject.optString(TEXTTRANSFORM);
+			fontStyle = propertyObject.optString(FONTSTYLE);
+			textAlign = propertyObject.optString(TEXTALIGN);
+			fontSize = propertyObject.optInt(FONTSIZE);
+			color = propertyObject.optString(COLOR);
+			texture = propertyObject.optString(TEXTURE);
 
 			setProperties();
 		}

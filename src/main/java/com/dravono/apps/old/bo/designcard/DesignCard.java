@@ -50,17 +50,17 @@ public class DesignCard implements Parcelable, Cloneable {
 		if (design != null) {
 
 			id = design.optLong(ID, -1);
-			JSONObject rootZone2 = design.optJSONObject(ROOT_ZONE);
+			JSONObject rootZoneObject = design.optJSONObject(ROOT_ZONE);
 
-			if (rootZone2 != null) {
-				rootZone = new Root_zone(rootZone2);
+			if (rootZoneObject != null) {
+				rootZone = new Root_zone(rootZoneObject);
 			}
 
 			fontFamily = design.optString(FONT_FAMILY);
 
 			name = design.optString(NAME);
 
-			JSONObject properties2 = design.optJSONObject(PROPERTIES);
+			JSONObject propertyObject = design.optJSONObject(PROPERTIES);
 		}
 	}
 
