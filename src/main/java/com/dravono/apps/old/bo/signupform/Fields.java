@@ -29,11 +29,11 @@ public class Fields implements Parcelable {
 
     /**
      * For type "photo", newData is wrapped as {"data": newData} into image and value stays null.
-     * Any other type stores it in value and leaves image null. fieldType2 must not be null.
+     * Any other type stores it in value and leaves image null. type must not be null.
      */
-    public Fields(String fieldType2, String newData) {
-        fieldType = fieldType2;
-        if(fieldType2.equals("photo")){
+    public Fields(String type, String newData) {
+        fieldType = type;
+        if(type.equals("photo")){
             try {
                 JSONObject rootObject = new JSONObject();
                 rootObject.put(DATA, newData);
