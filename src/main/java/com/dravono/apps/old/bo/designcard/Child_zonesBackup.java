@@ -175,12 +175,12 @@ public class Child_zonesBackup implements Parcelable, Cloneable {
 		// A missing or non-array "dimensions" throws here and is only logged, so dimensions stays
 		// empty.
 		try {
-			JSONArray dimensions2 = child_zones.getJSONArray(DIMENSIONS);
+			JSONArray dimensionsArray = child_zones.getJSONArray(DIMENSIONS);
 
-			if (dimensions2 != null) {
-				for (int j = 0; j < dimensions2.length(); j++) {
+			if (dimensionsArray != null) {
+				for (int j = 0; j < dimensionsArray.length(); j++) {
 
-					int vale = dimensions2.optInt(j);
+					int vale = dimensionsArray.optInt(j);
 					dimensions.add(vale);
 				}
 			}
@@ -190,11 +190,11 @@ public class Child_zonesBackup implements Parcelable, Cloneable {
 
 		// Same handling for padding. Example: [2, 1, 10, 5] becomes [4, 3, 10, 5].
 		try {
-			JSONArray padding2 = child_zones.getJSONArray(PADDING);
+			JSONArray paddingArray = child_zones.getJSONArray(PADDING);
 
-			if (padding2 != null) {
-				for (int j = 0; j < padding2.length(); j++) {
-					int vale = padding2.optInt(j);
+			if (paddingArray != null) {
+				for (int j = 0; j < paddingArray.length(); j++) {
+					int vale = paddingArray.optInt(j);
 
 					// minimum padding: 4 at even indexes, 3 at odd indexes
 					if ((j % 2 == 0) && (vale < 4))

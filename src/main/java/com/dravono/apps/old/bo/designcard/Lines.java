@@ -138,12 +138,12 @@ public class Lines implements Parcelable, Cloneable {
 
 		// A missing "content" array is only logged, and content stays empty.
 		try {
-			JSONArray content2 = lines.getJSONArray(CONTENT);
+			JSONArray contentArray = lines.getJSONArray(CONTENT);
 
-			if (content2 != null) {
-				for (int j = 0; j < content2.length(); j++) {
+			if (contentArray != null) {
+				for (int j = 0; j < contentArray.length(); j++) {
 
-					String vale = content2.optString(j);
+					String vale = contentArray.optString(j);
 
 					if (vale != null)
 						content.add(vale);
@@ -218,21 +218,21 @@ public class Lines implements Parcelable, Cloneable {
 	 * Copies style and _type but not content or _final_content, so the new line starts empty.
 	 */
 	public Lines cloneLine() {
-		Lines lines2 = new Lines();
+		Lines newLine = new Lines();
 
-		lines2.setBackgroundColor(backgroundColor);
-		lines2.setVerticalAlign(verticalAlign);
-		lines2.setFontWeight(fontWeight);
-		lines2.setTextTransform(textTransform);
-		lines2.setFontStyle(fontStyle);
-		lines2.setTextAlign(textAlign);
-		lines2.setFontSize(fontSize);
-		lines2.setColor(color);
+		newLine.setBackgroundColor(backgroundColor);
+		newLine.setVerticalAlign(verticalAlign);
+		newLine.setFontWeight(fontWeight);
+		newLine.setTextTransform(textTransform);
+		newLine.setFontStyle(fontStyle);
+		newLine.setTextAlign(textAlign);
+		newLine.setFontSize(fontSize);
+		newLine.setColor(color);
 
-		lines2._type = this._type;
-		lines2.setProperties();
+		newLine._type = this._type;
+		newLine.setProperties();
 
-		return lines2;
+		return newLine;
 	}
 
 	@Override
