@@ -1313,11 +1313,11 @@ public class NetworkManager {
         // 90500 ms becomes 90.
         params.put("beginsAtTs", pBeginsAtMS / 1000L);
         params.put("message", pMessage);
-        HashMap<String, Object> params2 = new HashMap<>();
+        HashMap<String, Object> placeParams = new HashMap<>();
         // The place map holds exactly one key: "_id" when pLocation identifies a registered
         // location, otherwise "name" with the free text.
-        params2.put((pIsARegisteredLocation ? "_id" : "name"), pLocation);
-        params.put("place", params2);
+        placeParams.put((pIsARegisteredLocation ? "_id" : "name"), pLocation);
+        params.put("place", placeParams);
         return addObsOptions(mService.sendExhibitorMeetingRequest(new GenericBody(params)));
     }
 
@@ -1329,11 +1329,11 @@ public class NetworkManager {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", pId);
         params.put("message", pMessage);
-        HashMap<String, Object> params2 = new HashMap<>();
+        HashMap<String, Object> placeParams = new HashMap<>();
         // Same place rule as for exhibitor meetings: "_id" for a registered location, "name" for
         // free text.
-        params2.put((pIsARegisteredLocation ? "_id" : "name"), pLocation);
-        params.put("place", params2);
+        placeParams.put((pIsARegisteredLocation ? "_id" : "name"), pLocation);
+        params.put("place", placeParams);
         return addObsOptions(mService.sendMeetingRequest(new GenericBody(params)));
     }
 
@@ -1487,10 +1487,10 @@ public class NetworkManager {
     public Observable<UsersSerializer> updateUserLanguage(String pLanguageCode) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("language", pLanguageCode);
-        HashMap<String, Object> params2 = new HashMap<>();
-        params2.put("userData", params);
+        HashMap<String, Object> bodyParams = new HashMap<>();
+        bodyParams.put("userData", params);
         // The language goes one level down, inside "userData".
-        return addObsOptions(mService.updateUserLanguage(new GenericBody(params2)));
+        return addObsOptions(mService.updateUserLanguage(new GenericBody(bodyParams)));
     }
 
 
