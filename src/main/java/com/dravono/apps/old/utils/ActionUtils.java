@@ -128,9 +128,7 @@ public class ActionUtils {
 
         // Entries must be strings Color.parseColor accepts and the array must not be empty, or
         // parseColor or nextInt throws IllegalArgumentException.
-        int color = Color.parseColor(colors[new Random().nextInt(colors.length)]);
-
-        return color;
+        return Color.parseColor(colors[new Random().nextInt(colors.length)]);
     }
 
     //region - actions
