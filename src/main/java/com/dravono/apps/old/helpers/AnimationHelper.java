@@ -33,28 +33,28 @@ public class AnimationHelper
   {
     try
     {
-      int centerY = view.getWidth();
+      int centerX = view.getWidth();
       if (numberItem > 0)
       {
-        centerY -= (numberItem * (int) context.getResources()
+        centerX -= (numberItem * (int) context.getResources()
             .getDimensionPixelSize(R.dimen.abc_action_button_min_width_material));
-        centerY += context.getResources()
+        centerX += context.getResources()
             .getDimensionPixelSize(R.dimen.abc_action_button_min_width_material) / 2;
       }
 
       // Vertical centre of the circle.
-      int centerX = view.getHeight() / 2;
+      int centerY = view.getHeight() / 2;
 
       Animator mAnimator;
       if (show)
       {
         // The radius equals the horizontal centre, so the circle just reaches the left edge.
-        mAnimator = ViewAnimationUtils.createCircularReveal(view, centerY, centerX, 0, centerY);
+        mAnimator = ViewAnimationUtils.createCircularReveal(view, centerX, centerY, 0, centerX);
       }
       else
       {
         mAnimator =
-            ViewAnimationUtils.createCircularReveal(view, centerY, centerX, centerY, 0);
+            ViewAnimationUtils.createCircularReveal(view, centerX, centerY, centerX, 0);
       }
       mAnimator.setDuration(250);
       mAnimator.addListener(new AnimatorListenerAdapter()
