@@ -36,7 +36,7 @@ public class AnimationHelper
       int centerX = view.getWidth();
       if (numberItem > 0)
       {
-        centerX -= (numberItem * (int) context.getResources()
+        centerX -= (numberItem * context.getResources()
             .getDimensionPixelSize(R.dimen.abc_action_button_min_width_material));
         centerX += context.getResources()
             .getDimensionPixelSize(R.dimen.abc_action_button_min_width_material) / 2;
