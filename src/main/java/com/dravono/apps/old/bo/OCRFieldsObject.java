@@ -66,7 +66,7 @@ public class OCRFieldsObject {
                     {
                         // Values are read with optInt, so 12.7 becomes 12.0; non-numeric entries
                         // give 0.
-                        pos[i] = (int)pos_array.optInt(i);
+                        pos[i] = pos_array.optInt(i);
                     }
                 }
             }
