@@ -84,16 +84,16 @@ public class ExhibitorDetailManager {
         if (exhibitor.realmGet$meetingFeatureAvailable()) {
             if (exhibitor.meetings != null && exhibitor.meetings.size() > 0) {
                 for (int i = 0; i < exhibitor.meetings.size(); i++) {
-                    final MeetingEventGraphQL eventList = exhibitor.meetings.get(i);
-                    if (eventList.isBooked()) {
-                        sections.add(new RequestMeetingGenericSubGenericSection(context, exhibitor, eventList, exhibitorPosition));
-                    } else if (!TextCheckUtils.isEmpty(eventList.realmGet$status())) {
-                        if (!eventList.realmGet$status().equals("REQUEST_RECEIVED")) {
-                            if (eventList.realmGet$meetingsByDay() != null && eventList.realmGet$meetingsByDay().size() > 0 && eventList.realmGet$status().equals("AVAILABLE")) {
-                                sections.add(new AvailableMeetingGenericSubGenericSection(context, exhibitor, eventList));
+                    final MeetingEventGraphQL meetingEvent = exhibitor.meetings.get(i);
+                    if (meetingEvent.isBooked()) {
+                        sections.add(new RequestMeetingGenericSubGenericSection(context, exhibitor, meetingEvent, exhibitorPosition));
+                    } else if (!TextCheckUtils.isEmpty(meetingEvent.realmGet$status())) {
+                        if (!meetingEvent.realmGet$status().equals("REQUEST_RECEIVED")) {
+                            if (meetingEvent.realmGet$meetingsByDay() != null && meetingEvent.realmGet$meetingsByDay().size() > 0 && meetingEvent.realmGet$status().equals("AVAILABLE")) {
+                                sections.add(new AvailableMeetingGenericSubGenericSection(context, exhibitor, meetingEvent));
                             }
-                        } else if (eventList.realmGet$status().equals("REQUEST_RECEIVED")) {
-                            sections.add(new AcceptDeclineMeetingGenericSubGenericSection(context, exhibitor, eventList, exhibitorPosition));
+                        } else if (meetingEvent.realmGet$status().equals("REQUEST_RECEIVED")) {
+                            sections.add(new AcceptDeclineMeetingGenericSubGenericSection(context, exhibitor, meetingEvent, exhibitorPosition));
                         }
 
                     }
