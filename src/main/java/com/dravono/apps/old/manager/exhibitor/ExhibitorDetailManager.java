@@ -127,8 +127,8 @@ public class ExhibitorDetailManager {
         if (exhibitor.realmGet$planningFeatureAvailable()) {
             sections = new ArrayList<>();
             sections.add(new PlanningExhibitorGenericSubGenericSection(context, exhibitor));
-            CardGenericSection cardSection1b = new CardGenericSection(context, sections);
-            cardSections.add(cardSection1b);
+            CardGenericSection cardSection = new CardGenericSection(context, sections);
+            cardSections.add(cardSection);
         }
 
         //Team Member
