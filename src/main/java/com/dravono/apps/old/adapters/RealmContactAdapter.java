@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mapzen.lost.R;
+import com.dravono.apps.android.R;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.IntentActionHelper;

@@ -3,7 +3,7 @@ package com.dravono.apps.old.dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import com.mapzen.lost.R;
+import com.dravono.apps.android.R;
 import com.dravono.apps.old.dialog.generic.MultipleChoiceGenericDialogFragment;
 import com.dravono.apps.old.helpers.AppHelper;
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LinearInterpolator;
 
-import com.mapzen.lost.R;
+import com.dravono.apps.android.R;
 
 import java.util.concurrent.Callable;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 
-import io.realm.kotlin.R;
+import com.dravono.apps.android.R;
 
 import java.util.Date;
 import java.util.HashMap;

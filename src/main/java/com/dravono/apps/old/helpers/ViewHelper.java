@@ -367,7 +367,7 @@ public class ViewHelper {
                 // Both 0 and -1, which is opaque white, are treated as "no custom color" and
                 // replaced with the theme accent.
                 if (contactOptions.customColor == 0 || contactOptions.customColor == -1)
-                        contactOptions.customColor = com.dravono.apps.old.helpers.AppHelper.getAttrColor(context, com.mapzen.lost.R.attr.colorAccent);
+                        contactOptions.customColor = com.dravono.apps.old.helpers.AppHelper.getAttrColor(context, R.attr.colorAccent);
 
                 holder.setCircleButton(userResume);
 
@@ -515,7 +515,7 @@ public class ViewHelper {
         SearchView sv = (SearchView) menu.findItem(com.dravono.apps.android.R.id.action_filter_search).getActionView();
         sv.setSubmitButtonEnabled(false);
 
-        EditText searchEditText = sv.findViewById(com.mapzen.lost.R.id.search_src_text);
+        EditText searchEditText = sv.findViewById(R.id.search_src_text);
         searchEditText.setHint(activity.getString(R.string.search_toolbar_generic_hint));
         searchEditText.setHintTextColor(Color.LTGRAY);
         searchEditText.setTextColor(AppHelper.getAttrColor(activity, android.R.attr.textColor));

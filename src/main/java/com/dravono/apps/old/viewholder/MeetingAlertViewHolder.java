@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.mapzen.lost.R;
+import com.dravono.apps.android.R;
 import com.dravono.apps.old.bo.graphql.message.MessageGraphQL;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.ViewHelper;

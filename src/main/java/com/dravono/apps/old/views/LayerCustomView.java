@@ -18,7 +18,7 @@ import android.os.Build;
 import android.view.SurfaceHolder;
 import android.view.View;
 
-import com.mapzen.lost.R;
+import com.dravono.apps.android.R;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.utils.UtilsScreen;
 

@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.adapter.customField
 
 import android.view.View
 import android.widget.TextView
-import com.mapzen.lost.R
+import com.dravono.apps.android.R
 import com.dravono.apps.android.app.theme.AppColoring
 import com.dravono.apps.android.ui.base.recycler.BindableViewHolder
 
