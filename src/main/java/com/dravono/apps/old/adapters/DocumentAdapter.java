@@ -63,7 +63,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
      * Tracks only when the context is a DravonoActivityWithoutAnimation, because the Mixpanel API
      * comes from that activity. Otherwise no event is sent.
      */
-    private void trackMixanelEvent(Context context, String eventId, String documentId, String contextString) {
+    private void trackMixpanelEvent(Context context, String eventId, String documentId, String contextString) {
 
         if (!(context instanceof DravonoActivityWithoutAnimation)) return;
 
@@ -177,7 +177,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
                     if (!TextCheckUtils.isEmpty(document.realmGet$url())) {
                         // The context is "exhibitor" for exhibitor data and "planning" for
                         // everything else.
-                        trackMixanelEvent(context, extractEventID(), document.realmGet$id(), (data instanceof ExhibitorGraphQL) ? "exhibitor" : "planning");
+                        trackMixpanelEvent(context, extractEventID(), document.realmGet$id(), (data instanceof ExhibitorGraphQL) ? "exhibitor" : "planning");
                         IntentActionHelper.getBrowserIntent(context, document.realmGet$url());
                     }
                 }

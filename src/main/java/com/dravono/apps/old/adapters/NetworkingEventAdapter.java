@@ -137,7 +137,7 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
 
                         case "ATTENDEES":
 
-                            trackMixanelEvent(context, extraIDEvent, button.extractlabel(),
+                            trackMixpanelEvent(context, extraIDEvent, button.extractlabel(),
                                     "attendees", button.getId());
 
                             callable = showAttendeesList(button, event);
@@ -145,7 +145,7 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
                             break;
                         case "EXHIBITORS":
 
-                            trackMixanelEvent(context, extraIDEvent, button.extractlabel(),
+                            trackMixpanelEvent(context, extraIDEvent, button.extractlabel(),
                                     "exhibitors", button.getId());
 
                             callable = showExhibitorsList(button, event);
@@ -153,7 +153,7 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
                             break;
                         case "PLANNINGS":
 
-                            trackMixanelEvent(context, extraIDEvent, button.extractlabel(),
+                            trackMixpanelEvent(context, extraIDEvent, button.extractlabel(),
                                     "plannings", button.getId());
 
                             callable = showPlanningsList(button, event);
@@ -161,7 +161,7 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
                             break;
                         case "SPEAKERS":
 
-                            trackMixanelEvent(context, extraIDEvent, button.extractlabel(),
+                            trackMixpanelEvent(context, extraIDEvent, button.extractlabel(),
                                     "speakers", button.getId());
 
                             callable = showSpeakersList(button, event);
@@ -169,7 +169,7 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
                             break;
                         case "VISIT":
 
-                            trackMixanelEvent(context, extraIDEvent, button.extractlabel(),
+                            trackMixpanelEvent(context, extraIDEvent, button.extractlabel(),
                                     "my_visit", button.getId());
 
                             callable = showMyVisit(event);
@@ -190,32 +190,32 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
                     // LINK and API_LINK open the same way but are tracked under different type
                     // names.
                     case "LINK":
-                        trackMixanelEvent(context, extraIDEvent, button.extractlabel(),
+                        trackMixpanelEvent(context, extraIDEvent, button.extractlabel(),
                                 "link", button.getId());
 
                         callable = showLinks(button);
                         break;
                     case "API_LINK":
-                        trackMixanelEvent(context, extraIDEvent, button.extractlabel(),
+                        trackMixpanelEvent(context, extraIDEvent, button.extractlabel(),
                                 "api_link", button.getId());
 
                         callable = showLinks(button);
                         break;
                     case "DEEP_LINK":
-                        trackMixanelEvent(context, extraIDEvent, button.extractlabel(),
+                        trackMixpanelEvent(context, extraIDEvent, button.extractlabel(),
                                 "deep_link", button.getId());
 
                         callable = showDeepLinks(button);
                         break;
                     case "CHAT":
 
-                        trackMixanelEvent(context, extraIDEvent, button.extractlabel(),
+                        trackMixpanelEvent(context, extraIDEvent, button.extractlabel(),
                                 "chat", button.getId());
 
                         callable = showChatRoomList(button);
                         break;
                     case "PELLATRO":
-                        trackMixanelEvent(context, extraIDEvent, button.extractlabel(),
+                        trackMixpanelEvent(context, extraIDEvent, button.extractlabel(),
                                 "pellatro", button.getId());
 
                         callable = showPellatroActivity(button);
@@ -234,7 +234,7 @@ public class NetworkingEventAdapter extends RecyclerView.Adapter<NetworkingEvent
 
         // region MIXPANEL
 
-        private void trackMixanelEvent(Context context, String extraIDEvent, String label, String type, String buttonID) {
+        private void trackMixpanelEvent(Context context, String extraIDEvent, String label, String type, String buttonID) {
 
             // Tracking needs the Mixpanel API from DravonoActivityWithoutAnimation. From any
             // other context the click is silently not tracked.

@@ -92,7 +92,7 @@ public class SendMessageDialogFragment extends DravonoDialogFragment {
      * PRIVATE STATIC
      */
 
-    private static void trackMixanelEvent(Context context, String eventID, String userID, boolean hasMessage) {
+    private static void trackMixpanelEvent(Context context, String eventID, String userID, boolean hasMessage) {
         // Any other host has no Mixpanel API to use, so the event is skipped without error.
         if (!(context instanceof DravonoActivityWithoutAnimation)) {
             return;
@@ -167,7 +167,7 @@ public class SendMessageDialogFragment extends DravonoDialogFragment {
                             // Tracking needs a user, so it runs only for the user variant; the
                             // request below is sent in every case. has_message is true only when
                             // the message has non-whitespace text.
-                            trackMixanelEvent(getActivity(), mUser.diversID, mUser.realmGet$userID(), !mInput.getText().toString().trim().isEmpty());
+                            trackMixpanelEvent(getActivity(), mUser.diversID, mUser.realmGet$userID(), !mInput.getText().toString().trim().isEmpty());
                         }
                         sendRequest();
                     }

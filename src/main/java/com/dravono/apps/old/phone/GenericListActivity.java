@@ -446,11 +446,11 @@ public class GenericListActivity extends DravonoActivityWithoutAnimation impleme
 	    else
 		return;
 
-	    trackMixanelEvent(id, name, view);
+	    trackMixpanelEvent(id, name, view);
 	}
     }
 
-    private void trackMixanelEvent(final String eventID, final String eventName, final String view)
+    private void trackMixpanelEvent(final String eventID, final String eventName, final String view)
     {
 	HashMap<String, Object> params = new HashMap<>();
 	params.put("view", view);

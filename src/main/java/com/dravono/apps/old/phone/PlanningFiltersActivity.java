@@ -85,7 +85,7 @@ public class PlanningFiltersActivity extends DravonoActivityWithoutAnimation imp
         String title = "";
         String subtitle;
 
-        trackMixanelEvent(eventGraphQL.realmGet$id(), eventGraphQL.realmGet$title());
+        trackMixpanelEvent(eventGraphQL.realmGet$id(), eventGraphQL.realmGet$title());
 
         EventButton button = eventGraphQL.realmGet$config().extractButton("PLANNINGS");
 
@@ -133,7 +133,7 @@ public class PlanningFiltersActivity extends DravonoActivityWithoutAnimation imp
         recyclerView.setAdapter(createAdapter(title, explanation, filters));
     }
 
-    private void trackMixanelEvent(String eventId, String eventName) {
+    private void trackMixpanelEvent(String eventId, String eventName) {
         HashMap<String, Object> eventProperties = new HashMap<>();
 
         eventProperties.put("view", "program_preview");

@@ -1426,11 +1426,11 @@ public class PostDravonoActivity extends DravonoAbstractActivity
 
         // Tags the page view as "conversation" for private channels and "chatroom" for public
         // ones.
-        trackMixanelEvent(channel.realmGet$id(), channel.realmGet$isPrivate() == true ? "conversation" : "chatroom");
+        trackMixpanelEvent(channel.realmGet$id(), channel.realmGet$isPrivate() == true ? "conversation" : "chatroom");
 
     }
 
-    private void trackMixanelEvent(String channelId, String conversation) {
+    private void trackMixpanelEvent(String channelId, String conversation) {
 
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("view", "chat_details");

@@ -725,7 +725,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
      */
     private void startPopulateProcess(EventGraphQL event) {
         this.event = event;
-        trackMixanelEvent(event.realmGet$id(), event.realmGet$title());
+        trackMixpanelEvent(event.realmGet$id(), event.realmGet$title());
 
         // The event config must be non-null. Without a "PLANNINGS" button the toolbar keeps its
         // default title and colours.
@@ -761,7 +761,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
         }
     }
 
-    private void trackMixanelEvent(String eventID, String eventName) {
+    private void trackMixpanelEvent(String eventID, String eventName) {
         HashMap<String, Object> props = new HashMap<>();
         props.put("view", "program");
         props.put("event_id", eventID);

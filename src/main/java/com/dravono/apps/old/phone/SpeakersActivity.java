@@ -308,7 +308,7 @@ public class SpeakersActivity extends DravonoActivityWithoutAnimation implements
         return getSpeakerRealmQuery(null).count() > 0 ? true : false;
     }
 
-    private void trackMixanelEvent(String event_id, String title) {
+    private void trackMixpanelEvent(String event_id, String title) {
         HashMap<String, Object> eventAttributes = new HashMap<>();
         eventAttributes.put("view", "speaker_list");
         eventAttributes.put("event_id", event_id);
@@ -388,7 +388,7 @@ public class SpeakersActivity extends DravonoActivityWithoutAnimation implements
                 // displayLoader uses loaderLottie and refreshLayout.
                 initView();
                 getSpeakers(event.realmGet$id(), event.realmGet$speakersCount());
-                trackMixanelEvent(event.realmGet$id(), event.realmGet$title());
+                trackMixpanelEvent(event.realmGet$id(), event.realmGet$title());
             } else {
                 // Without an event there is nothing to list, so the screen closes.
                 finish();

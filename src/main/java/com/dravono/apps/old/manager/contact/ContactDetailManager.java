@@ -255,7 +255,7 @@ public class ContactDetailManager {
         // Viewing your own profile sends a "my_profile" event here. The "profile_view" event below
         // is sent as well, so your own profile is tracked twice.
         if (user.isMe()) {
-            trackMixanelEvent(context);
+            trackMixpanelEvent(context);
         }
 
         String profileId = user.getUserID();
@@ -269,7 +269,7 @@ public class ContactDetailManager {
             diversType = contextId;
         }
 
-        trackMixanelEvent(context, profileId, diversType, null);
+        trackMixpanelEvent(context, profileId, diversType, null);
 
         // Sections added to tmpSubGenericSections all go into the first card, in the order they
         // are added.
@@ -547,7 +547,7 @@ public class ContactDetailManager {
         }
     }
 
-    private static void trackMixanelEvent(Context context) {
+    private static void trackMixpanelEvent(Context context) {
         // Tracking is a no-op for any other Context, since only DravonoActivityWithoutAnimation
         // exposes the MixPanel instance.
         if (!(context instanceof DravonoActivityWithoutAnimation)) return;
@@ -560,7 +560,7 @@ public class ContactDetailManager {
      * The parameter names do not match the keys they fill. eventId goes to "event_id" and diversId
      * goes to "event_name".
      */
-    private static void trackMixanelEvent(Context context,
+    private static void trackMixpanelEvent(Context context,
                                           String profileId,
                                           String eventId,
                                           String diversId) {

@@ -65,7 +65,7 @@ public class ExhibitorDetailManager {
     public static List<CardGenericSection> getGenericSections(Context context, ExhibitorGraphQL exhibitor, int exhibitorPosition) {
 
         //MixPanel
-        trackMixanelEvent(context, exhibitor.realmGet$id(), exhibitor.realmGet$eventID(), null);
+        trackMixpanelEvent(context, exhibitor.realmGet$id(), exhibitor.realmGet$eventID(), null);
 
         // Card order is: header card (always added), planning, team members, documents, then a
         // combined social and contact card. Members see the editable sections even when they are
@@ -332,7 +332,7 @@ public class ExhibitorDetailManager {
     /*
     *       MIXPANEL
     * */
-    private static void trackMixanelEvent(Context context, String exhibitorId, String eventId, String eventName) {
+    private static void trackMixpanelEvent(Context context, String exhibitorId, String eventId, String eventName) {
 
 
         // Tracking needs the MixPanel API from DravonoActivityWithoutAnimation. Any other context

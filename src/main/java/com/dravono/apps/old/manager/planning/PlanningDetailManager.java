@@ -42,7 +42,7 @@ public class PlanningDetailManager {
         PlanningGraphQL planningGraphQL = mObject instanceof PlanningGraphQL ? (PlanningGraphQL) mObject : ((AgendaGraphQL) mObject).realmGet$planning();
         // Sends a page view every time the sections are built. The event name is always passed as
         // null.
-        trackMixanelEvent(mContext, planningGraphQL.realmGet$eventID(), null, planningGraphQL.realmGet$id(), planningGraphQL.realmGet$title());
+        trackMixpanelEvent(mContext, planningGraphQL.realmGet$eventID(), null, planningGraphQL.realmGet$id(), planningGraphQL.realmGet$title());
 
         List<SubGenericSection> mSubGenericSectionList = new ArrayList<>();
 
@@ -110,7 +110,7 @@ public class PlanningDetailManager {
      * Mixpanel API is taken from that activity. Any other context returns without sending
      * anything.
      */
-    private static void trackMixanelEvent(Context mContext, String eventID, String eventName, String sessionID, String sessionName) {
+    private static void trackMixpanelEvent(Context mContext, String eventID, String eventName, String sessionID, String sessionName) {
         if (!(mContext instanceof DravonoActivityWithoutAnimation)) {
             return;
         }

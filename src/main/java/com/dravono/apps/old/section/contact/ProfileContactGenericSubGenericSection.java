@@ -138,7 +138,7 @@ public class ProfileContactGenericSubGenericSection extends SimpleSubGenericSect
 			listener = new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					trackMixanelEvent(user.realmGet$eventID(), user.realmGet$userID());
+					trackMixpanelEvent(user.realmGet$eventID(), user.realmGet$userID());
 					openMessageDialog(user);
 				}
 			};
@@ -251,7 +251,7 @@ public class ProfileContactGenericSubGenericSection extends SimpleSubGenericSect
 		mLabelRelationState.setText(label);
 	}
 
-	private void trackMixanelEvent(String eventID, String userID) {
+	private void trackMixpanelEvent(String eventID, String userID) {
 		HashMap<String, Object> prop = new HashMap<>();
 		prop.put("event_id", eventID);
 		prop.put("with_user_id", userID);
