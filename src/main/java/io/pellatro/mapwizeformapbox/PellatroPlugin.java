@@ -296,17 +296,17 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
      */
     private Universe pendingUniverse = null;
 
-    public PellatroPlugin(@NonNull MapView mapView, @NonNull MapOptions mOptions) {
+    public PellatroPlugin(@NonNull MapView mapView, @NonNull MapOptions options) {
         this.mapView = mapView;
-        mapOptions = mOptions;
+        mapOptions = options;
         uiSettings = new UISettings.Builder(mapView.getContext()).build();
         initialize();
     }
 
-    public PellatroPlugin(@NonNull MapView mapView, @NonNull MapOptions mOptions, @NonNull UISettings mUiSettings) {
+    public PellatroPlugin(@NonNull MapView mapView, @NonNull MapOptions options, @NonNull UISettings uiSettings) {
         this.mapView = mapView;
-        this.mapOptions = mOptions;
-        this.uiSettings = mUiSettings;
+        this.mapOptions = options;
+        this.uiSettings = uiSettings;
         initialize();
     }
 
@@ -470,8 +470,7 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
     private float dpToPx(float dp) {
         Resources resources = mapView.getContext().getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / 160f);
     }
 
     /**
@@ -1588,8 +1587,7 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
                 List<Venue> covers = new ArrayList<>();
 
                 for (Map.Entry<String, VenueState> stringVenueStateEntry : venueStates.entrySet()) {
-                    Map.Entry pair = stringVenueStateEntry;
-                    VenueState state = (VenueState) pair.getValue();
+                    VenueState state = stringVenueStateEntry.getValue();
                     Venue venue = state.getVenue();
                     LatLngBounds intersectBounds = visibleBounds.intersect(venue.getBounds());
                     if(intersectBounds != null){
@@ -1846,50 +1844,50 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
         final StyleSheet styleSheet = layer.getStyleSheet();
         if(styleSheet == null) return;
 
-        Expression.Stop[] stopsA =  new Expression.Stop[styleSheet.getStyleClasses().size()]; // fill
-        Expression.Stop[] stopsB =  new Expression.Stop[styleSheet.getStyleClasses().size()]; // fill
-        Expression.Stop[] stopsC =  new Expression.Stop[styleSheet.getStyleClasses().size()]; // stroke
-        Expression.Stop[] stopsD =  new Expression.Stop[styleSheet.getStyleClasses().size()]; // stroke
+        Expression.Stop[] fillColorStops =  new Expression.Stop[styleSheet.getStyleClasses().size()];
+        Expression.Stop[] fillOpacityStops =  new Expression.Stop[styleSheet.getStyleClasses().size()];
+        Expression.Stop[] strokeColorStops =  new Expression.Stop[styleSheet.getStyleClasses().size()];
+        Expression.Stop[] strokeOpacityStops =  new Expression.Stop[styleSheet.getStyleClasses().size()];
         int i  = 0;
         for (StyleClass styleClass : styleSheet.getStyleClasses()) {
 
             if(styleClass.getFillColor().length() > 0) {
-                stopsA[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getFillColor()));
-                stopsB[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getFillOpacity()));
+                fillColorStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getFillColor()));
+                fillOpacityStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getFillOpacity()));
             }else {
-                stopsA[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal("#FFFFFF")); // white default color
-                stopsB[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(0f));
+                fillColorStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal("#FFFFFF")); // white default color
+                fillOpacityStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(0f));
             }
 
             if(styleClass.getStrokeColor().length() > 0) {
-                stopsC[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getStrokeColor()));
-                stopsD[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getStrokeOpacity()));
+                strokeColorStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getStrokeColor()));
+                strokeOpacityStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(styleClass.getStrokeOpacity()));
             }else {
-                stopsC[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal("#FFFFFF")); // white default color
-                stopsD[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(0f));
+                strokeColorStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal("#FFFFFF")); // white default color
+                strokeOpacityStops[i] = Expression.stop(Expression.literal(styleClass.getName()), Expression.literal(0f));
             }
 
 
             i+=1;
         }
 
-        Expression fillColor = Expression.match(Expression.get("class"), Expression.color(Color.GREEN), stopsA);
-        Expression fillOpacity = Expression.match(Expression.get("class"), Expression.literal(1f), stopsB);
-        Expression strokeColor = Expression.match(Expression.get("class"), Expression.color(Color.GREEN), stopsC);
-        Expression strokeOpacity = Expression.match(Expression.get("class"), Expression.literal(1f), stopsD);
+        Expression fillColor = Expression.match(Expression.get("class"), Expression.color(Color.GREEN), fillColorStops);
+        Expression fillOpacity = Expression.match(Expression.get("class"), Expression.literal(1f), fillOpacityStops);
+        Expression strokeColor = Expression.match(Expression.get("class"), Expression.color(Color.GREEN), strokeColorStops);
+        Expression strokeOpacity = Expression.match(Expression.get("class"), Expression.literal(1f), strokeOpacityStops);
 
         // The source id is the layer id, and the drawn layers use the "fill-" and "line-"
         // prefixes. removeLayerAndSource relies on these same ids.
         GeoJsonSource source = new GeoJsonSource(layer.getId(), layer.getFeatures());
-        FillLayer localfilLayer = new FillLayer("fill-"+layer.getId(), layer.getId());
-        localfilLayer.setProperties(fillColor(fillColor), fillOpacity(fillOpacity));
+        FillLayer localFillLayer = new FillLayer("fill-"+layer.getId(), layer.getId());
+        localFillLayer.setProperties(fillColor(fillColor), fillOpacity(fillOpacity));
         LineLayer localStrokeLayer = new LineLayer("line-"+layer.getId(), layer.getId());
         localStrokeLayer.setProperties(lineColor(strokeColor), lineOpacity(strokeOpacity));
         mapboxMap.addSource(source);
         // Both layers are inserted directly below the place fill layer, so the line ends up
         // between this fill and the place fill. Resulting order, bottom to top: this fill, this
         // line, place fill.
-        mapboxMap.addLayerBelow(localfilLayer, placeFillLayerId);
+        mapboxMap.addLayerBelow(localFillLayer, placeFillLayerId);
         mapboxMap.addLayerBelow(localStrokeLayer, placeFillLayerId);
 
 
@@ -1957,8 +1955,8 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
 
             if(marker.getMarkerFloor() == null || marker.getMarkerFloor().equals(floor)){
                 if(marker.getMapboxMarker() == null){
-                    com.mapbox.mapboxsdk.annotations.Marker markerOs = mapboxMap.addMarker(marker.getMarkerOptions());
-                    marker.setMapboxMarker(markerOs);
+                    com.mapbox.mapboxsdk.annotations.Marker mapboxMarker = mapboxMap.addMarker(marker.getMarkerOptions());
+                    marker.setMapboxMarker(mapboxMarker);
                 }
             }else{
                 if(marker.getMapboxMarker() != null) {
@@ -2285,8 +2283,8 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
             int maxHeight = mapView.getHeight() - uiSettings.followUserModeButtonMarginBottom - uiSettings.bottomPadding - uiSettings.topPadding;
             if(uiSettings.isPellatroCompassEnabled()) {
                 CompassView compassView = mapView.findViewById(R.id.compassView);
-                int compassHeigth = uiSettings.compassMarginTop + uiSettings.compassMarginBottom + compassView.getHeight();
-                maxHeight -= compassHeigth + 200;
+                int compassHeight = uiSettings.compassMarginTop + uiSettings.compassMarginBottom + compassView.getHeight();
+                maxHeight -= compassHeight + 200;
             }
 
             floorControllerView.setMaxHeight(maxHeight);
@@ -2527,7 +2525,7 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
         return uiSettings.bottomPadding;
     }
 
-    public Icon getDefautIcon(){
+    public Icon getDefaultIcon(){
         return defaultIcon;
     }
 
@@ -2703,7 +2701,7 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
     }
 
     @Override
-    public void onCompassAccuracyChange(int i) {
+    public void onCompassAccuracyChange(int accuracy) {
 
     }
 
@@ -2712,8 +2710,8 @@ public class PellatroPlugin implements MapboxMap.OnCameraIdleListener, MapboxMap
      * fighting a user gesture.
      */
     @Override
-    public void onCompassChanged(float v) {
-        userHeading = v;
+    public void onCompassChanged(float heading) {
+        userHeading = heading;
         if(followUserMode == 2 && !cameraMoving){
             CameraPosition position = new CameraPosition.Builder()
                     .bearing(userHeading)

@@ -20,7 +20,7 @@ public class CGUFragment extends Fragment {
 
 
     private void setUpWebView(String mUrl, View view) {
-        WebView myWebView = (WebView)view.findViewById(R.id.webview);
+        WebView myWebView = view.findViewById(R.id.webview);
         WebSettings settings = myWebView.getSettings();
         settings.setBuiltInZoomControls(true);
         settings.setJavaScriptEnabled(true);
@@ -58,7 +58,6 @@ public class CGUFragment extends Fragment {
     }
 
     public static CGUFragment newInstance() {
-        CGUFragment fragment = new CGUFragment();
-        return fragment;
+        return new CGUFragment();
     }
 }

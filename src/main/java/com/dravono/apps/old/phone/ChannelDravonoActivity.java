@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.annotation.LayoutRes;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.util.Log;
 import android.view.Menu;
@@ -219,7 +218,7 @@ public class ChannelDravonoActivity extends DravonoAbstractActivity implements S
     }
 
     private void initView() {
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
+        refreshLayout = findViewById(R.id.refresh_layout);
         refreshLayout.setColorSchemeColors(AppHelper.getAttrColor(this, android.R.attr.colorPrimary), AppHelper.getAttrColor(this, android.R.attr.colorAccent));
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -323,15 +322,14 @@ public class ChannelDravonoActivity extends DravonoAbstractActivity implements S
 
     @Override
     public void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.channel_list);
+        recyclerView = findViewById(R.id.channel_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 9678 is the request code used in onDialogClick. The list is sorted newest first, so
-        // after a chat it scrolls to the top.
-        if (requestCode == 9678 && resultCode == RESULT_OK)
+        // The list is sorted newest first, so after a chat it scrolls to the top.
+        if (requestCode == PostDravonoActivity.MESSAGE_POSTED_REQUEST_CODE && resultCode == RESULT_OK)
             if (recyclerView != null)
                 recyclerView.smoothScrollToPosition(0);
     }
@@ -357,7 +355,7 @@ public class ChannelDravonoActivity extends DravonoAbstractActivity implements S
     @Override
     public void onDialogClick(ChannelUserChatRealm dialog) {
         // The request code must match the one checked in onActivityResult.
-        startActivityForResult(IntentActionHelper.getPostChatActivity(this, dialog.getId(), dialog.realmGet$channel().realmGet$id(), dialog.getDialogName()), 9678);
+        startActivityForResult(IntentActionHelper.getPostChatActivity(this, dialog.getId(), dialog.realmGet$channel().realmGet$id(), dialog.getDialogName()), PostDravonoActivity.MESSAGE_POSTED_REQUEST_CODE);
     }
 
     @Override
@@ -375,15 +373,15 @@ public class ChannelDravonoActivity extends DravonoAbstractActivity implements S
     @Override
     public void setAdapter() {
         // The adapter is backed by live async RealmResults, so Realm writes refresh the list.
-        DialogsListAdapter<ChannelUserChatRealm> mAdapter = new DialogsListAdapter<>(getData(),  R.layout.item_custom_channel_layout, new ImageLoader() {
+        DialogsListAdapter<ChannelUserChatRealm> adapter = new DialogsListAdapter<>(getData(),  R.layout.item_custom_channel_layout, new ImageLoader() {
             @Override
             public void loadImage(ImageView imageView, String url) {
                 Glide.with(ChannelDravonoActivity.this).load(url).into(imageView);
             }
         });
 
-        mAdapter.setOnDialogClickListener(this);
-        mAdapter.setDatesFormatter(this);
-        ((DialogsList) getRecyclerView()).setAdapter(mAdapter);
+        adapter.setOnDialogClickListener(this);
+        adapter.setDatesFormatter(this);
+        ((DialogsList) getRecyclerView()).setAdapter(adapter);
     }
 }

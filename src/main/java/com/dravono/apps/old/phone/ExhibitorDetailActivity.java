@@ -20,6 +20,7 @@ import com.dravono.apps.old.manager.upload.UploadPictureManager;
 import com.dravono.apps.old.serializer.ExhibitorSerializer;
 import com.dravono.apps.old.utils.ImageUtils;
 import com.dravono.apps.old.views.RevealPhotoLogoMenu;
+import com.soundcloud.android.crop.Crop;
 
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
@@ -51,7 +52,7 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
     public static final int EXHIBITOR_DETAIL_REQUEST_CODE = 9675;
 
     private void bookmarkExhibitor(@StringRes final int stringRes) {
-        ExhibitorGraphQL exhibitor = (ExhibitorGraphQL) getData();
+        ExhibitorGraphQL exhibitor = getData();
         if (exhibitor != null) {
             // A managed Realm object may only be changed inside a transaction. A detached copy is
             // set directly.
@@ -238,7 +239,7 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
         if (isRunning || detailParams == null) return;
 
         int listsize = getPageCount();
-        ExhibitorGraphQL item = (ExhibitorGraphQL) getItem(position);
+        ExhibitorGraphQL item = getItem(position);
 
         // The last page asks for following items with its cursor, and page 0 asks for earlier
         // ones. On a one-page list only the "next" branch runs.
@@ -247,7 +248,7 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
     }
 
     private void updateExhibitor(String url) {
-        ExhibitorGraphQL exhibitor = (ExhibitorGraphQL) getData();
+        ExhibitorGraphQL exhibitor = getData();
 
         // Same transaction rule as bookmarking. A null url, passed by isRemoved, clears the logo.
         String previousURL = exhibitor.realmGet$logoURL();
@@ -323,11 +324,11 @@ public class ExhibitorDetailActivity extends DetailPagerActivity implements Imag
 
         // The edit screen returns the changed exhibitor under the "exhibitor" key.
         if (resultCode == RESULT_OK && requestCode == EXHIBITOR_DETAIL_REQUEST_CODE) {
-            ExhibitorGraphQL exhibitor = (ExhibitorGraphQL) data.getParcelableExtra("exhibitor");
+            ExhibitorGraphQL exhibitor = data.getParcelableExtra("exhibitor");
             if (exhibitor != null) updateDetail(exhibitor);
         } else if (resultCode == RESULT_OK && data != null)
             // image picking / cropping results
-            if (requestCode == 6543 || requestCode == 6709 || requestCode == 9162)
+            if (requestCode == ImageUtils.REQUEST_CAMERA || requestCode == Crop.REQUEST_CROP || requestCode == Crop.REQUEST_PICK)
                 ImageUtils.imageResultAction(this, requestCode, resultCode, data, this);
     }
 

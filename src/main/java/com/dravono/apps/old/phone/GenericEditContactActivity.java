@@ -205,10 +205,10 @@ public class GenericEditContactActivity
     }
 
     private void populateFields(final String focusTag) {
-        mInputContainer = (LinearLayout) findViewById(R.id.input_container);
+        mInputContainer = findViewById(R.id.input_container);
 
         if (mEditManager.isSocialNetwork()) {
-            final TextView infForAccount = (TextView) findViewById(R.id.help_account);
+            final TextView infForAccount = findViewById(R.id.help_account);
             infForAccount.setTypeface(getFont(""));
             infForAccount.setText(getString(R.string.desc_social_network));
             infForAccount.setVisibility(View.VISIBLE);
@@ -238,7 +238,7 @@ public class GenericEditContactActivity
                             final View view = mInputContainer.findViewWithTag(focusTag);
 
                             if (view != null) {
-                                final EditText focusEditText = (EditText) view.findViewById(R.id.input_edittext);
+                                final EditText focusEditText = view.findViewById(R.id.input_edittext);
 
                                 if (focusEditText != null) {
                                     final InputMethodManager imm = (InputMethodManager) getSystemService(Context
@@ -274,16 +274,16 @@ public class GenericEditContactActivity
         // Only these four edit types copy token data: 7 for tags, 4 for looking-for, 2 for skills
         // and 10 for company skills. Any other token type saves nothing here.
         switch (mEditManager.getEditType()) {
-            case 7:
+            case ContactEditManager.EDIT_TAGS:
                 mEditManager.getUser().realmSet$tags(getTagsToken());
                 break;
-            case 4:
+            case ContactEditManager.EDIT_LOOKING_FOR:
                 mEditManager.getUser().realmSet$lookingFor(getLookingForToken());
                 break;
-            case 2:
+            case ContactEditManager.EDIT_SKILLS:
                 mEditManager.getUser().realmSet$skills(getStringToken());
                 break;
-            case 10:
+            case ContactEditManager.EDIT_SKILLS_COMPANY:
                 // A company is created when missing so the skills have an owner.
                 if (mEditManager.getUser().realmGet$companyGraphQL() == null) {
                     mEditManager.getUser().realmSet$companyGraphQL(new CompanyGraphQL());

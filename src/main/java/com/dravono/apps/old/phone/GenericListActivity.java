@@ -349,7 +349,7 @@ public class GenericListActivity extends DravonoActivityWithoutAnimation impleme
     @Override
     public Toolbar getToolbar()
     {
-        return (Toolbar) findViewById(R.id.search_toolbar);
+        return findViewById(R.id.search_toolbar);
     }
 
     @Override
@@ -446,11 +446,11 @@ public class GenericListActivity extends DravonoActivityWithoutAnimation impleme
 	    else
 		return;
 
-	    trackMixanelEvent(id, name, view);
+	    trackMixpanelEvent(id, name, view);
 	}
     }
 
-    private void trackMixanelEvent(final String eventID, final String eventName, final String view)
+    private void trackMixpanelEvent(final String eventID, final String eventName, final String view)
     {
 	HashMap<String, Object> params = new HashMap<>();
 	params.put("view", view);

@@ -462,7 +462,7 @@ public class PellaTroActivity extends DravonoActivityWithoutAnimation implements
     {
         //Get l'autoCompleteView
         searchAutoComplete = (SearchView.SearchAutoComplete) ((SearchView) menu.findItem(R.id.action_filter_search).getActionView())
-                .findViewById(com.mapzen.lost.R.id.search_src_text);
+                .findViewById(R.id.search_src_text);
 
         //Set listener sur l'item click
         searchAutoComplete.setOnItemClickListener(new AdapterView.OnItemClickListener()
@@ -747,7 +747,7 @@ public class PellaTroActivity extends DravonoActivityWithoutAnimation implements
             new CountDownTimer(250, 250)
             {
                 @Override
-                public void onTick(long l)
+                public void onTick(long millisUntilFinished)
                 {
                 }
 

@@ -179,7 +179,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
     @Override
     public void initMenu(Menu menu) {
 
-        Toolbar searchToolbar = (Toolbar) getSearchToolbar();
+        Toolbar searchToolbar = getSearchToolbar();
         if (searchToolbar != null) {
 
             // search icon
@@ -187,7 +187,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
             // Any focus change on the search view hides the message input.
             itemSearch.getActionView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
+                public void onFocusChange(View view, boolean hasFocus) {
                     displayInput(false);
                 }
             });
@@ -202,7 +202,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
                 // Collapsing runs the reveal in reverse and brings the input back.
                 @Override
                 public boolean onMenuItemActionCollapse(MenuItem menuItem) {
-                    AnimationHelper.circleReveal((Activity) activity, searchToolbar, 2, false);
+                    AnimationHelper.circleReveal(activity, searchToolbar, 2, false);
                     displayInput(true);
                     return true;
                 }
@@ -211,7 +211,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
             ViewHelper.initMenuItemNotif(this, itemSearch, R.string.picto_search, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AnimationHelper.circleReveal((Activity) activity, searchToolbar, 2, true);
+                    AnimationHelper.circleReveal(activity, searchToolbar, 2, true);
                     searchMenu.findItem(R.id.action_filter_search).expandActionView();
                 }
             });
@@ -624,8 +624,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
 
         String mimeType = AppHelper.getMimeType(file);
         RequestBody requestFile = RequestBody.create(MediaType.parse(mimeType), file);
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        return part;
+        return MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
     }
 
@@ -878,12 +877,12 @@ public class PostDravonoActivity extends DravonoAbstractActivity
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 
@@ -1099,7 +1098,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
             imageUrl = channel.realmGet$imageFileRealm().realmGet$downloadUrl();
         }
 
-        CircleImageView avatar = (CircleImageView) customView.findViewById(R.id.avatar_toolbar);
+        CircleImageView avatar = customView.findViewById(R.id.avatar_toolbar);
         if (!TextCheckUtils.isEmpty(imageUrl)) {
             Glide.with(this).load(imageUrl).into(avatar);
             avatar.setVisibility(View.VISIBLE);
@@ -1107,7 +1106,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
             avatar.setVisibility(View.GONE);
         }
 
-        TextView titleView = (TextView) customView.findViewById(R.id.title_toolbar);
+        TextView titleView = customView.findViewById(R.id.title_toolbar);
         titleView.setTypeface(getFont("defaultSemiBold"));
         titleView.setText(title);
 
@@ -1193,8 +1192,8 @@ public class PostDravonoActivity extends DravonoAbstractActivity
         // Focusing the input collapses the search, so the two are never open together.
         messageInput.getInputEditText().setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b && itemSearch != null) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus && itemSearch != null) {
                     itemSearch.collapseActionView();
                 }
             }
@@ -1427,11 +1426,11 @@ public class PostDravonoActivity extends DravonoAbstractActivity
 
         // Tags the page view as "conversation" for private channels and "chatroom" for public
         // ones.
-        trackMixanelEvent(channel.realmGet$id(), channel.realmGet$isPrivate() == true ? "conversation" : "chatroom");
+        trackMixpanelEvent(channel.realmGet$id(), channel.realmGet$isPrivate() == true ? "conversation" : "chatroom");
 
     }
 
-    private void trackMixanelEvent(String channelId, String conversation) {
+    private void trackMixpanelEvent(String channelId, String conversation) {
 
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("view", "chat_details");
@@ -1788,7 +1787,7 @@ public class PostDravonoActivity extends DravonoAbstractActivity
 
         new CountDownTimer(250, 250) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
             }
 

@@ -192,8 +192,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 6329 must match the request code used in startPlanningFiltersActivity.
-        if (requestCode == 6329 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PlanningFiltersActivity.PLANNING_FILTERS_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             launchFilterProcess(data);
         }
     }
@@ -339,7 +338,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
 
         if (planning.realmGet$speakers() != null && planning.realmGet$speakers().size() > 0) {
             for (int i = 0; i < planning.realmGet$speakers().size(); i++) {
-                planning.realmGet$speakers().set(i, customizeSpeakers((SpeakerGraphQL) planning.realmGet$speakers().get(i)));
+                planning.realmGet$speakers().set(i, customizeSpeakers(planning.realmGet$speakers().get(i)));
             }
         }
 
@@ -485,7 +484,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
         if (data != null) {
             bottomSheetDisplay = true;
             bottomSheet.setChipCallback(this);
-            View overlayBackground = (View) findViewById(R.id.overlay_bottom_sheet);
+            View overlayBackground = findViewById(R.id.overlay_bottom_sheet);
             bottomSheet.setOverlayView(overlayBackground);
             bottomSheet.configure(data);
             displayBottomSheet(true);
@@ -496,7 +495,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
      * Init Toolbar title, icon color and background color
      */
     private void initToolbar(String title, int color) {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
@@ -514,13 +513,13 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
     }
 
     private void initView() {
-        searchToolbar = (Toolbar) findViewById(R.id.search_toolbar);
-        bottomSheet = (FiltersBottomSheet) findViewById(com.dravono.apps.android.lavalvirtual.R.id.bottom_sheet);
-        pager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        searchToolbar = findViewById(R.id.search_toolbar);
+        bottomSheet = findViewById(com.dravono.apps.android.lavalvirtual.R.id.bottom_sheet);
+        pager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(pager);
 
-        loaderView = (LottieAnimationView) findViewById(R.id.loader_lottie_view);
+        loaderView = findViewById(R.id.loader_lottie_view);
         loaderView.loop(true);
 
         LottieComposition.Factory.fromAssetFileName(this, "json/loader_lottie_animation.json",
@@ -533,7 +532,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
                     }
                 });
 
-        emptyView = (AnimateViewPlaceHolder) findViewById(R.id.empty_view);
+        emptyView = findViewById(R.id.empty_view);
         emptyView.setLoopAnimation();
         emptyView.setTitle(getString(R.string.no_results_generic_list_label));
         emptyView.configAnimation("json/no_results_lottie_animation.json");
@@ -718,7 +717,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
      */
     private void startPlanningFiltersActivity(EventGraphQL event) {
         Intent intent = IntentActionHelper.getPlanningFiltersActivity(this, event);
-        startActivityForResult(intent, 6329);
+        startActivityForResult(intent, PlanningFiltersActivity.PLANNING_FILTERS_ACTIVITY_REQUEST_CODE);
     }
 
     /**
@@ -726,7 +725,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
      */
     private void startPopulateProcess(EventGraphQL event) {
         this.event = event;
-        trackMixanelEvent(event.realmGet$id(), event.realmGet$title());
+        trackMixpanelEvent(event.realmGet$id(), event.realmGet$title());
 
         // The event config must be non-null. Without a "PLANNINGS" button the toolbar keeps its
         // default title and colours.
@@ -762,7 +761,7 @@ public class ProgramActivity extends DravonoActivityWithoutAnimation implements 
         }
     }
 
-    private void trackMixanelEvent(String eventID, String eventName) {
+    private void trackMixpanelEvent(String eventID, String eventName) {
         HashMap<String, Object> props = new HashMap<>();
         props.put("view", "program");
         props.put("event_id", eventID);

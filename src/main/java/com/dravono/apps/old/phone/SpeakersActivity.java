@@ -1,6 +1,5 @@
 package com.dravono.apps.old.phone;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -309,7 +308,7 @@ public class SpeakersActivity extends DravonoActivityWithoutAnimation implements
         return getSpeakerRealmQuery(null).count() > 0 ? true : false;
     }
 
-    private void trackMixanelEvent(String event_id, String title) {
+    private void trackMixpanelEvent(String event_id, String title) {
         HashMap<String, Object> eventAttributes = new HashMap<>();
         eventAttributes.put("view", "speaker_list");
         eventAttributes.put("event_id", event_id);
@@ -337,14 +336,14 @@ public class SpeakersActivity extends DravonoActivityWithoutAnimation implements
             public boolean onMenuItemActionCollapse(MenuItem item) {
                 // Collapsing the search action plays the reverse reveal that hides the search
                 // toolbar. Returning true lets the collapse go ahead.
-                AnimationHelper.circleReveal((Activity) activity, searchToolbar, 1, false);
+                AnimationHelper.circleReveal(activity, searchToolbar, 1, false);
                 return true;
             }
         });
         ViewHelper.initMenuItemNotif(this, searchMenu, R.string.picto_search, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnimationHelper.circleReveal((Activity) activity, searchToolbar, 1, true);
+                AnimationHelper.circleReveal(activity, searchToolbar, 1, true);
                 // After the reveal, expanding the filter item opens the search field inside the
                 // toolbar.
                 finalMenu.findItem(R.id.action_filter_search).expandActionView();
@@ -372,7 +371,7 @@ public class SpeakersActivity extends DravonoActivityWithoutAnimation implements
 
         final Intent intent = getIntent();
         if (intent != null) {
-            event = (EventGraphQL) intent.getParcelableExtra("EVENT");
+            event = intent.getParcelableExtra("EVENT");
             if (event != null) {
                 toolbarTitle = getString(R.string.speaker_label);
                 color = ContextCompat.getColor(this, R.color.speaker_color);
@@ -389,7 +388,7 @@ public class SpeakersActivity extends DravonoActivityWithoutAnimation implements
                 // displayLoader uses loaderLottie and refreshLayout.
                 initView();
                 getSpeakers(event.realmGet$id(), event.realmGet$speakersCount());
-                trackMixanelEvent(event.realmGet$id(), event.realmGet$title());
+                trackMixpanelEvent(event.realmGet$id(), event.realmGet$title());
             } else {
                 // Without an event there is nothing to list, so the screen closes.
                 finish();

@@ -190,14 +190,14 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
                 behavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
             filterFragment.onSearchViewCollapse = {
-                val result = behavior.state == BottomSheetBehavior.STATE_EXPANDED
-                if (result) {
+                val wasExpanded = behavior.state == BottomSheetBehavior.STATE_EXPANDED
+                if (wasExpanded) {
                     toggleFilters()
                 }
                 hideMenuOptions(false)
 
                 // Returns false when this call collapsed an expanded sheet, and true otherwise.
-                !result
+                !wasExpanded
             }
             filterFragment.onSearchViewExpand = {
                 hideMenuOptions(true)
@@ -208,7 +208,7 @@ abstract class AbstractFilterFragment<S : ViewState, VM : BaseViewModel<S>> : Mv
                         ?: createContentFragment()
             }
             if (!contentFragment.isAdded) {
-                it.replace(com.stfalcon.chatkit.R.id.content, contentFragment, "content")
+                it.replace(R.id.content, contentFragment, "content")
             }
             it.commit()
         }

@@ -146,30 +146,30 @@ class CardScanFragment : DefaultFragment() {
         isRedirectCrop = false
         try {
             if (originalCapture != null) {
-                var captureb: Bitmap = originalCapture
+                var capture: Bitmap = originalCapture
                 // We want same image but we need to rotate it before able to calculate crop
                 if (mOrientation != 0 && !isGalleryImport) {
-                    captureb = FileUtils.rotateImage(mOrientation, captureb)
+                    capture = FileUtils.rotateImage(mOrientation, capture)
                 }
 
-                val b = captureb
+                val captureToSave = capture
                 // The uncropped capture is written on a separate background job, so the crop does
                 // not wait for this save.
                 AsyncJob.doInBackground(object : AsyncJob.OnBackgroundJob {
                     override fun doOnBackground() {
-                        FileUtils.saveToInternalStorage(context, b, FILE_CAPTURE_NAME)
+                        FileUtils.saveToInternalStorage(context, captureToSave, FILE_CAPTURE_NAME)
                     }
                 })
 
 
                 //Find card intersections
-                val shapePoints = getCropPoints(captureb)
+                val shapePoints = getCropPoints(capture)
                 // Anything other than exactly four corners counts as failure and reopens the
                 // preview.
                 if (shapePoints.size == 4) {
 
-                    val sourceMat = Mat(captureb.height, captureb.width, CvType.CV_8UC3)
-                    Utils.bitmapToMat(captureb, sourceMat)
+                    val sourceMat = Mat(capture.height, capture.width, CvType.CV_8UC3)
+                    Utils.bitmapToMat(capture, sourceMat)
 
                     val finalImgMat = Mat()
                     ImageJNI.scanImage(shapePoints, sourceMat.nativeObjAddr, finalImgMat.nativeObjAddr)
@@ -313,7 +313,7 @@ class CardScanFragment : DefaultFragment() {
     /**
      * Crop thanks to [com.soundcloud.android.crop.Crop.pickImage]
      */
-    private fun importFromGallery(b: Intent) {
+    private fun importFromGallery(data: Intent) {
         // The flag and the loader are set first so that further taps on capture or import are
         // ignored while the picture is decoded.
         isScanning = true
@@ -330,7 +330,7 @@ class CardScanFragment : DefaultFragment() {
                     // that reopens the preview.
                     val originalCapture = MediaStore.Images.Media.getBitmap(
                             context?.contentResolver,
-                            b.data)
+                            data.data)
                     cardTreatement(originalCapture)
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -424,9 +424,9 @@ class CardScanFragment : DefaultFragment() {
 
         takePicture?.setOnClickListener(View.OnClickListener {
             if (!isScanning) {
-                val v1 = takePicture
+                val captureButton = takePicture
                 // An alpha of exactly 1.0 is the enabled state; dimmed buttons ignore taps.
-                if (v1!!.alpha == 1.0f) {
+                if (captureButton!!.alpha == 1.0f) {
                     if (!AppHelper.isOnline(context)) {
                         context?.let { showToast(it, R.string.need_data_network) }
                         return@OnClickListener
@@ -490,12 +490,12 @@ class CardScanFragment : DefaultFragment() {
 
     }
 
-    private fun launchCropProcess(b: ByteArray?) {
+    private fun launchCropProcess(imageData: ByteArray?) {
         // Null or empty data cannot be decoded, so the preview is simply reopened.
-        if (b != null && b.isNotEmpty()) {
+        if (imageData != null && imageData.isNotEmpty()) {
             AsyncJob.doInBackground(object : AsyncJob.OnBackgroundJob {
                 override fun doOnBackground() {
-                    cardTreatement(FileUtils.byteToBitmap(b))
+                    cardTreatement(FileUtils.byteToBitmap(imageData))
                 }
             })
         } else {
@@ -566,11 +566,11 @@ class CardScanFragment : DefaultFragment() {
             }
 
             // The 1080x1920 defaults apply only when no preview size was detected.
-            var capturewidth = CAPTURE_WIDTH
+            var captureWidth = CAPTURE_WIDTH
             var captureHeight = CAPTURE_HEIGHT
 
             if (mCameraSize != null) {
-                capturewidth = mCameraSize!!.width
+                captureWidth = mCameraSize!!.width
                 captureHeight = mCameraSize!!.height
             }
             // Set before the request so taps are blocked; the main-thread step at the end of
@@ -580,7 +580,7 @@ class CardScanFragment : DefaultFragment() {
             mRxCamera!!.request()
                     .takePictureRequest(true, Func {
                         //preview callback data
-                    }, capturewidth, captureHeight, PixelFormat.JPEG, isFlashON)
+                    }, captureWidth, captureHeight, PixelFormat.JPEG, isFlashON)
                     .subscribe(Action1 { data ->
                         val byteData = data.cameraData
                         // The camera is closed before processing, and it reopens only on failure.

@@ -55,7 +55,7 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
     //Mutablelist of Layerpoint
     private lateinit var mPoints: MutableList<PointF>
     //isCroping Process
-    private var mISCroping: Boolean = false
+    private var mIsCropping: Boolean = false
     //Is Trying to Zoom
     private var mZooming: Boolean = false
     /**
@@ -210,7 +210,7 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
         //Default Zoom param
         mZooming = false
         //Default Cropping param
-        mISCroping = false
+        mIsCropping = false
         //Get PArameer From
         val args = CropCardFragmentArgs.fromBundle(arguments!!)
         mFromSubscription  = args.fromSubscription
@@ -302,7 +302,7 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
             //CLick when Start Scanning
             R.id.accept ->
                 //if crop not running & button shown
-                if (!mISCroping && accept.isShown) {
+                if (!mIsCropping && accept.isShown) {
                     launchCropCard()
                 }
             else -> {
@@ -437,7 +437,7 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
     private inner class AsyncCropCard(private val mContext: Context) : AsyncTask<Void, Void, Boolean>() {
 
         override fun onPreExecute() {
-            mISCroping = true
+            mIsCropping = true
             accept.setProgressVisibility(true)
         }
 
@@ -449,12 +449,12 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
             onCropFinished(result)
         }
         /*If Crop Finished Do Param*/
-        private fun onCropFinished(b: Boolean) {
+        private fun onCropFinished(success: Boolean) {
             // The app navigates to OCR only on success. The busy flag and the progress indicator
             // are reset in both cases.
-            if (b)
+            if (success)
                 resultScanAction(true)
-            mISCroping = false
+            mIsCropping = false
             accept.setProgressVisibility(false)
         }
 
@@ -493,7 +493,7 @@ class CropCardFragment : DefaultFragment(), View.OnClickListener, View.OnTouchLi
                         return false
 
                     //Save To Storage manager for Correction Capture if needed
-                    FileUtils.saveToInternalStorage(mContext, bitmapResult, "card_capture_cropped.jpg")
+                    FileUtils.saveToInternalStorage(mContext, bitmapResult, CardScanFragment.FILE_CAPTURE_CROPPED_NAME)
                     return true
                 }
             } catch (e: UnsatisfiedLinkError) {

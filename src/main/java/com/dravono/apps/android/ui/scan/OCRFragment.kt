@@ -260,9 +260,9 @@ class OCRFragment : DefaultFragment() {
                         // cannot zoom out further. For a 600 px view and a 1200 px bitmap, the
                         // scale is 0.5. This does nothing until both the layout pass and a bitmap
                         // have set their dimensions.
-                        val iHeighRatio = mCardDimmension!!.y / mBitmapDimmension!!.y
-                        setMinimumScale(iHeighRatio)
-                        setScale(iHeighRatio)
+                        val heightRatio = mCardDimmension!!.y / mBitmapDimmension!!.y
+                        setMinimumScale(heightRatio)
+                        setScale(heightRatio)
                     }
                 } catch (ex: IllegalArgumentException) {
                     ex.printStackTrace()
@@ -338,13 +338,13 @@ class OCRFragment : DefaultFragment() {
                 // Passing false also starts the upload as a side effect. Upload success leads to
                 // createOCRContact, then getResutFromOCR, which fills the form and reloads the
                 // card from the returned imageURL.
-                var newSize = getCardFromPath(false)
+                var card = getCardFromPath(false)
 
                 AsyncJob.doOnMainThread(object: OnMainThreadJob {
                     override fun doInUIThread() {
                         // A null bitmap means the cropped capture could not be read from internal
                         // storage, so the screen is left.
-                        newSize?.let {
+                        card?.let {
                             mBitmapDimmension = PointF(it.width.toFloat(), it.height.toFloat())
                             mLoaderView.showLoader(true)
                             cardPhoto.setImageBitmap(it)
@@ -488,8 +488,8 @@ class OCRFragment : DefaultFragment() {
             mAutoLoad.setInterval(3000)
             mAutoLoad.setCycle(false)
             val appContext = DravonoApp.appContext as DravonoApp
-            val mFont = appContext.getFont("")
-            mAutoLoad.setAdapter(OCRLegendAdapter(mFont, LayoutInflater.from(context), context.resources.getStringArray(R.array.loader_array)))
+            val font = appContext.getFont("")
+            mAutoLoad.setAdapter(OCRLegendAdapter(font, LayoutInflater.from(context), context.resources.getStringArray(R.array.loader_array)))
         }
 
         private fun startGif() {

@@ -150,24 +150,24 @@ public class Child_zonesBackup implements Parcelable, Cloneable {
 			}
 		}
 
-		JSONObject properties2 = child_zones.optJSONObject(PROPERTIES);
+		JSONObject propertyObject = child_zones.optJSONObject(PROPERTIES);
 
 		// Built even when the zone has no "properties" object.
-		properties = new Properties(properties2);
+		properties = new Properties(propertyObject);
 
 		// Without a properties object the style strings stay null, fontSize stays 0 and
 		// propertiesList stays null. With one, missing string keys become "" and a missing
 		// fontSize becomes 0.
-		if (properties2 != null) {
-			backgroundColor = properties2.optString(BACKGROUNDCOLOR);
-			verticalAlign = properties2.optString(VERTICALALIGN);
-			fontWeight = properties2.optString(FONTWEIGHT);
-			textTransform = properties2.optString(TEXTTRANSFORM);
-			fontStyle = properties2.optString(FONTSTYLE);
-			textAlign = properties2.optString(TEXTALIGN);
-			fontSize = properties2.optInt(FONTSIZE);
-			color = properties2.optString(COLOR);
-			texture = properties2.optString(TEXTURE);
+		if (propertyObject != null) {
+			backgroundColor = propertyObject.optString(BACKGROUNDCOLOR);
+			verticalAlign = propertyObject.optString(VERTICALALIGN);
+			fontWeight = propertyObject.optString(FONTWEIGHT);
+			textTransform = propertyObject.optString(TEXTTRANSFORM);
+			fontStyle = propertyObject.optString(FONTSTYLE);
+			textAlign = propertyObject.optString(TEXTALIGN);
+			fontSize = propertyObject.optInt(FONTSIZE);
+			color = propertyObject.optString(COLOR);
+			texture = propertyObject.optString(TEXTURE);
 
 			setProperties();
 		}
@@ -175,12 +175,12 @@ public class Child_zonesBackup implements Parcelable, Cloneable {
 		// A missing or non-array "dimensions" throws here and is only logged, so dimensions stays
 		// empty.
 		try {
-			JSONArray dimensions2 = child_zones.getJSONArray(DIMENSIONS);
+			JSONArray dimensionsArray = child_zones.getJSONArray(DIMENSIONS);
 
-			if (dimensions2 != null) {
-				for (int j = 0; j < dimensions2.length(); j++) {
+			if (dimensionsArray != null) {
+				for (int j = 0; j < dimensionsArray.length(); j++) {
 
-					int vale = dimensions2.optInt(j);
+					int vale = dimensionsArray.optInt(j);
 					dimensions.add(vale);
 				}
 			}
@@ -190,11 +190,11 @@ public class Child_zonesBackup implements Parcelable, Cloneable {
 
 		// Same handling for padding. Example: [2, 1, 10, 5] becomes [4, 3, 10, 5].
 		try {
-			JSONArray padding2 = child_zones.getJSONArray(PADDING);
+			JSONArray paddingArray = child_zones.getJSONArray(PADDING);
 
-			if (padding2 != null) {
-				for (int j = 0; j < padding2.length(); j++) {
-					int vale = padding2.optInt(j);
+			if (paddingArray != null) {
+				for (int j = 0; j < paddingArray.length(); j++) {
+					int vale = paddingArray.optInt(j);
 
 					// minimum padding: 4 at even indexes, 3 at odd indexes
 					if ((j % 2 == 0) && (vale < 4))

@@ -39,8 +39,7 @@ public class OldGenericDialogFragment extends DravonoDialogFragment {
     private LinearLayout mViewContainer;
 
     public static OldGenericDialogFragment newInstance() {
-        OldGenericDialogFragment f = new OldGenericDialogFragment();
-        return f;
+        return new OldGenericDialogFragment();
     }
 
     //-- dialog container --//
@@ -97,10 +96,10 @@ public class OldGenericDialogFragment extends DravonoDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mSvgView = (AnimatedSvgView) view.findViewById(R.id.animated_svg_view);
-        mTitle = (TextView) view.findViewById(R.id.title_dialog);
-        mContainer = (LinearLayout) view.findViewById(R.id.container_dialog);
-        mViewContainer = (LinearLayout) view.findViewById(R.id.view_container);
+        mSvgView = view.findViewById(R.id.animated_svg_view);
+        mTitle = view.findViewById(R.id.title_dialog);
+        mContainer = view.findViewById(R.id.container_dialog);
+        mViewContainer = view.findViewById(R.id.view_container);
 
         // The title may be absent from the layout. The title setters below do not check for that.
         if (mTitle != null)
@@ -117,7 +116,7 @@ public class OldGenericDialogFragment extends DravonoDialogFragment {
             Point size = UtilsScreen.getScreenSize(getActivity());
             // Width is the screen minus 20dp, height is three quarters of the screen. Division
             // happens first: height 1922 gives 480*3 = 1440, not 1441.
-            d.getWindow().setLayout(size.x - AppHelper.dpToPx(20), (int) (size.y / 4) * 3);
+            d.getWindow().setLayout(size.x - AppHelper.dpToPx(20), (size.y / 4) * 3);
             d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         }
     }

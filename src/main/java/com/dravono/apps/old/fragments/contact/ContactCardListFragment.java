@@ -100,7 +100,7 @@ public class ContactCardListFragment extends CardListFragment {
                     loadedUser.meetings = partialUser.meetings;
 
                     // Update model/adapter accordingly
-                    Parcelable parcelableData = (Parcelable) fragment.getData();
+                    Parcelable parcelableData = fragment.getData();
                     // For a message or an agenda item, the loaded user is put inside it, so the
                     // data keeps its original type.
                     if (parcelableData instanceof UserGraphQL) {
@@ -228,7 +228,7 @@ public class ContactCardListFragment extends CardListFragment {
         mAvatarView.setCircleSize(getResources().getDimensionPixelSize(R.dimen.picture_size));
         mAvatarView.setColor(Color.WHITE);
         mAvatarView.setInitialViewSize(50);
-        mAvatarView.setInitialColor(AppHelper.getAttrColor(getContext(), com.mapzen.lost.R.attr.colorPrimary));
+        mAvatarView.setInitialColor(AppHelper.getAttrColor(getContext(), R.attr.colorPrimary));
         mAvatarView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {

@@ -65,7 +65,7 @@ public class ExhibitorDetailManager {
     public static List<CardGenericSection> getGenericSections(Context context, ExhibitorGraphQL exhibitor, int exhibitorPosition) {
 
         //MixPanel
-        trackMixanelEvent(context, exhibitor.realmGet$id(), exhibitor.realmGet$eventID(), null);
+        trackMixpanelEvent(context, exhibitor.realmGet$id(), exhibitor.realmGet$eventID(), null);
 
         // Card order is: header card (always added), planning, team members, documents, then a
         // combined social and contact card. Members see the editable sections even when they are
@@ -84,16 +84,16 @@ public class ExhibitorDetailManager {
         if (exhibitor.realmGet$meetingFeatureAvailable()) {
             if (exhibitor.meetings != null && exhibitor.meetings.size() > 0) {
                 for (int i = 0; i < exhibitor.meetings.size(); i++) {
-                    final MeetingEventGraphQL eventList = exhibitor.meetings.get(i);
-                    if (eventList.isBooked()) {
-                        sections.add(new RequestMeetingGenericSubGenericSection(context, exhibitor, eventList, exhibitorPosition));
-                    } else if (!TextCheckUtils.isEmpty(eventList.realmGet$status())) {
-                        if (!eventList.realmGet$status().equals("REQUEST_RECEIVED")) {
-                            if (eventList.realmGet$meetingsByDay() != null && eventList.realmGet$meetingsByDay().size() > 0 && eventList.realmGet$status().equals("AVAILABLE")) {
-                                sections.add(new AvailableMeetingGenericSubGenericSection(context, exhibitor, eventList));
+                    final MeetingEventGraphQL meetingEvent = exhibitor.meetings.get(i);
+                    if (meetingEvent.isBooked()) {
+                        sections.add(new RequestMeetingGenericSubGenericSection(context, exhibitor, meetingEvent, exhibitorPosition));
+                    } else if (!TextCheckUtils.isEmpty(meetingEvent.realmGet$status())) {
+                        if (!meetingEvent.realmGet$status().equals("REQUEST_RECEIVED")) {
+                            if (meetingEvent.realmGet$meetingsByDay() != null && meetingEvent.realmGet$meetingsByDay().size() > 0 && meetingEvent.realmGet$status().equals("AVAILABLE")) {
+                                sections.add(new AvailableMeetingGenericSubGenericSection(context, exhibitor, meetingEvent));
                             }
-                        } else if (eventList.realmGet$status().equals("REQUEST_RECEIVED")) {
-                            sections.add(new AcceptDeclineMeetingGenericSubGenericSection(context, exhibitor, eventList, exhibitorPosition));
+                        } else if (meetingEvent.realmGet$status().equals("REQUEST_RECEIVED")) {
+                            sections.add(new AcceptDeclineMeetingGenericSubGenericSection(context, exhibitor, meetingEvent, exhibitorPosition));
                         }
 
                     }
@@ -127,8 +127,8 @@ public class ExhibitorDetailManager {
         if (exhibitor.realmGet$planningFeatureAvailable()) {
             sections = new ArrayList<>();
             sections.add(new PlanningExhibitorGenericSubGenericSection(context, exhibitor));
-            CardGenericSection cardSection1b = new CardGenericSection(context, sections);
-            cardSections.add(cardSection1b);
+            CardGenericSection cardSection = new CardGenericSection(context, sections);
+            cardSections.add(cardSection);
         }
 
         //Team Member
@@ -332,7 +332,7 @@ public class ExhibitorDetailManager {
     /*
     *       MIXPANEL
     * */
-    private static void trackMixanelEvent(Context context, String exhibitorId, String eventId, String eventName) {
+    private static void trackMixpanelEvent(Context context, String exhibitorId, String eventId, String eventName) {
 
 
         // Tracking needs the MixPanel API from DravonoActivityWithoutAnimation. Any other context

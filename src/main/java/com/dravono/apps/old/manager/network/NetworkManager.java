@@ -61,6 +61,7 @@ import com.dravono.apps.old.bo.graphql.event.EvaluationGraphQL;
 import com.dravono.apps.old.bo.graphql.event.ExhibitorGraphQL;
 import com.dravono.apps.old.bo.graphql.user.TagGraphQL;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
+import com.dravono.apps.old.contants.Constants;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.manager.network.model.EmailPreviewRequest;
 import com.dravono.apps.old.manager.network.model.UrlResponse;
@@ -132,13 +133,13 @@ public class NetworkManager {
         mService = createService(NetworkService.class);
         // Only the chat client gets a WebSocket subscription transport on the same OkHttp client,
         // so every subscribe call in this class has to go through mApolloChatClient.
-        mApolloChatClient = initAppoloClient(AppHelper.getChatBaseURL())
+        mApolloChatClient = initApolloClient(AppHelper.getChatBaseURL())
                 .subscriptionTransportFactory(new WebSocketSubscriptionTransport.Factory(AppHelper.getChatSubscriptionBaseURL(), mHttpClient))
                 .build();
         // The core and auth endpoints are their base URL plus "/graphql", but the chat client uses
         // the chat base URL as it is.
-        mApolloCoreClient = initAppoloClient(AppHelper.getBaseURL() + "/graphql").build();
-        mApolloAuthClient = initAppoloClient(AppHelper.getAuthApiBaseURL() + "/graphql").build();
+        mApolloCoreClient = initApolloClient(AppHelper.getBaseURL() + "/graphql").build();
+        mApolloAuthClient = initApolloClient(AppHelper.getAuthApiBaseURL() + "/graphql").build();
     }
 
 
@@ -235,7 +236,7 @@ public class NetworkManager {
      * Shared setup for all three Apollo clients: one OkHttp client, and the Date adapter
      * registered for CustomType.DATE.
      */
-    private ApolloClient.Builder initAppoloClient(String serverUrl) {
+    private ApolloClient.Builder initApolloClient(String serverUrl) {
         return ApolloClient.builder()
                 .serverUrl(serverUrl)
                 .addCustomTypeAdapter(CustomType.DATE, getDateCustomTypeAdapter())
@@ -614,7 +615,7 @@ public class NetworkManager {
      */
     public Observable<UsersSerializer> getConnections(String pCursor) {
         // Connection pages are always requested 100 at a time.
-        return addObsOptions(mService.getConnections(new CursorBody(pCursor, 100)));
+        return addObsOptions(mService.getConnections(new CursorBody(pCursor, Constants.BATCH_CONNECTION_LIMIT)));
     }
 
 
@@ -799,7 +800,7 @@ public class NetworkManager {
         params.put("id", pId);
         params.put("offset", pOffset);
         // Fixed page size of 300. The caller moves through the list only with pOffset.
-        params.put("limit", 300);
+        params.put("limit", Constants.BATCH_SCHEDULE_LIMIT);
         return addObsOptions(mService.getPlannings(new GenericBody(params)));
     }
 
@@ -809,7 +810,7 @@ public class NetworkManager {
      */
     public Observable<PlanningSerializer> getPlanningsAdded(String pEventId) {
         // Passes null for the cursor and 300 as the page size.
-        return addObsOptions(mService.getPlanningsAdded(new ListParamBody(pEventId, null, 300)));
+        return addObsOptions(mService.getPlanningsAdded(new ListParamBody(pEventId, null, Constants.BATCH_SCHEDULE_LIMIT)));
     }
 
 
@@ -826,7 +827,7 @@ public class NetworkManager {
      */
     public Observable<PlanningSerializer> getSchedulesCursors(String pCursor) {
         // Passes 300 as the page size, as in getPlanningsAdded.
-        return addObsOptions(mService.getSchedulesCursors(new ListParamBody(pCursor, null, 300)));
+        return addObsOptions(mService.getSchedulesCursors(new ListParamBody(pCursor, null, Constants.BATCH_SCHEDULE_LIMIT)));
     }
 
 
@@ -860,7 +861,7 @@ public class NetworkManager {
         params.put("id", pId);
         params.put("offset", pOffset);
         // Fixed page size of 300, as in getPlannings.
-        params.put("limit", 300);
+        params.put("limit", Constants.BATCH_SPEAKER_LIMIT);
         return addObsOptions(mService.getSpeakers(new GenericBody(params)));
     }
 
@@ -1312,11 +1313,11 @@ public class NetworkManager {
         // 90500 ms becomes 90.
         params.put("beginsAtTs", pBeginsAtMS / 1000L);
         params.put("message", pMessage);
-        HashMap<String, Object> params2 = new HashMap<>();
+        HashMap<String, Object> placeParams = new HashMap<>();
         // The place map holds exactly one key: "_id" when pLocation identifies a registered
         // location, otherwise "name" with the free text.
-        params2.put((pIsARegisteredLocation ? "_id" : "name"), pLocation);
-        params.put("place", params2);
+        placeParams.put((pIsARegisteredLocation ? "_id" : "name"), pLocation);
+        params.put("place", placeParams);
         return addObsOptions(mService.sendExhibitorMeetingRequest(new GenericBody(params)));
     }
 
@@ -1328,11 +1329,11 @@ public class NetworkManager {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", pId);
         params.put("message", pMessage);
-        HashMap<String, Object> params2 = new HashMap<>();
+        HashMap<String, Object> placeParams = new HashMap<>();
         // Same place rule as for exhibitor meetings: "_id" for a registered location, "name" for
         // free text.
-        params2.put((pIsARegisteredLocation ? "_id" : "name"), pLocation);
-        params.put("place", params2);
+        placeParams.put((pIsARegisteredLocation ? "_id" : "name"), pLocation);
+        params.put("place", placeParams);
         return addObsOptions(mService.sendMeetingRequest(new GenericBody(params)));
     }
 
@@ -1486,10 +1487,10 @@ public class NetworkManager {
     public Observable<UsersSerializer> updateUserLanguage(String pLanguageCode) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("language", pLanguageCode);
-        HashMap<String, Object> params2 = new HashMap<>();
-        params2.put("userData", params);
+        HashMap<String, Object> bodyParams = new HashMap<>();
+        bodyParams.put("userData", params);
         // The language goes one level down, inside "userData".
-        return addObsOptions(mService.updateUserLanguage(new GenericBody(params2)));
+        return addObsOptions(mService.updateUserLanguage(new GenericBody(bodyParams)));
     }
 
 

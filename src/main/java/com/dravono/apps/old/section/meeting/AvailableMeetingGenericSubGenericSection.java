@@ -20,6 +20,7 @@ import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.IntentActionHelper;
 import com.dravono.apps.old.helpers.ViewHelper;
+import com.dravono.apps.old.phone.CreateMeetingSlotActivity;
 import com.dravono.apps.old.phone.DetailPagerActivity;
 import com.dravono.apps.old.section.generic.RecyclerViewGenericSubGenericSection;
 import com.dravono.apps.old.utils.DateUtils;
@@ -124,10 +125,10 @@ public class AvailableMeetingGenericSubGenericSection extends RecyclerViewGeneri
         inflate(context, R.layout.available_meeting_generic_sub_section_layout, getRecycleContainer());
 
         //set the description
-        explanation = (TextView) findViewById(com.dravono.apps.android.lavalvirtual.R.id.explanation);
+        explanation = findViewById(com.dravono.apps.android.lavalvirtual.R.id.explanation);
         explanation.setTypeface(getFont("defaultLight"));
 
-        headerDay = (TextView) findViewById(R.id.header_day);
+        headerDay = findViewById(R.id.header_day);
 
         HeaderDetailViewHolder viewHolder = new HeaderDetailViewHolder(ViewHelper.createHeader(context, headerDay));
         viewHolder.setSmallHeader();
@@ -207,6 +208,6 @@ public class AvailableMeetingGenericSubGenericSection extends RecyclerViewGeneri
         }
 
         Intent intent = IntentActionHelper.getCreateMeetingActivity(context, data, meeting, color);
-        ((Activity)context).startActivityForResult(intent, 1172);
+        ((Activity)context).startActivityForResult(intent, CreateMeetingSlotActivity.CREATE_MEETING_REQUEST_CODE);
     }
 }
