@@ -112,6 +112,20 @@ public class OldEventJobsTest extends JobTest {
     }
 
     @Test
+    public void o51_openAgendaMeetingWithoutAUser() throws Exception {
+        server().store().get("m1").remove("with"); // a booked meeting whose other party is gone
+        openTechSummit();
+        device.tap("My visit", 0);
+        device.waitFor("Opening keynote", 20000);
+        device.tap("begins_at_hour", 1); // the meeting, after the keynote
+        waitUntil(() -> device.top() instanceof MixedDetailActivity);
+        device.settle(2000);
+        assertTrue(device.top() instanceof MixedDetailActivity);
+        device.swipe(false);
+        assertTrue(screen(), device.waitFor("planning_title", 20000));
+    }
+
+    @Test
     public void o52_pastEvent() throws Exception {
         server().store().get("ev4").remove("description"); // a past event with no description at all
         openTechSummit();

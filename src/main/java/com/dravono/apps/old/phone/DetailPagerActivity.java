@@ -533,8 +533,9 @@ public abstract class DetailPagerActivity extends DravonoActivityWithoutAnimatio
             } else if (data instanceof ScanConnectionGraphQL || data instanceof EventGraphQL) {
                 detailFragment = new GenericCardListFragment();
             } else {
-                // Unsupported data types yield no fragment, and getItem then returns null.
-                return null;
+                // Any other data type, such as an agenda meeting without a user, gets an empty
+                // page, as GenericCardListFragment builds no cards for it.
+                detailFragment = new GenericCardListFragment();
             }
             return configFragment(detailFragment, data, position);
         }
