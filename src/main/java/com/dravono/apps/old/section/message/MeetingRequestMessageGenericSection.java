@@ -101,7 +101,9 @@ public class MeetingRequestMessageGenericSection extends AnswerRequestGenericGen
         if (getContext() instanceof DetailPagerActivity) {
             MessageGraphQL message = (MessageGraphQL) getData();
             UserGraphQL user = message.realmGet$user();
-            user.meetings = null;
+            if (user != null) {
+                user.meetings = null;
+            }
             if (!accepted) {
                 message.realmSet$status("REPLIED_NO");
             }
