@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.dravono.apps.old.helpers.RequestManagerHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -65,8 +66,8 @@ public class DesignCard implements Parcelable, Cloneable {
 	}
 
 	/**
-	 * The copy shares rootZone with this card, so blanking _final_content here also blanks it on
-	 * the original's lines.
+	 * The copy gets its own rootZone, zones and lines, so blanking _final_content here leaves the
+	 * original's lines as they are.
 	 */
 	@Override
 	public DesignCard clone() {
@@ -77,12 +78,20 @@ public class DesignCard implements Parcelable, Cloneable {
 
 			cloned = (DesignCard) super.clone();
 
+			if (rootZone != null) {
+				cloned.rootZone = rootZone.clone();
+				cloned.rootZone.childZones = rootZone.childZones == null ? null : new ArrayList<>(rootZone.childZones);
+			}
+
 			List<Child_zones> zones = cloned.rootZone == null ? null : cloned.rootZone.childZones;
 
 			for (int i = 0; zones != null && i < zones.size(); i++) {
+				zones.set(i, zones.get(i).clone());
+				zones.get(i).lines = new ArrayList<>(zones.get(i).lines);
 				List<Lines> lines = zones.get(i).lines;
 
 				for (int j = 0; j < lines.size(); j++) {
+					lines.set(j, lines.get(j).clone());
 					lines.get(j)._final_content = "";
 				}
 			}
