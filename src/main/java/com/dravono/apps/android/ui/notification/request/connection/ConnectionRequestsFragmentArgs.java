@@ -8,8 +8,8 @@ import androidx.navigation.NavArgs;
 import java.util.HashMap;
 
 /**
- * Arguments live in a map so that "isHorizontal" can be absent rather than just false. It is the
- * only key ever stored.
+ * Arguments live in a map so that "isHorizontal" can be absent from a builder rather than just
+ * false; fromBundle gives it its default. It is the only key ever stored.
  */
 public class ConnectionRequestsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
@@ -28,12 +28,14 @@ public class ConnectionRequestsFragmentArgs implements NavArgs {
     // The class loader is set before any read so the bundle can unparcel its contents with this
     // app's classes.
     bundle.setClassLoader(ConnectionRequestsFragmentArgs.class.getClassLoader());
-    // The key is copied only when the bundle has it, so args built from a bundle without it stay
-    // empty rather than defaulting to false.
+    // A bundle without the key gives the default, horizontal, as the fragments take without
+    // arguments.
     if (bundle.containsKey("isHorizontal")) {
       boolean isHorizontal;
       isHorizontal = bundle.getBoolean("isHorizontal");
       __result.arguments.put("isHorizontal", isHorizontal);
+    } else {
+      __result.arguments.put("isHorizontal", true);
     }
     return __result;
   }
@@ -47,8 +49,7 @@ public class ConnectionRequestsFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    // Only keys that were set are written, so a toBundle/fromBundle round trip keeps an absent
-    // argument absent.
+    // Only keys that were set are written; fromBundle gives an absent one its default.
     if (arguments.containsKey("isHorizontal")) {
       boolean isHorizontal = (boolean) arguments.get("isHorizontal");
       __result.putBoolean("isHorizontal", isHorizontal);
