@@ -13,6 +13,7 @@ import com.dravono.apps.android.ui.main.MainActivity;
 
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.helpers.IntentActionHelper;
+import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
 import com.dravono.apps.old.phone.ContactDetailActivity;
 import com.dravono.apps.old.phone.ExhibitorDetailActivity;
@@ -32,6 +33,8 @@ import io.realm.Realm;
 import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** O38–O45: the event program, sessions and their lists. */
 public class ProgramJobsTest extends JobTest {
@@ -155,6 +158,32 @@ public class ProgramJobsTest extends JobTest {
         device.tap("I have a ticket", 0);
         waitUntil(() -> String.valueOf(server().store().get("p3").get("attendees")).contains("u1"));
         assertTrue(screen(), String.valueOf(server().store().get("p3").get("attendees")).contains("u1"));
+    }
+
+    @Test
+    public void o40_failedJoinIsUndone() throws Exception {
+        openHome();
+        // AI in the field (p5) overlaps the keynote that alice has joined: the server refuses it, so
+        // a second tap tries to join again.
+        device.launch(session("ev1/sessions/p5"));
+        tapOnceShown("venue_floating_button");
+        assertTrue(screen(), device.waitFor("Session overlap", 20000));
+        device.back();
+        device.tap("venue_floating_button", 0);
+        assertEquals("Added to your agenda", ShadowToast.getTextOfLatestToast());
+        // With the server out of reach, joining the workshop fails and says so; once back, a tap joins it.
+        device.launch(session("ev1/sessions/p2"));
+        device.waitFor("Hands-on with offline-first apps.", 20000);
+        System.setProperty("dravono.server", "http://127.0.0.1:9");
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        device.tap("venue_floating_button", 0);
+        waitUntil(() -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        server();
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        device.tap("venue_floating_button", 0);
+        waitUntil(() -> String.valueOf(server().store().get("p2").get("attendees")).contains("u1"));
+        assertTrue(screen(), String.valueOf(server().store().get("p2").get("attendees")).contains("u1"));
     }
 
     /** The app's link to an event page, or to a session of it. */

@@ -70,6 +70,8 @@ public class PlanningDetailActivity extends DetailPagerActivity {
             realm.beginTransaction();
 
             String newStatus;
+            // Kept so that a failed mutation can put it back.
+            String previousStatus = planningGraphQL.realmGet$selfAttendeeStatus();
 
             if (planningGraphQL.isAttending()) {
                 newStatus = "NOT_ATTENDING";
@@ -80,15 +82,20 @@ public class PlanningDetailActivity extends DetailPagerActivity {
             planningGraphQL.realmSet$selfAttendeeStatus(newStatus);
             realm.commitTransaction();
 
-            // The UI refreshes from the local status right away. The mutation below is
-            // fire-and-forget: an onError only prints the stack trace and the local status is not
-            // reverted.
+            // The UI refreshes from the local status right away. If the mutation below fails, the
+            // status read before the tap is put back and the UI refreshed again.
             updateDetail(planningGraphQL);
 
             // display FAB to join planning
             displayFloating(planningGraphQL);
 
-            joinPlanning(planningGraphQL.realmGet$selfAttendeeStatus(), planningGraphQL.realmGet$id());
+            joinPlanning(planningGraphQL.realmGet$selfAttendeeStatus(), planningGraphQL.realmGet$id(), () -> {
+                realm.beginTransaction();
+                planningGraphQL.realmSet$selfAttendeeStatus(previousStatus);
+                realm.commitTransaction();
+                updateDetail(planningGraphQL);
+                displayFloating(planningGraphQL);
+            });
 
             Toast.makeText(this, planningGraphQL.isAttending() ? R.string.planning_added_favorite_toast : R.string.planning_removed_favorite_toast, Toast.LENGTH_SHORT).show();
         }
@@ -97,7 +104,7 @@ public class PlanningDetailActivity extends DetailPagerActivity {
     /**
      * Mutation to join or quit planning
      */
-    private void joinPlanning(String attendeeStatus, String planningId) {
+    private void joinPlanning(String attendeeStatus, String planningId, Runnable onError) {
         NetworkManager.getInstance().updateSelfAttendee(planningId, attendeeStatus).subscribeWith(new DisposableObserver<PlanningSerializer>() {
             @Override
             public void onComplete() {
@@ -107,14 +114,16 @@ public class PlanningDetailActivity extends DetailPagerActivity {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                onError.run();
+                Toast.makeText(PlanningDetailActivity.this, new ExceptionHandler(PlanningDetailActivity.this).getErrorMessage(e), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onNext(PlanningSerializer planningSerializer) {
-                // Errors carried in the response payload go to ErrorNetworkManager. Transport
-                // failures reach only onError.
-                if (planningSerializer != null) {
-                    new ErrorNetworkManager(PlanningDetailActivity.this, planningSerializer.errors);
+                // Errors carried in the response payload go to ErrorNetworkManager, and undo the
+                // local change as transport failures do.
+                if (planningSerializer != null && new ErrorNetworkManager(PlanningDetailActivity.this, planningSerializer.errors).isError()) {
+                    onError.run();
                 }
             }
         });
