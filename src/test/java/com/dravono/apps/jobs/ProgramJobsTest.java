@@ -24,6 +24,7 @@ import com.dravono.apps.old.phone.PlanningFiltersActivity;
 import com.dravono.apps.old.phone.PostDravonoActivity;
 import com.dravono.apps.old.phone.ProgramActivity;
 import com.dravono.apps.old.phone.UserPlanningListActivity;
+import com.dravono.apps.old.views.likebutton.LikeButtonView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -137,6 +138,35 @@ public class ProgramJobsTest extends JobTest {
         String screen = screen();
         assertTrue(screen, device.top() instanceof ExhibitorPlanningListActivity);
         assertTrue(screen, screen.contains("Opening keynote") && screen.contains("Closing panel") && screen.contains("Mobile workshop"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void o45_sessionStarsFollowTheServer() throws Exception {
+        openHome();
+        device.launch(ExhibitorDetailActivity.newIntent(context, "ex1"));
+        tapClickable("See more", 0);
+        // Its rows: Opening keynote (joined), AI in the field, Mobile workshop, Closing panel.
+        waitUntil(() -> device.top() instanceof ExhibitorPlanningListActivity && device.find("join_schedule", 3) != null);
+        // Leaving the keynote, then joining it again, keeps alice on it.
+        device.tap("join_schedule", 0);
+        waitUntil(() -> !String.valueOf(server().store().get("p1").get("attendees")).contains("u1"));
+        device.settle(1000);
+        device.tap("join_schedule", 0);
+        waitUntil(() -> String.valueOf(server().store().get("p1").get("attendees")).contains("u1"));
+        assertTrue(screen(), String.valueOf(server().store().get("p1").get("attendees")).contains("u1"));
+        // AI in the field overlaps the keynote: the server refuses it, and its star empties again.
+        device.tap("join_schedule", 1);
+        assertTrue(screen(), device.waitFor("Session overlap", 20000));
+        device.back();
+        assertTrue(screen(), !((LikeButtonView) device.find("join_schedule", 1)).isChecked());
+        // With the server out of reach, joining the workshop fails and says so, and its star empties again.
+        System.setProperty("dravono.server", "http://127.0.0.1:9");
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        device.tap("join_schedule", 2);
+        waitUntil(() -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen(), !((LikeButtonView) device.find("join_schedule", 2)).isChecked());
     }
 
     @Test

@@ -9,7 +9,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
+import com.dravono.apps.android.ExceptionHandler;
 import com.dravono.apps.android.R;
 import com.dravono.apps.old.bo.graphql.event.PlanningGraphQL;
 import com.dravono.apps.old.dialog.TicketingDialogFragment;
@@ -84,10 +86,10 @@ public class SimplePLanningAdapter extends RecyclerView.Adapter<PlanningViewHold
 
     /**
      * Sends the new attendance status. A non-null response has its errors passed to
-     * ErrorNetworkManager, but only when the context is a FragmentActivity. Failures are only
-     * printed, and the entry in mData is not changed here.
+     * ErrorNetworkManager, but only when the context is a FragmentActivity. Errors in the response
+     * and failures run onError; failures are also shown to the user.
      */
-    private void jointSchedules(String status, String id) {
+    private void jointSchedules(String status, String id, Runnable onError) {
 
         NetworkManager.getInstance().updateSelfAttendee(id, status).subscribeWith(new DisposableObserver<PlanningSerializer>() {
             @Override
@@ -95,8 +97,8 @@ public class SimplePLanningAdapter extends RecyclerView.Adapter<PlanningViewHold
 
                 if (response != null) {
 
-                    if (mContext instanceof FragmentActivity) {
-                        new ErrorNetworkManager((FragmentActivity) mContext, response.errors);
+                    if (mContext instanceof FragmentActivity && new ErrorNetworkManager((FragmentActivity) mContext, response.errors).isError()) {
+                        onError.run();
                     }
                 }
 
@@ -106,6 +108,8 @@ public class SimplePLanningAdapter extends RecyclerView.Adapter<PlanningViewHold
             public void onError(Throwable e) {
 
                 e.printStackTrace();
+                onError.run();
+                Toast.makeText(mContext, new ExceptionHandler(mContext).getErrorMessage(e), Toast.LENGTH_SHORT).show();
 
             }
 
@@ -123,15 +127,23 @@ public class SimplePLanningAdapter extends RecyclerView.Adapter<PlanningViewHold
         boolean isSaved = planningObject.realmGet$selfAttendeeStatus().equals("ATTENDING");
 
         String status = isSaved ? "NOT_ATTENDING" : "ATTENDING";
+        // Kept so that a failed request can put it back.
+        String previousStatus = planningObject.realmGet$selfAttendeeStatus();
+        // The entry takes the new status with the star, so a later tap or rebind sees it.
+        planningObject.realmSet$selfAttendeeStatus(status);
 
-        refreshView(status, planningObject.realmGet$id());
+        refreshView(status, planningObject.realmGet$id(), () -> {
+            // The rows are bound again, so the star shows the status read before the tap.
+            planningObject.realmSet$selfAttendeeStatus(previousStatus);
+            notifyDataSetChanged();
+        });
 
         ((LikeButtonView) starVue).launchClickAnim();
 
     }
 
-    private void refreshView(String status, String id) {
-        jointSchedules(status, id);
+    private void refreshView(String status, String id, Runnable onError) {
+        jointSchedules(status, id, onError);
     }
 
 
