@@ -164,6 +164,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         final Intent intent = getIntent();
         if (intent.getBooleanExtra("is_deep_link_flag", false)) {
             final Bundle bundle = intent.getExtras();
+            boolean error = true;
             if (bundle != null) {
                 final String accessToken = bundle.getString("access_token");
                 final String refreshToken = bundle.getString("refresh_token");
@@ -176,9 +177,12 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                     if (!TextCheckUtils.isEmpty(bundle.getString("deep_link_uri"))) {
                         initPagerAdapter(this);
                         getUserGraphQL(0);
+                        error = false;
                     }
                 }
             }
+
+            if (error) configPager(1, this);
         }
 
         else {
