@@ -1,11 +1,13 @@
 package com.dravono.apps.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 
+import com.dravono.apps.android.start.ConsoleSession;
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.old.phone.SettingsDetailsActivity;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
@@ -45,6 +47,17 @@ public class SignInJobsTest extends JobTest {
         UserGraphQL self = RealmUtils.getProfil();
         assertEquals("Alice", self.realmGet$firstName());
         assertTrue(AppHelper.getAccessToken().length() > 0);
+    }
+
+    @Test
+    public void o3_aTokenLinkWithoutTheStateOfTheAppsWebLoginSignsNoOneIn() throws Exception {
+        startApp();
+        // Bob's sign-in, sent back without the state that this app's web login asked for.
+        String link = ConsoleSession.hostedLogin("bob@example.com", "bob-password").replaceFirst("state=[^&]*&", "");
+        device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        waitUntil(() -> screen().contains("Enter your email to sign in or create an account."));
+        assertNotEquals(Uri.parse(link).getQueryParameter("access_token"), AppHelper.getAccessToken());
+        assertTrue(screen(), screen().contains("Enter your email to sign in or create an account."));
     }
 
     @Test

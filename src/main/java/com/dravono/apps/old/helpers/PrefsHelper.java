@@ -17,6 +17,7 @@ import com.dravono.apps.old.utils.RealmUtils;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,6 +41,7 @@ public class PrefsHelper {
     private static final String REMEMBER_ME = "keep_login";
     private static final String TOKEN_EXPIRE_TIME = "TOKEN_EXPIRE_TIME";
     private static final String TOKEN_JSON = "TOKEN_JSON";
+    private static final String LOGIN_STATE = "login_state";
     private static final String USER_CARD_JSON = "USER_CARD_JSON";
     private static final String USER_SKILL_JSON = "USER_SKILL_JSON";
     private static final String LINKEDIN_ACCESS_TOKEN = "linkedin_access_token";
@@ -110,6 +112,29 @@ public class PrefsHelper {
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove(TOKEN_JSON);
         editor.apply();
+    }
+
+    public static void clearLoginState(Context c) {
+        SharedPreferences prefs = c.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.remove(LOGIN_STATE);
+        editor.apply();
+    }
+
+    /**
+     * The one-time state of the web login, made when first asked for. Only a login redirect that
+     * carries it back is taken as the user's own.
+     */
+    public static String getLoginState(Context c) {
+        SharedPreferences prefs = c.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        String state = prefs.getString(LOGIN_STATE, null);
+        if (state == null) {
+            state = UUID.randomUUID().toString();
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putString(LOGIN_STATE, state);
+            editor.apply();
+        }
+        return state;
     }
 
     public static void saveToken(Context context, Token token) {

@@ -2,9 +2,11 @@ package com.dravono.apps.old.phone;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.v4.view.PagerAdapter;
@@ -110,11 +112,15 @@ public class ConnectActivity extends DravonoActivityWithoutAnimation implements 
 
       -----------------------------------------------------------------------------------------------*/
 
-    public static String createLoadURL()
+    /**
+     * The redirect carries the login state, which SignupOnboardingActivity checks before it takes
+     * the tokens appended to it.
+     */
+    public static String createLoadURL(Context context)
     {
         return AppHelper.getAuthApiBaseURL()
                 + '?' + ConnectActivity.INCLUDE_REFRESH_TOKEN_PARAM + '=' + "true"
-                + '&' + ConnectActivity.REDIRECT_URL_PARAM + '=' + "exampleapp://registration/signup";
+                + '&' + ConnectActivity.REDIRECT_URL_PARAM + '=' + Uri.encode("exampleapp://registration/signup?state=" + PrefsHelper.getLoginState(context));
     }
 
     /*-----------------------------------------------------------------------------------------------
@@ -424,7 +430,7 @@ public class ConnectActivity extends DravonoActivityWithoutAnimation implements 
     public void onClick(View v)
     {
         // The email button is the only view that initConnect registers with this listener.
-        if (v.getId() == R.id.email_button) IntentActionHelper.getBrowserIntent(this, createLoadURL());
+        if (v.getId() == R.id.email_button) IntentActionHelper.getBrowserIntent(this, createLoadURL(this));
     }
 
     /*-----------------------------------------------------------------------------------------------

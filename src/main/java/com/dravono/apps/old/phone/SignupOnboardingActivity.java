@@ -168,9 +168,12 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             if (bundle != null) {
                 final String accessToken = bundle.getString("access_token");
                 final String refreshToken = bundle.getString("refresh_token");
+                final String state = bundle.getString("state");
                 final String signup = bundle.getString("signup");
                 signUP = signup != null && signup.equals("true");
-                if (!TextCheckUtils.isEmpty(accessToken) && !TextCheckUtils.isEmpty(refreshToken)) {
+                // The tokens are taken only from the redirect of the app's own web login, which carries its state back.
+                if (!TextCheckUtils.isEmpty(accessToken) && !TextCheckUtils.isEmpty(refreshToken) && state != null && state.equals(PrefsHelper.getLoginState(this))) {
+                    PrefsHelper.clearLoginState(this);
                     Token token = new Token(accessToken, refreshToken);
                     token.expires_in = 3600;
                     PrefsHelper.saveToken(this, token);

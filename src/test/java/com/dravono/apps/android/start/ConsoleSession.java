@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.dravono.apps.android.ui.splash.SplashActivity;
+import com.dravono.apps.old.phone.ConnectActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -195,14 +196,15 @@ public class ConsoleSession {
         }
     }
 
-    /** Posts the hosted login form and returns the app link it redirects to. */
+    /** Posts the hosted login form with the redirect that the app's web login opens, and returns the app link it redirects to. */
     public static String hostedLogin(String email, String password) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("dravono.server") + "/auth").openConnection();
             connection.setInstanceFollowRedirects(false);
             connection.setDoOutput(true);
+            String redirect = Uri.parse(ConnectActivity.createLoadURL(RuntimeEnvironment.getApplication())).getQueryParameter("redirect_url");
             String form = "email=" + URLEncoder.encode(email, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8")
-                    + "&redirect_url=" + URLEncoder.encode("exampleapp://registration/signup", "UTF-8");
+                    + "&redirect_url=" + URLEncoder.encode(redirect, "UTF-8");
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(form.getBytes(StandardCharsets.UTF_8));
             }
