@@ -14,6 +14,7 @@ import com.apollographql.apollo.exception.ApolloException;
 import com.arasthel.asyncjob.AsyncJob;
 import com.dravono.apps.android.R;
 import com.dravono.apps.android.DravonoApp;
+import com.dravono.apps.android.ExceptionHandler;
 import com.dravono.apps.android.analytics.EventsTracker;
 import com.dravono.apps.android.authapi.LoginUsingSecretMutation;
 import com.dravono.apps.android.coreapi.MeQuery;
@@ -215,6 +216,8 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             @Override
             public void onFailure(@Nonnull ApolloException e) {
                 e.printStackTrace();
+                displayProgressBar(false);
+                AsyncJob.doOnMainThread(() -> displayErrorMessage(true, new ExceptionHandler(SignupOnboardingActivity.this).getErrorMessage(e)));
             }
 
             @Override
