@@ -11,12 +11,15 @@ import android.net.Uri;
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.PrefsHelper;
+import com.dravono.apps.old.manager.network.NetworkManager;
+import com.dravono.apps.old.phone.SignupOnboardingActivity;
 import com.dravono.apps.old.utils.RealmUtils;
 
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs O4–O11: the pages of SignupOnboardingActivity, reached from the app's start through its sign-in links. */
 public class OnboardingJobsTest extends JobTest {
@@ -128,6 +131,19 @@ public class OnboardingJobsTest extends JobTest {
         shows("First name");
         assertTrue(((java.util.List<?>) user("newbie@example.com").get("events")).contains("ev1"));
         assertTrue(screen().contains("First name"));
+    }
+
+    /** The account that a joined event changes is asked for again with no network: the page says so and stops spinning. */
+    @Test
+    public void o8_accountAfterTheJoinedEventWithoutNetwork() throws Exception {
+        signUp("newbie@example.com", "newbie-pw");
+        System.setProperty("dravono.server", "http://127.0.0.1:9");
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        // What the join page asks for once the server has taken the code.
+        ((SignupOnboardingActivity) device.top()).getOauthInfo(7, "newbie@example.com");
+        waitUntil(() -> "No internet connection.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("No internet connection.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(android.view.View.GONE, device.top().findViewById(com.dravono.apps.android.R.id.progress_container).getVisibility());
     }
 
     @Test

@@ -390,6 +390,10 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                 if (fromPage == 1) {
                     nextPage(2);
                 }
+                else {
+                    displayProgressBar(false);
+                    AsyncJob.doOnMainThread(() -> displayErrorMessage(true, new ExceptionHandler(SignupOnboardingActivity.this).getErrorMessage(e)));
+                }
             }
 
             @Override
