@@ -582,11 +582,15 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             @Override
             public void onFailure(@Nonnull ApolloException e) {
                 e.printStackTrace();
-                displayError(R.string.wrong_password);
+                AsyncJob.doOnMainThread(() -> displayError(R.string.wrong_password));
             }
 
             @Override
             public void onResponse(@Nonnull Response<SetPasswordMutation.Data> response) {
+                if (response.hasErrors() || response.data() == null) {
+                    AsyncJob.doOnMainThread(() -> displayError(R.string.wrong_password));
+                    return;
+                }
                 if (accountInfos != null) accountInfos.changePassword = false;
                 AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
                     @Override
