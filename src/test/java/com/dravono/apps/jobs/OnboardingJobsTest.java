@@ -172,6 +172,19 @@ public class OnboardingJobsTest extends JobTest {
     }
 
     @Test
+    public void o9_discardTheMaskWithoutNetwork() throws Exception {
+        startApp();
+        signIn("david@example.com", "david-password");
+        shows("AI speaker");
+        System.setProperty("dravono.server", "http://127.0.0.1:9");
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        tap("skip_button");
+        waitUntil(() -> "No network connection.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("No network connection.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(android.view.View.GONE, device.top().findViewById(com.dravono.apps.android.R.id.progress_container).getVisibility());
+    }
+
+    @Test
     public void o10_completeIdentity() throws Exception {
         signUp("newbie@example.com", "newbie-pw");
         tap("skip_button");

@@ -90,6 +90,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                displayError(R.string.error_get_user);
             }
 
             @Override
@@ -321,6 +322,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                displayError(R.string.message_error_no_network);
             }
 
             @Override
