@@ -28,10 +28,12 @@ public class ErrorNetworkManager
 
     public ErrorNetworkManager(FragmentActivity activity, Error error)
     {
-        // isError stays false on this path even for a non-null error. Only the list constructor
-        // sets it.
         if (error != null)
+        {
+            isError = true;
+
             checkErrorCodeID(activity, error);
+        }
     }
 
     public ErrorNetworkManager(FragmentActivity activity, List<Error> errors)

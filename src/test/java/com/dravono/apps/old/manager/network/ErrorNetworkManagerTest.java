@@ -57,7 +57,7 @@ public class ErrorNetworkManagerTest {
                 .equalTo("id", "p-overlap").findFirst().realmGet$selfAttendeeStatus());
 
         FragmentActivity requests = Robolectric.setupActivity(FragmentActivity.class);
-        new ErrorNetworkManager(requests, new Error("CONNECTION_REQUEST_EXCEEDED"));
+        assertTrue(new ErrorNetworkManager(requests, new Error("CONNECTION_REQUEST_EXCEEDED")).isError());
         assertTrue(shown(requests).get(0) instanceof ReachMessageLimitDialogFragment);
 
         FragmentActivity other = Robolectric.setupActivity(FragmentActivity.class);
