@@ -1,6 +1,7 @@
 package com.dravono.apps.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import androidx.test.platform.app.InstrumentationRegistry;
+import com.dravono.apps.old.manager.network.NetworkManager;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
@@ -184,6 +188,34 @@ public class ContactCardJobsTest extends JobTest {
         device.back();
         waitUntil(() -> "[{type=JOB_TITLE, value=CTO}, {type=JOB_TITLE, value=Investor}]".equals(String.valueOf(server().store().get("u1").get("lookingFor"))));
         assertEquals("[{type=JOB_TITLE, value=CTO}, {type=JOB_TITLE, value=Investor}]", String.valueOf(server().store().get("u1").get("lookingFor")));
+    }
+
+    @Test
+    public void o15_aPauseKeepsTheEditOpenAndAFailedSaveIsShown() throws Exception {
+        openHome();
+        device.waitFor("buttonTitle", 20000);
+        device.tap("Settings", 0);
+        device.tap("userName", 0);
+        assertTrue(screen(), device.waitFor("Looking for", 20000));
+        tapPictoOf("Looking for");
+        android.app.Activity edit = device.top();
+        // A system dialog or another app pauses the screen for a moment: it stays open.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(edit);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(edit);
+        assertFalse(edit.isFinishing());
+        device.type("input_rounded", "Investor");
+        device.tap("button_corner", 0);
+        waitUntil(() -> device.find("Investor", 0) != null && !(device.find("Investor", 0) instanceof EditText));
+        // The server cannot be reached when the user leaves: the failed save is shown.
+        System.setProperty("dravono.server", "http://127.0.0.1:9");
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        ShadowToast.reset();
+        device.back();
+        String unknown = RuntimeEnvironment.getApplication().getString(R.string.error_unknown);
+        waitUntil(() -> unknown.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(unknown, ShadowToast.getTextOfLatestToast());
+        server();
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
     }
 
     /** The device's geocoder: it knows every address, placing it at the given point. */

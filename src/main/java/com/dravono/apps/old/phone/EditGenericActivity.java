@@ -7,7 +7,9 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
+import android.widget.Toast;
 
+import com.dravono.apps.android.ExceptionHandler;
 import com.dravono.apps.android.R;
 import com.dravono.apps.old.abstracts.DravonoActivityWithoutAnimation;
 import com.dravono.apps.old.adapters.DetailCardAdapter;
@@ -85,9 +87,11 @@ public class EditGenericActivity extends DravonoActivityWithoutAnimation {
 
     @Override
     protected void onPause() {
-        // Every pause saves and returns the result. Because setIntentResult calls finish, leaving
-        // the screen in any way closes it.
-        setData();
+        // Leaving the screen (back or up) saves and returns the result. A pause that is not
+        // leaving, such as a dialog or another app, keeps the screen open.
+        if (isFinishing()) {
+            setData();
+        }
         super.onPause();
     }
 
@@ -100,8 +104,8 @@ public class EditGenericActivity extends DravonoActivityWithoutAnimation {
     }
 
     public void updateUser(UserGraphQL user) {
-        // The response is stored locally with status SELF and type USER. Errors are only printed
-        // and nothing is retried.
+        // The response is stored locally with status SELF and type USER. An error is shown to the
+        // user, and nothing is retried.
         NetworkManager.getInstance().updateUser(4, user).subscribeWith(new DisposableObserver<UsersSerializer>() {
             @Override
             public void onNext(UsersSerializer value) {
@@ -115,6 +119,7 @@ public class EditGenericActivity extends DravonoActivityWithoutAnimation {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), new ExceptionHandler(getApplicationContext()).getErrorMessage(e), Toast.LENGTH_SHORT).show();
             }
 
             @Override
