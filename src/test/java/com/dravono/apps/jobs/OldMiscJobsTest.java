@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
 import com.dravono.apps.old.phone.ExhibitorDetailActivity;
 import com.dravono.apps.old.phone.ExhibitorListActivity;
+import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.utils.RealmUtils;
 import com.dravono.apps.old.phone.PellaTroActivity;
 import com.mapbox.mapboxsdk.annotations.Marker;
@@ -72,6 +73,26 @@ public class OldMiscJobsTest extends JobTest {
         device.back();
         waitUntil(() -> String.valueOf(server().store().get("ex4").get("categories")).contains("Cloud"));
         assertEquals("[Mobile, Cloud]", String.valueOf(server().store().get("ex4").get("categories")));
+    }
+
+    @Test
+    public void o55_aFailedSaveOfMyExhibitorPageIsShown() throws Exception {
+        openTechSummit();
+        device.launch(ExhibitorDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "ex4"));
+        waitUntil(() -> device.find("picto_edit_section", 2) != null);
+        device.tap("picto_edit_section", 2);
+        device.waitFor("input_edittext", 20000);
+        device.type("input_edittext", "Apps for event teams, now with live chat.");
+        // The server cannot be reached when the user leaves: the failed save is shown.
+        System.setProperty("dravono.server", "http://127.0.0.1:9");
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        ShadowToast.reset();
+        device.back();
+        String unknown = RuntimeEnvironment.getApplication().getString(com.dravono.apps.android.R.string.error_unknown);
+        waitUntil(() -> unknown.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(unknown, ShadowToast.getTextOfLatestToast());
+        server();
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
     }
 
     @Test

@@ -9,7 +9,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
+import com.dravono.apps.android.ExceptionHandler;
 import com.dravono.apps.android.R;
 import com.dravono.apps.old.abstracts.DravonoActivityWithoutAnimation;
 import com.dravono.apps.old.bo.SelectCountryModel;
@@ -188,6 +190,7 @@ public class ExhibitorEditActivity extends DravonoActivityWithoutAnimation imple
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), new ExceptionHandler(getApplicationContext()).getErrorMessage(e), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
