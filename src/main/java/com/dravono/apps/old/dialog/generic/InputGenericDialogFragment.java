@@ -1,5 +1,6 @@
 package com.dravono.apps.old.dialog.generic;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.annotation.StringRes;
@@ -11,6 +12,7 @@ import android.widget.Toast;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.dravono.apps.android.ExceptionHandler;
 import com.dravono.apps.android.R;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.manager.network.NetworkManager;
@@ -133,6 +135,8 @@ public abstract class InputGenericDialogFragment extends GenericDialogFragment i
      */
     public void updateUser(int userId) {
         if (data != null) {
+            // Kept for the error toast: the dialog is gone by the time the response comes.
+            final Context context = getActivity().getApplicationContext();
             NetworkManager.getInstance().updateUser(userId, (UserGraphQL) data).subscribeWith(new DisposableObserver<GenericSerializer>() {
                 @Override
                 public void onNext(GenericSerializer genericSerializer) {
@@ -146,8 +150,8 @@ public abstract class InputGenericDialogFragment extends GenericDialogFragment i
 
                 @Override
                 public void onError(Throwable e) {
-                    // Failures are only printed and the user is not told.
                     e.printStackTrace();
+                    Toast.makeText(context, new ExceptionHandler(context).getErrorMessage(e), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
