@@ -515,16 +515,18 @@ public class AutoCompleteTokenView extends LinearLayout implements TextWatcher,
                     new TimerTask() {
                         @Override
                         public void run() {
-                            // This runs on the Timer's background thread. It reads the editable
-                            // when it fires, so it sends the latest text rather than the text at
-                            // scheduling time.
-                            selectRequest(editable.toString().trim());
+                            // The Timer fires on its background thread, so the request is handed to
+                            // the UI thread. It reads the editable then, so it sends the latest text
+                            // rather than the text at scheduling time.
+                            post(() -> selectRequest(editable.toString().trim()));
                         }
                     },
                     DELAY);
         } else {
 
-            // Empty or whitespace-only text reports isEmpty, and no request is scheduled.
+            // Empty or whitespace-only text hides the add icon, reports isEmpty, and no request is
+            // scheduled.
+            addRightPicto(false);
             if (mSelectorCallback != null) {
                 mSelectorCallback.isEmpty();
             }
@@ -602,8 +604,9 @@ public class AutoCompleteTokenView extends LinearLayout implements TextWatcher,
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        // A pending geocoding request is cancelled so its result is not delivered to a detached
-        // view.
+        // A pending debounce and geocoding request are cancelled so neither fires for a detached
+        // view; typing after a new attach schedules a new Timer.
+        mTimer.cancel();
         if (mPlaceGeocoding != null) {
             mPlaceGeocoding.cancel(true);
         }
