@@ -242,13 +242,15 @@ public class ContactCardJobsTest extends JobTest {
         fields.setLastName("Rossi");
         fields.setStreetAdress("1 rue de la Paix");
         fields.setCompany("Retail Hub");
+        fields.setCity("Paris");
         fields.setCountry("France");
         device.launch(new Intent(RuntimeEnvironment.getApplication(), MapsActivity.class).putExtra("card", new CardRealm(fields)));
         waitUntil(() -> ReflectionHelpers.getField(device.top(), "mMap") != null
                 && !((List<?>) ReflectionHelpers.getField(ReflectionHelpers.getField(device.top(), "mMap"), "markers")).isEmpty());
         Object map = ReflectionHelpers.getField(device.top(), "mMap");
         List<Object> markers = ReflectionHelpers.getField(map, "markers");
-        assertEquals("1 rue de la Paix Retail Hub France, France", ReflectionHelpers.getField(markers.get(0), "title"));
+        // The query is the address alone: the company is no part of it.
+        assertEquals("1 rue de la Paix Paris France, France", ReflectionHelpers.getField(markers.get(0), "title"));
     }
 
     @Test

@@ -69,15 +69,14 @@ public class MapsActivity extends AppCompatActivity {
      * Method used to center and animate map to location using Geocoder to recuperate by name
      */
     private void setUpMap() {
-        // Geocoding runs only if all three values are non-empty; they are joined with single
-        // spaces.
+        // Geocoding runs only if the street and the country are non-empty; they are joined with
+        // the city, when there is one, by single spaces.
         String street = FieldUtils.getValue(mCard.getFields().getStreetAdress());
-        String company = FieldUtils.getValue(mCard.getFields().getCompany());
+        String city = FieldUtils.getValue(mCard.getFields().getCity());
         String country = FieldUtils.getValue(mCard.getFields().getCountry());
         if (!TextUtils.isEmpty(street) &&
-                !TextUtils.isEmpty(company) &&
                 !TextUtils.isEmpty(country)) {
-            String fullAddress = street + " " + company + " " +  country;
+            String fullAddress = TextUtils.isEmpty(city) ? street + " " + country : street + " " + city + " " +  country;
             GeocoderTask geocoderTask = new GeocoderTask();
             // Geocoder can block on network I/O, so the lookup runs in an AsyncTask off the main
             // thread.
