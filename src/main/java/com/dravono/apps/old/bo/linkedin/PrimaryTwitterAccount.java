@@ -11,7 +11,7 @@ public class PrimaryTwitterAccount implements Parcelable {
     private static final String PROVIDERACCOUNTID = "providerAccountId";
 
     public final String providerAccountName;
-    public final int providerAccountId;
+    public final long providerAccountId;
 
     /**
      * Reads fields in the same order writeToParcel writes them, name then id. Changing one order
@@ -19,7 +19,7 @@ public class PrimaryTwitterAccount implements Parcelable {
      */
     public PrimaryTwitterAccount(Parcel in) {
         providerAccountName = in.readString();
-        providerAccountId = in.readInt();
+        providerAccountId = in.readLong();
     }
 
     public PrimaryTwitterAccount(JSONObject primaryTwitterAccountJsonObject) {
@@ -27,7 +27,7 @@ public class PrimaryTwitterAccount implements Parcelable {
         providerAccountName = primaryTwitterAccountJsonObject.optString(PROVIDERACCOUNTNAME);
         // A missing providerAccountName becomes an empty string. A missing or non-numeric
         // providerAccountId becomes -1.
-        providerAccountId = primaryTwitterAccountJsonObject.optInt(PROVIDERACCOUNTID, -1);
+        providerAccountId = primaryTwitterAccountJsonObject.optLong(PROVIDERACCOUNTID, -1);
 
     }
 
@@ -39,7 +39,7 @@ public class PrimaryTwitterAccount implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(providerAccountName);
-        dest.writeInt(providerAccountId);
+        dest.writeLong(providerAccountId);
     }
 
     public static final Creator<PrimaryTwitterAccount> CREATOR = new Creator<PrimaryTwitterAccount>() {
