@@ -1,6 +1,7 @@
 package com.dravono.apps.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import androidx.test.platform.app.InstrumentationRegistry;
+import com.dravono.apps.old.manager.network.NetworkManager;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
@@ -186,6 +190,34 @@ public class ContactCardJobsTest extends JobTest {
         assertEquals("[{type=JOB_TITLE, value=CTO}, {type=JOB_TITLE, value=Investor}]", String.valueOf(server().store().get("u1").get("lookingFor")));
     }
 
+    @Test
+    public void o15_aPauseKeepsTheEditOpenAndAFailedSaveIsShown() throws Exception {
+        openHome();
+        device.waitFor("buttonTitle", 20000);
+        device.tap("Settings", 0);
+        device.tap("userName", 0);
+        assertTrue(screen(), device.waitFor("Looking for", 20000));
+        tapPictoOf("Looking for");
+        android.app.Activity edit = device.top();
+        // A system dialog or another app pauses the screen for a moment: it stays open.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(edit);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(edit);
+        assertFalse(edit.isFinishing());
+        device.type("input_rounded", "Investor");
+        device.tap("button_corner", 0);
+        waitUntil(() -> device.find("Investor", 0) != null && !(device.find("Investor", 0) instanceof EditText));
+        // The server cannot be reached when the user leaves: the failed save is shown.
+        System.setProperty("dravono.server", "http://127.0.0.1:9");
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        ShadowToast.reset();
+        device.back();
+        String unknown = RuntimeEnvironment.getApplication().getString(R.string.error_unknown);
+        waitUntil(() -> unknown.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(unknown, ShadowToast.getTextOfLatestToast());
+        server();
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+    }
+
     /** The device's geocoder: it knows every address, placing it at the given point. */
     @Implements(Geocoder.class)
     public static class KnownPlaces {
@@ -210,13 +242,15 @@ public class ContactCardJobsTest extends JobTest {
         fields.setLastName("Rossi");
         fields.setStreetAdress("1 rue de la Paix");
         fields.setCompany("Retail Hub");
+        fields.setCity("Paris");
         fields.setCountry("France");
         device.launch(new Intent(RuntimeEnvironment.getApplication(), MapsActivity.class).putExtra("card", new CardRealm(fields)));
         waitUntil(() -> ReflectionHelpers.getField(device.top(), "mMap") != null
                 && !((List<?>) ReflectionHelpers.getField(ReflectionHelpers.getField(device.top(), "mMap"), "markers")).isEmpty());
         Object map = ReflectionHelpers.getField(device.top(), "mMap");
         List<Object> markers = ReflectionHelpers.getField(map, "markers");
-        assertEquals("1 rue de la Paix Retail Hub France, France", ReflectionHelpers.getField(markers.get(0), "title"));
+        // The query is the address alone: the company is no part of it.
+        assertEquals("1 rue de la Paix Paris France, France", ReflectionHelpers.getField(markers.get(0), "title"));
     }
 
     @Test

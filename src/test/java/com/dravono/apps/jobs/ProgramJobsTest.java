@@ -13,6 +13,7 @@ import com.dravono.apps.android.ui.main.MainActivity;
 
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.helpers.IntentActionHelper;
+import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
 import com.dravono.apps.old.phone.ContactDetailActivity;
 import com.dravono.apps.old.phone.ExhibitorDetailActivity;
@@ -23,6 +24,7 @@ import com.dravono.apps.old.phone.PlanningFiltersActivity;
 import com.dravono.apps.old.phone.PostDravonoActivity;
 import com.dravono.apps.old.phone.ProgramActivity;
 import com.dravono.apps.old.phone.UserPlanningListActivity;
+import com.dravono.apps.old.views.likebutton.LikeButtonView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -32,6 +34,8 @@ import io.realm.Realm;
 import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** O38–O45: the event program, sessions and their lists. */
 public class ProgramJobsTest extends JobTest {
@@ -137,6 +141,35 @@ public class ProgramJobsTest extends JobTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void o45_sessionStarsFollowTheServer() throws Exception {
+        openHome();
+        device.launch(ExhibitorDetailActivity.newIntent(context, "ex1"));
+        tapClickable("See more", 0);
+        // Its rows: Opening keynote (joined), AI in the field, Mobile workshop, Closing panel.
+        waitUntil(() -> device.top() instanceof ExhibitorPlanningListActivity && device.find("join_schedule", 3) != null);
+        // Leaving the keynote, then joining it again, keeps alice on it.
+        device.tap("join_schedule", 0);
+        waitUntil(() -> !String.valueOf(server().store().get("p1").get("attendees")).contains("u1"));
+        device.settle(1000);
+        device.tap("join_schedule", 0);
+        waitUntil(() -> String.valueOf(server().store().get("p1").get("attendees")).contains("u1"));
+        assertTrue(screen(), String.valueOf(server().store().get("p1").get("attendees")).contains("u1"));
+        // AI in the field overlaps the keynote: the server refuses it, and its star empties again.
+        device.tap("join_schedule", 1);
+        assertTrue(screen(), device.waitFor("Session overlap", 20000));
+        device.back();
+        assertTrue(screen(), !((LikeButtonView) device.find("join_schedule", 1)).isChecked());
+        // With the server out of reach, joining the workshop fails and says so, and its star empties again.
+        System.setProperty("dravono.server", "http://127.0.0.1:9");
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        device.tap("join_schedule", 2);
+        waitUntil(() -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen(), !((LikeButtonView) device.find("join_schedule", 2)).isChecked());
+    }
+
+    @Test
     // The list scrolls to the session running now: on a tall screen the whole first day shows, at any hour.
     @Config(qualifiers = "w411dp-h2000dp")
     public void o40_joinSession() throws Exception {
@@ -155,6 +188,32 @@ public class ProgramJobsTest extends JobTest {
         device.tap("I have a ticket", 0);
         waitUntil(() -> String.valueOf(server().store().get("p3").get("attendees")).contains("u1"));
         assertTrue(screen(), String.valueOf(server().store().get("p3").get("attendees")).contains("u1"));
+    }
+
+    @Test
+    public void o40_failedJoinIsUndone() throws Exception {
+        openHome();
+        // AI in the field (p5) overlaps the keynote that alice has joined: the server refuses it, so
+        // a second tap tries to join again.
+        device.launch(session("ev1/sessions/p5"));
+        tapOnceShown("venue_floating_button");
+        assertTrue(screen(), device.waitFor("Session overlap", 20000));
+        device.back();
+        device.tap("venue_floating_button", 0);
+        assertEquals("Added to your agenda", ShadowToast.getTextOfLatestToast());
+        // With the server out of reach, joining the workshop fails and says so; once back, a tap joins it.
+        device.launch(session("ev1/sessions/p2"));
+        device.waitFor("Hands-on with offline-first apps.", 20000);
+        System.setProperty("dravono.server", "http://127.0.0.1:9");
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        device.tap("venue_floating_button", 0);
+        waitUntil(() -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        server();
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        device.tap("venue_floating_button", 0);
+        waitUntil(() -> String.valueOf(server().store().get("p2").get("attendees")).contains("u1"));
+        assertTrue(screen(), String.valueOf(server().store().get("p2").get("attendees")).contains("u1"));
     }
 
     /** The app's link to an event page, or to a session of it. */

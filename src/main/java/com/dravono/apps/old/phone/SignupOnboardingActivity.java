@@ -14,6 +14,7 @@ import com.apollographql.apollo.exception.ApolloException;
 import com.arasthel.asyncjob.AsyncJob;
 import com.dravono.apps.android.R;
 import com.dravono.apps.android.DravonoApp;
+import com.dravono.apps.android.ExceptionHandler;
 import com.dravono.apps.android.analytics.EventsTracker;
 import com.dravono.apps.android.authapi.LoginUsingSecretMutation;
 import com.dravono.apps.android.coreapi.MeQuery;
@@ -89,6 +90,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                displayError(R.string.error_get_user);
             }
 
             @Override
@@ -164,21 +166,28 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
         final Intent intent = getIntent();
         if (intent.getBooleanExtra("is_deep_link_flag", false)) {
             final Bundle bundle = intent.getExtras();
+            boolean error = true;
             if (bundle != null) {
                 final String accessToken = bundle.getString("access_token");
                 final String refreshToken = bundle.getString("refresh_token");
+                final String state = bundle.getString("state");
                 final String signup = bundle.getString("signup");
                 signUP = signup != null && signup.equals("true");
-                if (!TextCheckUtils.isEmpty(accessToken) && !TextCheckUtils.isEmpty(refreshToken)) {
+                // The tokens are taken only from the redirect of the app's own web login, which carries its state back.
+                if (!TextCheckUtils.isEmpty(accessToken) && !TextCheckUtils.isEmpty(refreshToken) && state != null && state.equals(PrefsHelper.getLoginState(this))) {
+                    PrefsHelper.clearLoginState(this);
                     Token token = new Token(accessToken, refreshToken);
                     token.expires_in = 3600;
                     PrefsHelper.saveToken(this, token);
                     if (!TextCheckUtils.isEmpty(bundle.getString("deep_link_uri"))) {
                         initPagerAdapter(this);
                         getUserGraphQL(0);
+                        error = false;
                     }
                 }
             }
+
+            if (error) configPager(1, this);
         }
 
         else {
@@ -208,6 +217,8 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             @Override
             public void onFailure(@Nonnull ApolloException e) {
                 e.printStackTrace();
+                displayProgressBar(false);
+                AsyncJob.doOnMainThread(() -> displayErrorMessage(true, new ExceptionHandler(SignupOnboardingActivity.this).getErrorMessage(e)));
             }
 
             @Override
@@ -311,6 +322,7 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                displayError(R.string.message_error_no_network);
             }
 
             @Override
@@ -379,6 +391,10 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
                 e.printStackTrace();
                 if (fromPage == 1) {
                     nextPage(2);
+                }
+                else {
+                    displayProgressBar(false);
+                    AsyncJob.doOnMainThread(() -> displayErrorMessage(true, new ExceptionHandler(SignupOnboardingActivity.this).getErrorMessage(e)));
                 }
             }
 
@@ -568,11 +584,15 @@ public class SignupOnboardingActivity extends OnboardingAbstractActivity impleme
             @Override
             public void onFailure(@Nonnull ApolloException e) {
                 e.printStackTrace();
-                displayError(R.string.wrong_password);
+                AsyncJob.doOnMainThread(() -> displayError(R.string.wrong_password));
             }
 
             @Override
             public void onResponse(@Nonnull Response<SetPasswordMutation.Data> response) {
+                if (response.hasErrors() || response.data() == null) {
+                    AsyncJob.doOnMainThread(() -> displayError(R.string.wrong_password));
+                    return;
+                }
                 if (accountInfos != null) accountInfos.changePassword = false;
                 AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
                     @Override
