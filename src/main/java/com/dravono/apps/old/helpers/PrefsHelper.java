@@ -115,10 +115,7 @@ public class PrefsHelper {
     }
 
     public static void clearLoginState(Context c) {
-        SharedPreferences prefs = c.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
-        editor.remove(LOGIN_STATE);
-        editor.apply();
+        removePref(c, LOGIN_STATE);
     }
 
     /**
