@@ -47,7 +47,6 @@ import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import androidx.test.platform.app.InstrumentationRegistry;
-import com.dravono.apps.old.manager.network.NetworkManager;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
@@ -172,14 +171,19 @@ public class ContactCardJobsTest extends JobTest {
         assertTrue(screen().contains("display_name_view: Marc Keller"));
     }
 
-    @Test
-    public void o15_editMyLookingForTags() throws Exception {
+    /** Alice's profile, opened from Settings, with its Looking-for section in edit. */
+    private void openMyLookingForEdit() throws Exception {
         openHome();
         device.waitFor("buttonTitle", 20000);
         device.tap("Settings", 0);
         device.tap("userName", 0);
         assertTrue(screen(), device.waitFor("Looking for", 20000));
         tapPictoOf("Looking for");
+    }
+
+    @Test
+    public void o15_editMyLookingForTags() throws Exception {
+        openMyLookingForEdit();
         assertTrue(view("CTO").getWidth() > 0);
         device.type("input_rounded", "Investor");
         device.tap("button_corner", 0);
@@ -192,12 +196,7 @@ public class ContactCardJobsTest extends JobTest {
 
     @Test
     public void o15_aPauseKeepsTheEditOpenAndAFailedSaveIsShown() throws Exception {
-        openHome();
-        device.waitFor("buttonTitle", 20000);
-        device.tap("Settings", 0);
-        device.tap("userName", 0);
-        assertTrue(screen(), device.waitFor("Looking for", 20000));
-        tapPictoOf("Looking for");
+        openMyLookingForEdit();
         android.app.Activity edit = device.top();
         // A system dialog or another app pauses the screen for a moment: it stays open.
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(edit);
@@ -207,15 +206,12 @@ public class ContactCardJobsTest extends JobTest {
         device.tap("button_corner", 0);
         waitUntil(() -> device.find("Investor", 0) != null && !(device.find("Investor", 0) instanceof EditText));
         // The server cannot be reached when the user leaves: the failed save is shown.
-        System.setProperty("dravono.server", "http://127.0.0.1:9");
-        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        serverOutOfReach();
         ShadowToast.reset();
         device.back();
         String unknown = RuntimeEnvironment.getApplication().getString(R.string.error_unknown);
         waitUntil(() -> unknown.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(unknown, ShadowToast.getTextOfLatestToast());
-        server();
-        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
     }
 
     /** The device's geocoder: it knows every address, placing it at the given point. */

@@ -100,6 +100,12 @@ public abstract class JobTest {
         }
     }
 
+    /** Points the app's server setting where nothing answers and drops the client: the next requests fail as with no network. */
+    protected static void serverOutOfReach() {
+        System.setProperty("dravono.server", "http://127.0.0.1:9");
+        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+    }
+
     protected void signInAlice() throws Exception {
         signIn(ALICE, "alice-password");
     }

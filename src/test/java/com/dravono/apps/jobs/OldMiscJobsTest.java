@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.dravono.apps.old.bo.graphql.message.EventGraphQL;
 import com.dravono.apps.old.phone.ExhibitorDetailActivity;
 import com.dravono.apps.old.phone.ExhibitorListActivity;
-import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.utils.RealmUtils;
 import com.dravono.apps.old.phone.PellaTroActivity;
 import com.mapbox.mapboxsdk.annotations.Marker;
@@ -84,15 +83,12 @@ public class OldMiscJobsTest extends JobTest {
         device.waitFor("input_edittext", 20000);
         device.type("input_edittext", "Apps for event teams, now with live chat.");
         // The server cannot be reached when the user leaves: the failed save is shown.
-        System.setProperty("dravono.server", "http://127.0.0.1:9");
-        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        serverOutOfReach();
         ShadowToast.reset();
         device.back();
         String unknown = RuntimeEnvironment.getApplication().getString(com.dravono.apps.android.R.string.error_unknown);
         waitUntil(() -> unknown.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(unknown, ShadowToast.getTextOfLatestToast());
-        server();
-        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.net.Uri;
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.old.helpers.AppHelper;
 import com.dravono.apps.old.helpers.PrefsHelper;
-import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.phone.SignupOnboardingActivity;
 import com.dravono.apps.old.utils.RealmUtils;
 
@@ -19,7 +18,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs O4–O11: the pages of SignupOnboardingActivity, reached from the app's start through its sign-in links. */
 public class OnboardingJobsTest extends JobTest {
@@ -137,8 +135,7 @@ public class OnboardingJobsTest extends JobTest {
     @Test
     public void o8_accountAfterTheJoinedEventWithoutNetwork() throws Exception {
         signUp("newbie@example.com", "newbie-pw");
-        System.setProperty("dravono.server", "http://127.0.0.1:9");
-        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        serverOutOfReach();
         // What the join page asks for once the server has taken the code.
         ((SignupOnboardingActivity) device.top()).getOauthInfo(7, "newbie@example.com");
         waitUntil(() -> "No internet connection.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
@@ -176,8 +173,7 @@ public class OnboardingJobsTest extends JobTest {
         startApp();
         signIn("david@example.com", "david-password");
         shows("AI speaker");
-        System.setProperty("dravono.server", "http://127.0.0.1:9");
-        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        serverOutOfReach();
         tap("skip_button");
         waitUntil(() -> "No network connection.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("No network connection.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

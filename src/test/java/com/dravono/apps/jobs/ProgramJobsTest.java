@@ -161,8 +161,7 @@ public class ProgramJobsTest extends JobTest {
         device.back();
         assertTrue(screen(), !((LikeButtonView) device.find("join_schedule", 1)).isChecked());
         // With the server out of reach, joining the workshop fails and says so, and its star empties again.
-        System.setProperty("dravono.server", "http://127.0.0.1:9");
-        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        serverOutOfReach();
         device.tap("join_schedule", 2);
         waitUntil(() -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
@@ -204,8 +203,7 @@ public class ProgramJobsTest extends JobTest {
         // With the server out of reach, joining the workshop fails and says so; once back, a tap joins it.
         device.launch(session("ev1/sessions/p2"));
         device.waitFor("Hands-on with offline-first apps.", 20000);
-        System.setProperty("dravono.server", "http://127.0.0.1:9");
-        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        serverOutOfReach();
         device.tap("venue_floating_button", 0);
         waitUntil(() -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());

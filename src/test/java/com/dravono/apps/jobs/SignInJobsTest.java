@@ -14,13 +14,11 @@ import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.old.phone.SettingsDetailsActivity;
 import com.dravono.apps.old.bo.graphql.user.UserGraphQL;
 import com.dravono.apps.old.helpers.AppHelper;
-import com.dravono.apps.old.manager.network.NetworkManager;
 import com.dravono.apps.old.utils.RealmUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 public class SignInJobsTest extends JobTest {
 
@@ -79,8 +77,7 @@ public class SignInJobsTest extends JobTest {
     public void o3_aMailedLinkOpenedWithoutNetworkSaysSo() throws Exception {
         startApp();
         // No server answers there: the sign-in fails as with no network.
-        System.setProperty("dravono.server", "http://127.0.0.1:9");
-        ReflectionHelpers.setStaticField(NetworkManager.class, "mInstance", null);
+        serverOutOfReach();
         device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eventapp://registration/login?key=" + ALICE + "&secret=alice-secret")));
         waitUntil(() -> "No internet connection.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("No internet connection.", ShadowToast.getTextOfLatestToast());
